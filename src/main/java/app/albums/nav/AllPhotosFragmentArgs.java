@@ -1,0 +1,51 @@
+package app.albums.nav;
+
+import android.os.Bundle;
+
+import d8.j_2;
+
+public final class AllPhotosFragmentArgs implements c1.e_2 {
+
+    public final String guid;
+
+    public AllPhotosFragmentArgs(String guid) {
+
+        this.guid = guid;
+    }
+
+    public static final AllPhotosFragmentArgs fromBundle(Bundle bundle) {
+        // guid is required and non-null: a missing key and a stored null both throw
+        // IllegalArgumentException, and no default applies.
+        j_2.e(bundle, "bundle");
+        bundle.setClassLoader(AllPhotosFragmentArgs.class.getClassLoader());
+        String string;
+        if (bundle.containsKey("guid")) {
+            string = bundle.getString("guid");
+            if (string == null) {
+                throw new IllegalArgumentException("Argument \"guid\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            throw new IllegalArgumentException("Required argument \"guid\" is missing and does not have an android:defaultValue");
+        }
+        return new AllPhotosFragmentArgs(string);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object)
+            return true;
+        if (!(object instanceof AllPhotosFragmentArgs)) return false;
+        AllPhotosFragmentArgs allPhotosFragmentArgs = (AllPhotosFragmentArgs)object;
+        if (!j_2.a(this.guid, allPhotosFragmentArgs.guid)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // equals compares guid only, so hashing guid alone keeps the two consistent.
+        return this.guid.hashCode();
+    }
+
+    public String toString() {
+        return s.c_2.a("AllPhotosFragmentArgs(guid=", guid, ")");
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import q1.a_2;
+
+/**
+ * Pairs a card root with its text view; built directly through the constructor, with no lookup or
+ * null check here.
+ */
+public final class CardTextBinding implements a_2 {
+
+    public final MaterialCardView rootView;
+
+    public final TextView textView;
+
+    public CardTextBinding(final MaterialCardView rootView,
+                           final TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

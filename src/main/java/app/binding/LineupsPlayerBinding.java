@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import f.c_2;
+import q1.a_2;
+import ru.zalvivan.app.R;
+import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of one lineup player item; the root must be a MaterialCardView.
+ */
+public final class LineupsPlayerBinding implements a_2 {
+
+    public final MaterialCardView rootView;
+
+    public final CircleImageView avatarView;
+
+    public final TextView nameView;
+
+    public final TextView numberView;
+
+    public final TextView positionView;
+
+    public LineupsPlayerBinding(final MaterialCardView rootView,
+                                final CircleImageView ivAva,
+                                final TextView nameView,
+                                final TextView numberView,
+                                final TextView positionView) {
+        this.rootView = rootView;
+        this.avatarView = ivAva;
+        this.nameView = nameView;
+        this.numberView = numberView;
+        this.positionView = positionView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    /**
+     * Builds the binding only when all four child lookups are non-null, checked in the order
+     * avatar, name, number, position. id keeps the ID of the first one that fails, and the
+     * exception names it.
+     */
+    public static LineupsPlayerBinding bind(final View rootView) {
+        int id;
+        id = R.id.iv_ava;
+        final CircleImageView ivAva = (CircleImageView) c_2.c(rootView, id);
+        if (ivAva != null) {
+            id = R.id.tv_player_name;
+            final TextView nameView = (TextView) c_2.c(rootView, id);
+            if (nameView != null) {
+                id = R.id.tv_player_number;
+                final TextView numberView = (TextView) c_2.c(rootView, id);
+                if (numberView != null) {
+                    id = R.id.tv_player_position;
+                    final TextView positionView = (TextView) c_2.c(rootView, id);
+                    if (positionView != null) {
+                        return new LineupsPlayerBinding(
+                                (MaterialCardView) rootView,
+                                ivAva,
+                                nameView,
+                                numberView,
+                                positionView
+                        );
+                    }
+                }
+            }
+        }
+        final String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+
+    /**
+     * Inflates against parent without attaching, so parent supplies layout parameters, then adds
+     * the view itself when attachToParent is true; parent must be non-null in that case.
+     */
+    public static LineupsPlayerBinding inflate(final LayoutInflater inflater,
+                                               final ViewGroup parent,
+                                               final boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.item_lineups_player, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Binding runs after the add, so if a required view is missing the exception is thrown
+        // with root already in parent.
+        return bind(root);
+    }
+
+}

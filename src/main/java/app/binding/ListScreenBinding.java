@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import q1.a_2;
+import ru.zalvivan.app.coreviews.view.SwipeRecyclerView;
+
+/**
+ * List screen binding exposing the root, the swipe list and the back view; built only through the
+ * constructor, with no null checks.
+ */
+public final class ListScreenBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final SwipeRecyclerView recyclerView;
+
+    public final View backView;
+
+    /**
+     * rvList is exposed as recyclerView.
+     */
+    public ListScreenBinding(final ConstraintLayout rootView,
+                             final AppCompatImageView ivShare,
+                             final AppCompatImageView ivFavorites,
+                             final AppCompatImageView ivLike,
+                             final SwipeRecyclerView rvList,
+                             final TextView counterView,
+                             final View backView) {
+        this.rootView = rootView;
+        this.recyclerView = rvList;
+        this.backView = backView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import f.c_2;
+import q1.a_2;
+import ru.zalvivan.app.R;
+
+/**
+ * Holds one photo item; the root must be a FrameLayout containing iv_match_photo.
+ */
+public final class MatchPhotoBinding implements a_2 {
+
+    public final FrameLayout rootView;
+
+    public final AppCompatImageView photoView;
+
+    public MatchPhotoBinding(final FrameLayout rootView,
+                             final AppCompatImageView photoView) {
+        this.rootView = rootView;
+        this.photoView = photoView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    /**
+     * Adds the inflated root to parent when attachToParent is true, before the lookup, so a
+     * missing photo view throws with root already attached.
+     */
+    public static MatchPhotoBinding inflate(final LayoutInflater inflater,
+                                            final ViewGroup parent,
+                                            final boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.item_match_photo, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        final int id = R.id.iv_match_photo;
+        final AppCompatImageView photoView = (AppCompatImageView) c_2.c(root, id);
+        // A null result means iv_match_photo is absent; it is reported by its resource name.
+        if (photoView == null) {
+            final String missingResourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        }
+        return new MatchPhotoBinding((FrameLayout) root, photoView);
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import q1.a_2;
+import ru.zalvivan.app.coreviews.view.SwipeRecyclerView;
+
+/**
+ * Binding for a swipe list layout with a line above and below; built only through the constructor,
+ * without null checks.
+ */
+public final class SwipeListWithDividersBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final AppCompatImageView imageView;
+
+    public final SwipeRecyclerView recyclerView;
+
+    public final TextView titleView;
+
+    public final View topLine;
+
+    public final View bottomLine;
+
+    /**
+     * The list is exposed as recyclerView; topLine and bottomLine are the divider views passed
+     * last.
+     */
+    public SwipeListWithDividersBinding(final ConstraintLayout rootView,
+                                        final AppCompatImageView imageView,
+                                        final AppCompatImageView ivShare,
+                                        final AppCompatImageView ivFavorites,
+                                        final AppCompatImageView ivLike,
+                                        final AppCompatImageView ivClose,
+                                        final SwipeRecyclerView rvList,
+                                        final TextView titleView,
+                                        final View topLine,
+                                        final View bottomLine) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.recyclerView = rvList;
+        this.titleView = titleView;
+        this.topLine = topLine;
+        this.bottomLine = bottomLine;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import q1.a_2;
+
+/**
+ * Binding whose root is the TextView itself; b returns that same view.
+ */
+public final class TextBinding implements a_2 {
+
+    public final TextView rootView;
+
+    public TextBinding(final TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.calendar.matches
+
+import app.interactor.NetworkResponse
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
+
+class MatchesLoader(
+    private val interactor: MatchesInteractor,
+    private val seasonId: Int,
+    private val dateFrom: String,
+    private val dateTo: String
+) {
+    /**
+     * getCompleted runs only after awaitAll, when both lookups have finished.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun load(): NetworkResponse = coroutineScope {
+        val response = interactor.matchesRepo.loadMatches(
+            seasonId = seasonId,
+            dateFrom = dateFrom,
+            dateTo = dateTo,
+        )
+        val items = response.items
+        // With no items there is nothing to enrich, so no lookups are made.
+        if (items.isEmpty()) return@coroutineScope response
+
+        val matches = items.filterIsInstance<MatchItem>()
+        // Sets drop repeated ids, so each team and season is requested once.
+        val teamIds = mutableSetOf<String>().apply {
+            matches.forEach {
+                add(it.firstTeamGuid)
+                add(it.secondTeamGuid)
+            }
+        }
+        val seasonIds = mutableSetOf<String>().apply {
+            matches.forEach { add(it.seasonGuid) }
+        }
+
+        // Both lookups run concurrently; a failure in either cancels the other and load throws.
+        val deferredTeams = async {
+            interactor.teamsRepo.loadTeamsInfo(teamIds.toList())
+        }
+
+        val deferredSeasons = async {
+            interactor.matchesRepo.loadSeasonsInfo(seasonIds.toList())
+        }
+
+        // Wait for both lookups before linking their results to the matches
+        listOf(deferredTeams, deferredSeasons).awaitAll()
+
+        matches.linkTeams(deferredTeams.getCompleted())
+        matches.linkSeasons(deferredSeasons.getCompleted())
+
+        response.withItems(items)
+    }
+}

@@ -1,0 +1,33 @@
+package app.calendar.matches2;
+
+import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel;
+
+/**
+ * Keeps loadMatches state between suspensions: result, label and loadStep.
+ */
+@x7.e_2(
+   f = "MatchesViewModel.kt",
+   l = {72, 78, 84},
+   m = "loadMatches",
+   c = "ru.zalvivan.app.features.calendar.presentation.MatchesViewModel"
+)
+public final class LoadMatchesContinuation extends x7.c_2 {
+   public Object result;
+   public int label;
+   public Object loadStep;
+   public final MatchesViewModel model;
+
+   public LoadMatchesContinuation(MatchesViewModel model, v7.d_2<? super LoadMatchesContinuation> completion) {
+      super((v7.d_2)completion);
+      this.model = model;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping its lower bits, before re-entering loadMatches with
+      // this object.
+      this.label |= Integer.MIN_VALUE;
+      return MatchesViewModel.loadMatches(this.model, this);
+   }
+}

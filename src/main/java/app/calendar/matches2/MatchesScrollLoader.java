@@ -1,0 +1,45 @@
+package app.calendar.matches2;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import ru.zalvivan.app.features.calendar.presentation.MatchesFragment;
+import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel;
+
+import app.interactor.NetworkResponse;
+import app.ui.scroll.EndlessScrollListener;
+import app.util.NetUtilsKt;
+
+/**
+ * Loads the next page of matches when the list scrolls near its end.
+ */
+public final class MatchesScrollLoader extends EndlessScrollListener {
+    public final MatchesFragment fragment;
+
+    @Override
+    public void onLoadMore() {
+        final MatchesViewModel uiState = this.fragment.getUiState();
+        // Skips while loading or pending, or while hasMore is already set. A null metaResult means
+        // no page is known yet, so nothing loads.
+        if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.isHasMore()) {
+            final NetworkResponse metaResult = uiState.getMetaResult();
+            if (metaResult != null) {
+                if (!NetUtilsKt.isTrue(metaResult.isLastPage)) {
+                    // hasMore is set before launching, so further scroll callbacks cannot start a
+                    // second load.
+                    uiState.setHasMore(true);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchesLoadMoreCoroutine(uiState, null));
+                }
+            }
+        }
+    }
+
+    public MatchesScrollLoader(final MatchesFragment fragment, final LinearLayoutManager manager) {
+        super(manager, 0, 2);
+        this.fragment = fragment;
+    }
+}

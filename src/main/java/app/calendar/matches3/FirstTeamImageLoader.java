@@ -1,0 +1,38 @@
+package app.calendar.matches3;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import image.transform.DrawableTransitionFactory;
+
+import m2.c_2;
+
+import app.util.NetUtilsKt;
+
+import x1.g_2;
+import x1.i_2;
+
+public final class FirstTeamImageLoader implements Runnable {
+    public final ImageView $this_loadTeamImage$0;
+    public final String $this_loadTeamImage;
+
+    public FirstTeamImageLoader(ImageView $receiver, String $receiver2) {
+        this.$this_loadTeamImage$0 = $receiver;
+        this.$this_loadTeamImage = $receiver2;
+    }
+
+    @Override
+    public final void run() {
+        // Posted by the binder, so this runs after the bind. When isNull holds for the view,
+        // nothing is requested.
+        if (NetUtilsKt.isNull(this.$this_loadTeamImage$0)) {
+            return;
+        }
+        // The URL is null when the match has no first team, and it is still handed to the request.
+        g_2<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage$0, "this.context").j(this.$this_loadTeamImage);
+        DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
+        i_2 itRequestOptions = new c_2();
+        itRequestOptions.g = transitionFactory;
+        it.I(itRequestOptions).E(this.$this_loadTeamImage$0);
+    }
+}

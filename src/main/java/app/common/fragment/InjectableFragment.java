@@ -1,0 +1,118 @@
+package app.common.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.error.EventViewModel;
+import app.ui.matches.BaseMatchesFragment;
+
+import m7.f_2;
+
+import lifecycle.scope.a0_2;
+
+/**
+ * Базовый fragment с внедрением зависимостей Hilt.
+ */
+public abstract class InjectableFragment extends BaseMatchesFragment implements o7.b_2 {
+
+	/**
+	 * Both onAttach overloads call injectOnce; this flag keeps injection to a single run per
+	 * instance.
+	 */
+	public boolean injected = false;
+
+	public ContextWrapper contextWrapper;
+	public volatile f_2 componentManager;
+
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null)
+			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+	}
+
+	/**
+	 * The cast means only a PastMatchesFragment can be injected; any other subclass gets
+	 * ClassCastException.
+	 */
+	public void injectOnce() {
+		if (!injected) {
+			injected = true;
+
+			((FragmentInjector) d()).injectFragment((PastMatchesFragment) this);
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+		// Views inflated by this fragment get the wrapped fragment context instead of the plain
+		// one.
+		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		final ContextWrapper contextWrapper = this.contextWrapper;
+		// Re-attaching to a different activity is rejected; the first attach, or the same activity
+		// again, passes.
+		x2.a_2.c(
+			contextWrapper == null || f_2.b(contextWrapper) == activity,
+			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+		ensureContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+
+		ensureContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public Context getContext() {
+		// Returns null only while detached with no wrapper yet; once the wrapper exists it is
+		// always returned.
+		if (super.getContext() == null && contextWrapper == null)
+			return null;
+
+		ensureContextWrapper();
+
+		return contextWrapper;
+	}
+
+	@Override
+	public a0_2.b_2 getDefaultViewModelProviderFactory() {
+		return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final Object d() {
+		// Double-checked locking. The field is volatile, so other threads see the manager only
+		// after it is fully built.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null)
+					componentManager = new f_2(this);
+			}
+		}
+
+		return componentManager.d();
+	}
+
+	@Override
+	public EventViewModel getUiState() {
+		return super.getViewModel();
+	}
+
+	public final Object componentLock = new Object();
+}

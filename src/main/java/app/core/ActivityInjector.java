@@ -1,0 +1,24 @@
+package app.core;
+
+import android.content.Context;
+
+import ru.zalvivan.app.MainActivity;
+
+// Injects the activity once, when its context first becomes available.
+public class ActivityInjector implements c.b_2 {
+    public final BaseActivity activity;
+
+    public ActivityInjector(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The flag makes injection a one-time step, even if the callback fires again for another
+        // context.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ActivityInjection) activity.d()).injectActivity((MainActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,1489 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import ru.zalvivan.app.App;
+import ru.zalvivan.app.MainActivity;
+import ru.zalvivan.app.core.data.prefs.Prefs;
+import ru.zalvivan.app.features.achievements.presentation.AchievementsViewModel;
+import ru.zalvivan.app.features.albums.AllPhotosFragment;
+import ru.zalvivan.app.features.albums.AllPhotosViewModel;
+import ru.zalvivan.app.features.associations.presentation.AssociationsFragment;
+import ru.zalvivan.app.features.associations.presentation.AssociationsViewModel;
+import ru.zalvivan.app.features.calendar.presentation.MatchesFragment;
+import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel;
+import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
+import ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel;
+import ru.zalvivan.app.features.favorites.presentation.FavoritesFragment;
+import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel;
+import ru.zalvivan.app.features.favorites.search.FavoriteSearchFragment;
+import ru.zalvivan.app.features.favorites.search.FavoritesSearchViewModel;
+import ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel;
+import ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel;
+import ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTournamentsResultTabViewModel;
+import ru.zalvivan.app.features.forgotpassword.ForgotPasswordFragment;
+import ru.zalvivan.app.features.forgotpassword.ForgotPasswordViewModel;
+import ru.zalvivan.app.features.games.presentation.AllMatchesFragment;
+import ru.zalvivan.app.features.games.presentation.tabs.next.NextMatchesViewModel;
+import ru.zalvivan.app.features.games.presentation.tabs.past.PastMatchesViewModel;
+import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import ru.zalvivan.app.features.home.presentation.HomeViewModel;
+import ru.zalvivan.app.features.leagues.LeaguesFragment;
+import ru.zalvivan.app.features.leagues.LeaguesViewModel;
+import ru.zalvivan.app.features.levels.presentation.LevelsFragment;
+import ru.zalvivan.app.features.levels.presentation.LevelsViewModel;
+import ru.zalvivan.app.features.main.MainFragment;
+import ru.zalvivan.app.features.main.MainViewModel;
+import ru.zalvivan.app.features.match.MatchFragment;
+import ru.zalvivan.app.features.match.MatchViewModel;
+import ru.zalvivan.app.features.soldavex.SoldaVexFragment;
+import ru.zalvivan.app.features.soldavex.SoldaVexViewModel;
+import ru.zalvivan.app.features.news.presentation.NewsFragment;
+import ru.zalvivan.app.features.news.presentation.detail.NewsDetailFragment;
+import ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel;
+import ru.zalvivan.app.features.news.presentation.tabs.user.UserNewsViewModel;
+import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+import ru.zalvivan.app.features.notifications.presentation.NotificationsViewModel;
+import ru.zalvivan.app.features.photo.PagedPhotoContainerFragment;
+import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel;
+import ru.zalvivan.app.features.photo.ZoomedPhotoDetailFragment;
+import ru.zalvivan.app.features.photos.PhotosFragment;
+import ru.zalvivan.app.features.photos.PhotosViewModel;
+import ru.zalvivan.app.features.player.PlayerFragment;
+import ru.zalvivan.app.features.player.PlayerViewModel;
+import ru.zalvivan.app.features.profile.presentation.ProfileFragment;
+import ru.zalvivan.app.features.profile.presentation.ProfileViewModel;
+import ru.zalvivan.app.features.search.SearchFragment;
+import ru.zalvivan.app.features.search.SearchViewModel;
+import ru.zalvivan.app.features.search.tabs.players.PlayersResultTabViewModel;
+import ru.zalvivan.app.features.search.tabs.teams.TeamsResultTabViewModel;
+import ru.zalvivan.app.features.search.tabs.tournaments.TournamentsResultTabViewModel;
+import ru.zalvivan.app.features.signin.SignInFragment;
+import ru.zalvivan.app.features.signin.SignInViewModel;
+import ru.zalvivan.app.features.signup.SignUpFragment;
+import ru.zalvivan.app.features.signup.SignUpViewModel;
+import ru.zalvivan.app.features.teams.detail.TeamFragment;
+import ru.zalvivan.app.features.teams.detail.TeamViewModel;
+import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
+import ru.zalvivan.app.features.tournaments.detail.TournamentFragment;
+import ru.zalvivan.app.features.tournaments.detail.TournamentViewModel;
+import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
+import ru.zalvivan.app.features.verifypin.VerifyPinViewModel;
+import ru.zalvivan.app.features.video.VideoDetailFragment;
+import ru.zalvivan.app.features.videos.VideosFragment;
+import ru.zalvivan.app.features.videos.VideosViewModel;
+import ru.zalvivan.app.features.year.presentation.TournamentSeasonFragment;
+import ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel;
+
+import lifecycle.scope.w_2;
+import lifecycle.scope.y_2;
+
+import achievements.AchievementsInteractor;
+import achievementsapi.AchievementsApi;
+import achievementsconfig.AchievementsApiConfig;
+import achievementsdata.AchievementsRepository;
+import achievementsdata.DataMapper;
+import aslnews.AslNewsFragment;
+import app.associations.interactor.AssociationsInteractor;
+import associations.ModelMapper;
+import associationsapi.AssociationsApi;
+import associationsconfig.AssociationsApiConfig;
+import associationsdata.AssociationsRepository;
+import auth.AuthInteractor;
+import authapi.AuthApi;
+import authconfig.AuthApiConfig;
+import authdata.AuthRepository;
+import app.favorites.players.FavoritePlayersResultTabFragment;
+import favorites.FavoritesInteractor;
+import favoritesconfig.FavoritesApiConfig;
+import favoritesdata.FavoritesApi;
+import favoritesdata.FavoritesRepository;
+import favoriteteams.FavoriteTeamsResultTabFragment;
+import app.favorites.tournaments.FavoriteTournamentsResultTabFragment;
+import app.home.domain.HomeInteractor;
+import homeapi.HomeApi;
+import homeconfig.HomeApiConfig;
+import homedata.HomeRepository;
+import levels.LevelsInteractor;
+import levelsapi.LevelsApi;
+import levelsconfig.LevelsApiConfig;
+import levelsdata.LevelsRepository;
+import matches.ListMapper;
+import app.calendar.matches.MatchesInteractor;
+import matchesapi.MatchesApi;
+import matchesconfig.MatchesApiConfig;
+import matchesdata.MatchesRepository;
+import ue.MediaInteractor;
+import media.api.MediaApi;
+import mediaconfig.MediaApiConfig;
+import mediadata.MediaRepository;
+import network.ApiFactory;
+import news.NewsInteractor;
+import newsapi.NewsApi;
+import newsconfig.NewsApiConfig;
+import newsdata.NewsRepository;
+import app.nextmatches.NextMatchesFragment;
+import notifications.interactor.NotificationsInteractor;
+import notificationsapi.NotificationsApi;
+import notificationsconfig.NotificationsApiConfig;
+import notificationsdata.NotificationsRepository;
+import app.common.fragment.PastMatchesFragment;
+import app.photo.MediaListStore;
+import player.PlayerInteractor;
+import playerapi.PlayerApi;
+import playerconfig.PlayerApiConfig;
+import playerdata.PlayerRepository;
+import profile.ProfileInteractor;
+import app.signin.api.ProfileApi;
+import profileconfig.ProfileApiConfig;
+import profiledata.ProfileRepository;
+import search.SearchInteractor;
+import searchapi.SearchApi;
+import searchconfig.SearchApiConfig;
+import searchdata.SearchRepository;
+import app.player.search.PlayersResultTabFragment;
+import app.teams.result.TeamsResultTabFragment;
+import app.tournaments.adapter.TournamentsResultTabFragment;
+import seasons.SeasonsInteractor;
+import seasonsdata.SeasonsRepository;
+import teams.TeamsInteractor;
+import teamsapi.TeamsApi;
+import teamsconfig.TeamsApiConfig;
+import teamsdata.TeamsRepository;
+import app.tournaments.TournamentsInteractor;
+import app.tournaments.api.TournamentsApi;
+import tournamentsconfig.TournamentsApiConfig;
+import tournamentsdata.TournamentsRepository;
+import usernews.UserNewsFragment;
+
+/**
+ * Root of the object graph. Only Prefs, Moshi and MediaListStore are kept as one instance per
+ * AppComponent; every API, mapper, repository and interactor below is built anew on each request.
+ */
+public final class AppComponent extends EntryPointBase {
+
+	public final AppComponent self = this;
+	/**
+	 * Each lazy field starts out holding its own p7.b_2 object, which is also the lock for that
+	 * field. Replacing it with a different p7.b_2 would let two threads hold different locks and
+	 * both create an instance. The fields are volatile so the read outside the lock sees a fully
+	 * built instance.
+	 */
+	public volatile Object prefs = new p7.b_2();
+	public volatile Object moshi = new p7.b_2();
+	public volatile Object mediaListStore = new p7.b_2();
+	public final n7.a_2 applicationModule;
+
+	public AppComponent(n7.a_2 applicationModule, ComponentMarker builderMarker) {
+		this.applicationModule = applicationModule;
+	}
+
+	// Singletons are created lazily with double-checked locking on the sentinel.
+	public final Prefs getPrefs() {
+		// Reading the field once into a local means that after the first creation, calls return
+		// without taking the lock.
+		Object localInstance = this.prefs;
+		if (localInstance instanceof p7.b_2) {
+			synchronized (localInstance) {
+				// Re-read under the lock: a thread that waited here finds the instance another
+				// thread already stored and skips creating a second one.
+				localInstance = this.prefs;
+				if (localInstance instanceof p7.b_2) {
+					Context context = n7.c_2.a(applicationModule);
+					d8.j_2.e(context, "context");
+					// If the Prefs constructor throws, the field still holds the p7.b_2 object, so
+					// the next call tries again instead of caching a failure.
+					Prefs instance = new Prefs(context);
+					// This runs while the field still holds the p7.b_2 object, before the new
+					// instance is stored.
+					p7.a_2.a(this.prefs, instance);
+					localInstance = this.prefs = instance;
+				}
+			}
+		}
+		return (Prefs) localInstance;
+	}
+
+	/**
+	 * Same lazy, once-only creation as getPrefs, with its own lock, so creating Prefs never blocks
+	 * creating Moshi.
+	 */
+	public final Moshi getMoshi() {
+		Object localInstance = this.moshi;
+		if (localInstance instanceof p7.b_2) {
+			synchronized (localInstance) {
+				localInstance = this.moshi;
+				if (localInstance instanceof p7.b_2) {
+					Moshi instance = n7.c_2.b();
+					p7.a_2.a(this.moshi, instance);
+					localInstance = this.moshi = instance;
+				}
+			}
+		}
+		return (Moshi) localInstance;
+	}
+
+	/**
+	 * The App receives the same Prefs singleton that every repository uses.
+	 */
+	@Override
+	public void injectApp(App app) {
+		app.prefs = getPrefs();
+	}
+
+	/**
+	 * Static and keyed on the AppComponent passed in. AllPhotos, SoldaVex, Match,
+	 * PagedPhotoContainer and Photos view models all get this same MediaListStore, so state held
+	 * in it is shared across those screens for the life of the component.
+	 */
+	public static MediaListStore provideMediaListStore(AppComponent appComponent) {
+		Object localInstance = appComponent.mediaListStore;
+		if (localInstance instanceof p7.b_2) {
+			synchronized (localInstance) {
+				localInstance = appComponent.mediaListStore;
+				if (localInstance instanceof p7.b_2) {
+					localInstance = new MediaListStore();
+					p7.a_2.a(appComponent.mediaListStore, localInstance);
+					appComponent.mediaListStore = localInstance;
+				}
+			}
+		}
+		return (MediaListStore) localInstance;
+	}
+
+	public static FavoritesApi provideFavoriteApi(AppComponent appComponent) {
+		Moshi moshi = appComponent.getMoshi();
+		Context context = n7.c_2.a(appComponent.applicationModule);
+		Prefs prefs = appComponent.getPrefs();
+
+		// Builds a new FavoritesApi on every call; nothing here caches it. The same moshi, context
+		// and prefs go both directly to ApiFactory.create and into n7.b_2.a.
+		return (FavoritesApi) ApiFactory.create(
+			FavoritesApiConfig.INSTANCE,
+			moshi,
+			context,
+			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", FavoritesApi.class),
+			prefs
+			, null, 16, null
+		);
+	}
+
+	/**
+	 * Not cached: each AuthRepository and each ProfileRepository gets its own ProfileApi.
+	 */
+	public static ProfileApi provideProfileApi(AppComponent appComponent) {
+		Moshi moshi = appComponent.getMoshi();
+		Context context = n7.c_2.a(appComponent.applicationModule);
+		Prefs prefs = appComponent.getPrefs();
+
+		return (ProfileApi) ApiFactory.create(
+			ProfileApiConfig.INSTANCE,
+			moshi,
+			context,
+			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", ProfileApi.class),
+			prefs
+			, null, 16, null
+		);
+	}
+
+	/**
+	 * Not cached. Called from matchesRepository, tournamentsRepository and the seasons case, so
+	 * one view model can hold several TournamentsApi instances.
+	 */
+	public static TournamentsApi provideTournamentsApi(AppComponent appComponent) {
+		Moshi moshi = appComponent.getMoshi();
+		Context context = n7.c_2.a(appComponent.applicationModule);
+		Prefs prefs = appComponent.getPrefs();
+		return (TournamentsApi) ApiFactory.create(
+			TournamentsApiConfig.INSTANCE,
+			moshi,
+			context,
+			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", TournamentsApi.class),
+			prefs
+			, null, 16, null
+		);
+	}
+
+	/**
+	 * Returns a new builder on every call, each holding this component.
+	 */
+	@Override
+	public k7.b_2 b() {
+		return new ApplicationComponentBuilder(this.self, null);
+	}
+
+	/**
+	 * Activity-retained-level dependencies
+	 */
+	public static final class ActivityRetainedComponent extends ActivityComponentBase {
+		/**
+		 * Holds dependencies kept per retained scope. Its one lazy value uses the same once-only
+		 * locking as the AppComponent singletons.
+		 */
+		public final AppComponent appComponent;
+		public volatile Object scopeModule = new p7.b_2();
+		public final ActivityRetainedComponent self = this;
+
+		public ActivityRetainedComponent(AppComponent appComponent, RetainedComponentMarker builderMarker) {
+			this.appComponent = appComponent;
+		}
+
+		/**
+		 * Creates its m7.c_2.d_2 at most once per ActivityRetainedComponent and returns that same
+		 * object on later calls.
+		 */
+		@Override
+		public i7.a_2 b() {
+			Object localInstance = this.scopeModule;
+			if (localInstance instanceof p7.b_2) {
+				synchronized (localInstance) {
+					localInstance = this.scopeModule;
+					if (localInstance instanceof p7.b_2) {
+						localInstance = new m7.c_2.d_2();
+						p7.a_2.a(this.scopeModule, localInstance);
+						this.scopeModule = localInstance;
+					}
+				}
+			}
+			return (i7.a_2) localInstance;
+		}
+
+		/**
+		 * Returns a new ActivityComponentBuilder on each call, tied to this retained component.
+		 */
+		@Override
+		public k7.a_2 a() {
+			return new ActivityComponentBuilder(this.appComponent, this.self, null);
+		}
+
+		/**
+		 * Built per view model scope. Only the provider objects are stored here; each
+		 * provider.get() still builds a fresh view model.
+		 */
+		public static final class ViewModelComponent extends ViewModelComponentBase {
+			public final ActivityRetainedComponent retainedComponent;
+			public final AppComponent appComponent;
+			public final ViewModelComponent self = this;
+			public volatile q7.a_2<PlayerViewModel> playerViewModelProvider;
+			public volatile q7.a_2<TeamViewModel> teamViewModelProvider;
+			public volatile q7.a_2<MatchViewModel> matchViewModelProvider;
+			public volatile q7.a_2<SignUpViewModel> signUpViewModelProvider;
+			public volatile q7.a_2<MatchesViewModel> matchesViewModelProvider;
+			public volatile q7.a_2<NextMatchesViewModel> nextMatchesViewModelProvider;
+			public volatile q7.a_2<TournamentViewModel> tournamentViewModelProvider;
+			public volatile q7.a_2<ProfileViewModel> profileViewModelProvider;
+			public volatile q7.a_2<LeaguesViewModel> leaguesViewModelProvider;
+			public volatile q7.a_2<PastMatchesViewModel> pastMatchesViewModelProvider;
+			public volatile q7.a_2<MainViewModel> mainViewModelProvider;
+			public volatile q7.a_2<TeamsViewModel> teamsViewModelProvider;
+			public volatile q7.a_2<UserNewsViewModel> userNewsViewModelProvider;
+			public volatile q7.a_2<FavoritesSearchViewModel> favoritesSearchViewModelProvider;
+			public volatile q7.a_2<RalriNexViewModel> ralriNexViewModelProvider;
+			public volatile q7.a_2<HomeViewModel> homeViewModelProvider;
+			public volatile q7.a_2<SignInViewModel> signInViewModelProvider;
+			public volatile q7.a_2<VideosViewModel> videosViewModelProvider;
+			public volatile q7.a_2<AllPhotosViewModel> allPhotosViewModelProvider;
+			public volatile q7.a_2<NotificationsViewModel> notificationsViewModelProvider;
+			public volatile q7.a_2<FavoriteTeamsResultTabViewModel> favoriteTeamsResultTabViewModelProvider;
+			public volatile q7.a_2<TournamentSeasonsViewModel> tournamentSeasonsViewModelProvider;
+			public volatile q7.a_2<TournamentsViewModel> tournamentsViewModelProvider;
+			public volatile q7.a_2<VerifyPinViewModel> verifyPinViewModelProvider;
+			public volatile q7.a_2<TeamsResultTabViewModel> teamsResultTabViewModelProvider;
+			public volatile q7.a_2<AssociationsViewModel> associationsViewModelProvider;
+			public volatile q7.a_2<AchievementsViewModel> achievementsViewModelProvider;
+			public volatile q7.a_2<PlayersResultTabViewModel> playersResultTabViewModelProvider;
+			public volatile q7.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+			public volatile q7.a_2<FavoriteTournamentsResultTabViewModel> favoriteTournamentsResultTabViewModelProvider;
+			public volatile q7.a_2<FavoritesViewModel> favoritesViewModelProvider;
+			public volatile q7.a_2<FavoritePlayersResultTabViewModel> favoritePlayersResultTabViewModelProvider;
+			public volatile q7.a_2<TournamentsResultTabViewModel> tournamentsResultTabViewModelProvider;
+			public volatile q7.a_2<SoldaVexViewModel> soldaVexViewModelProvider;
+			public volatile q7.a_2<PhotosViewModel> photosViewModelProvider;
+			public volatile q7.a_2<AslNewsViewModel> aslNewsViewModelProvider;
+			public volatile q7.a_2<PagedPhotoContainerViewModel> pagedPhotoContainerViewModelProvider;
+			public volatile q7.a_2<SearchViewModel> searchViewModelProvider;
+			public volatile q7.a_2<LevelsViewModel> levelsViewModelProvider;
+
+			public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, w_2 savedStateHandle) {
+				this.retainedComponent = activityRetainedComponent;
+				this.appComponent = appComponent;
+			}
+
+			/**
+			 * Builds the map from view model key to provider. Each key is the fully qualified name
+			 * of the class it maps. Renaming or moving a view model class leaves these strings
+			 * unchanged, so this map and the key list in ActivityComponent.a() must be edited
+			 * together.
+			 */
+			@Override
+			public Map<String, q7.a_2<y_2>> a() {
+				// 39 matches the number of entries put below and the number of keys added in
+				// ActivityComponent.a().
+				z0.r_2 mapBuilder = new z0.r_2(39);
+				// Each provider is created on the first call of a() and stored in its field, so
+				// later calls on the same ViewModelComponent put the same provider object in the
+				// map.
+				q7.a_2<AchievementsViewModel> achievementsProvider = this.achievementsViewModelProvider;
+				if (achievementsProvider == null) {
+					// The id chosen here decides which case of SwitchingProvider.get() runs. Ids 0
+					// to 38 follow the alphabetical order of the simple class names used for the
+					// keys, and each id must stay paired with its own key.
+					achievementsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel0);
+					this.achievementsViewModelProvider = achievementsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.achievements.presentation.AchievementsViewModel", achievementsProvider);
+				q7.a_2<AllPhotosViewModel> allPhotosProvider = this.allPhotosViewModelProvider;
+				if (allPhotosProvider == null) {
+					allPhotosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel1);
+					this.allPhotosViewModelProvider = allPhotosProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.albums.AllPhotosViewModel", allPhotosProvider);
+				q7.a_2<AslNewsViewModel> aslNewsProvider = this.aslNewsViewModelProvider;
+				if (aslNewsProvider == null) {
+					aslNewsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel2);
+					this.aslNewsViewModelProvider = aslNewsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel", aslNewsProvider);
+				q7.a_2<AssociationsViewModel> associationsProvider = this.associationsViewModelProvider;
+				if (associationsProvider == null) {
+					associationsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel3);
+					this.associationsViewModelProvider = associationsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.associations.presentation.AssociationsViewModel", associationsProvider);
+				q7.a_2<RalriNexViewModel> ralriNexProvider = this.ralriNexViewModelProvider;
+				if (ralriNexProvider == null) {
+					ralriNexProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel4);
+					this.ralriNexViewModelProvider = ralriNexProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel", ralriNexProvider);
+				q7.a_2<FavoritePlayersResultTabViewModel> favoritePlayersProvider = this.favoritePlayersResultTabViewModelProvider;
+				if (favoritePlayersProvider == null) {
+					favoritePlayersProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel5);
+					this.favoritePlayersResultTabViewModelProvider = favoritePlayersProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel", favoritePlayersProvider);
+				q7.a_2<FavoriteTeamsResultTabViewModel> favoriteTeamsProvider = this.favoriteTeamsResultTabViewModelProvider;
+				if (favoriteTeamsProvider == null) {
+					favoriteTeamsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel6);
+					this.favoriteTeamsResultTabViewModelProvider = favoriteTeamsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel", favoriteTeamsProvider);
+				q7.a_2<FavoriteTournamentsResultTabViewModel> favoriteTournamentsProvider = this.favoriteTournamentsResultTabViewModelProvider;
+				if (favoriteTournamentsProvider == null) {
+					favoriteTournamentsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel7);
+					this.favoriteTournamentsResultTabViewModelProvider = favoriteTournamentsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTournamentsResultTabViewModel", favoriteTournamentsProvider);
+				q7.a_2<FavoritesSearchViewModel> favoritesSearchProvider = this.favoritesSearchViewModelProvider;
+				if (favoritesSearchProvider == null) {
+					favoritesSearchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel8);
+					this.favoritesSearchViewModelProvider = favoritesSearchProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.FavoritesSearchViewModel", favoritesSearchProvider);
+				q7.a_2<FavoritesViewModel> favoritesProvider = this.favoritesViewModelProvider;
+				if (favoritesProvider == null) {
+					favoritesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel9);
+					this.favoritesViewModelProvider = favoritesProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel", favoritesProvider);
+				q7.a_2<ForgotPasswordViewModel> forgotPasswordProvider = this.forgotPasswordViewModelProvider;
+				if (forgotPasswordProvider == null) {
+					forgotPasswordProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel10);
+					this.forgotPasswordViewModelProvider = forgotPasswordProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.forgotpassword.ForgotPasswordViewModel", forgotPasswordProvider);
+				q7.a_2<HomeViewModel> homeProvider = this.homeViewModelProvider;
+				if (homeProvider == null) {
+					homeProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel11);
+					this.homeViewModelProvider = homeProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.home.presentation.HomeViewModel", homeProvider);
+				q7.a_2<LeaguesViewModel> leaguesProvider = this.leaguesViewModelProvider;
+				if (leaguesProvider == null) {
+					leaguesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel12);
+					this.leaguesViewModelProvider = leaguesProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.leagues.LeaguesViewModel", leaguesProvider);
+				q7.a_2<LevelsViewModel> levelsProvider = this.levelsViewModelProvider;
+				if (levelsProvider == null) {
+					levelsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel13);
+					this.levelsViewModelProvider = levelsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.levels.presentation.LevelsViewModel", levelsProvider);
+				q7.a_2<MainViewModel> mainProvider = this.mainViewModelProvider;
+				if (mainProvider == null) {
+					mainProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel14);
+					this.mainViewModelProvider = mainProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.main.MainViewModel", mainProvider);
+				q7.a_2<SoldaVexViewModel> soldaVexProvider = this.soldaVexViewModelProvider;
+				if (soldaVexProvider == null) {
+					soldaVexProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel15);
+					this.soldaVexViewModelProvider = soldaVexProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.soldavex.SoldaVexViewModel", soldaVexProvider);
+				q7.a_2<MatchViewModel> matchProvider = this.matchViewModelProvider;
+				if (matchProvider == null) {
+					matchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel16);
+					this.matchViewModelProvider = matchProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.match.MatchViewModel", matchProvider);
+				q7.a_2<MatchesViewModel> matchesProvider = this.matchesViewModelProvider;
+				if (matchesProvider == null) {
+					matchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel17);
+					this.matchesViewModelProvider = matchesProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.calendar.presentation.MatchesViewModel", matchesProvider);
+				q7.a_2<NextMatchesViewModel> nextMatchesProvider = this.nextMatchesViewModelProvider;
+				if (nextMatchesProvider == null) {
+					nextMatchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel18);
+					this.nextMatchesViewModelProvider = nextMatchesProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.games.presentation.tabs.next.NextMatchesViewModel", nextMatchesProvider);
+				q7.a_2<NotificationsViewModel> notificationsProvider = this.notificationsViewModelProvider;
+				if (notificationsProvider == null) {
+					notificationsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel19);
+					this.notificationsViewModelProvider = notificationsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.notifications.presentation.NotificationsViewModel", notificationsProvider);
+				q7.a_2<PagedPhotoContainerViewModel> pagedPhotoProvider = this.pagedPhotoContainerViewModelProvider;
+				if (pagedPhotoProvider == null) {
+					pagedPhotoProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel20);
+					this.pagedPhotoContainerViewModelProvider = pagedPhotoProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel", pagedPhotoProvider);
+				q7.a_2<PastMatchesViewModel> pastMatchesProvider = this.pastMatchesViewModelProvider;
+				if (pastMatchesProvider == null) {
+					pastMatchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel21);
+					this.pastMatchesViewModelProvider = pastMatchesProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.games.presentation.tabs.past.PastMatchesViewModel", pastMatchesProvider);
+				q7.a_2<PhotosViewModel> photosProvider = this.photosViewModelProvider;
+				if (photosProvider == null) {
+					photosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel22);
+					this.photosViewModelProvider = photosProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.photos.PhotosViewModel", photosProvider);
+				q7.a_2<PlayerViewModel> playerProvider = this.playerViewModelProvider;
+				if (playerProvider == null) {
+					playerProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel23);
+					this.playerViewModelProvider = playerProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.player.PlayerViewModel", playerProvider);
+				q7.a_2<PlayersResultTabViewModel> playersResultProvider = this.playersResultTabViewModelProvider;
+				if (playersResultProvider == null) {
+					playersResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel24);
+					this.playersResultTabViewModelProvider = playersResultProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.players.PlayersResultTabViewModel", playersResultProvider);
+				q7.a_2<ProfileViewModel> profileProvider = this.profileViewModelProvider;
+				if (profileProvider == null) {
+					profileProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel25);
+					this.profileViewModelProvider = profileProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.profile.presentation.ProfileViewModel", profileProvider);
+				q7.a_2<SearchViewModel> searchProvider = this.searchViewModelProvider;
+				if (searchProvider == null) {
+					searchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel26);
+					this.searchViewModelProvider = searchProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.SearchViewModel", searchProvider);
+				q7.a_2<SignInViewModel> signInProvider = this.signInViewModelProvider;
+				if (signInProvider == null) {
+					signInProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel27);
+					this.signInViewModelProvider = signInProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.signin.SignInViewModel", signInProvider);
+				q7.a_2<SignUpViewModel> signUpProvider = this.signUpViewModelProvider;
+				if (signUpProvider == null) {
+					signUpProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel28);
+					this.signUpViewModelProvider = signUpProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.signup.SignUpViewModel", signUpProvider);
+				q7.a_2<TeamViewModel> teamProvider = this.teamViewModelProvider;
+				if (teamProvider == null) {
+					teamProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel29);
+					this.teamViewModelProvider = teamProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.detail.TeamViewModel", teamProvider);
+				q7.a_2<TeamsResultTabViewModel> teamsResultProvider = this.teamsResultTabViewModelProvider;
+				if (teamsResultProvider == null) {
+					teamsResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel30);
+					this.teamsResultTabViewModelProvider = teamsResultProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.teams.TeamsResultTabViewModel", teamsResultProvider);
+				q7.a_2<TeamsViewModel> teamsProvider = this.teamsViewModelProvider;
+				if (teamsProvider == null) {
+					teamsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel31);
+					this.teamsViewModelProvider = teamsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.presentation.TeamsViewModel", teamsProvider);
+				q7.a_2<TournamentSeasonsViewModel> tournamentSeasonsProvider = this.tournamentSeasonsViewModelProvider;
+				if (tournamentSeasonsProvider == null) {
+					tournamentSeasonsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel32);
+					this.tournamentSeasonsViewModelProvider = tournamentSeasonsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel", tournamentSeasonsProvider);
+				q7.a_2<TournamentViewModel> tournamentProvider = this.tournamentViewModelProvider;
+				if (tournamentProvider == null) {
+					tournamentProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel33);
+					this.tournamentViewModelProvider = tournamentProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.tournaments.detail.TournamentViewModel", tournamentProvider);
+				q7.a_2<TournamentsResultTabViewModel> tournamentsResultProvider = this.tournamentsResultTabViewModelProvider;
+				if (tournamentsResultProvider == null) {
+					tournamentsResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel34);
+					this.tournamentsResultTabViewModelProvider = tournamentsResultProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.tournaments.TournamentsResultTabViewModel", tournamentsResultProvider);
+				q7.a_2<TournamentsViewModel> tournamentsProvider = this.tournamentsViewModelProvider;
+				if (tournamentsProvider == null) {
+					tournamentsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel35);
+					this.tournamentsViewModelProvider = tournamentsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", tournamentsProvider);
+				q7.a_2<UserNewsViewModel> userNewsProvider = this.userNewsViewModelProvider;
+				if (userNewsProvider == null) {
+					userNewsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel36);
+					this.userNewsViewModelProvider = userNewsProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.news.presentation.tabs.user.UserNewsViewModel", userNewsProvider);
+				q7.a_2<VerifyPinViewModel> verifyPinProvider = this.verifyPinViewModelProvider;
+				if (verifyPinProvider == null) {
+					verifyPinProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel37);
+					this.verifyPinViewModelProvider = verifyPinProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.verifypin.VerifyPinViewModel", verifyPinProvider);
+				q7.a_2<VideosViewModel> videosProvider = this.videosViewModelProvider;
+				if (videosProvider == null) {
+					videosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel38);
+					this.videosViewModelProvider = videosProvider;
+				}
+				((Map) mapBuilder.a).put("ru.zalvivan.app.features.videos.VideosViewModel", videosProvider);
+				return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+			}
+
+			/**
+			 * Each call builds a separate AuthRepository through authRepository(). MainViewModel
+			 * and SignUpViewModel therefore never share an auth repository with another
+			 * interactor.
+			 */
+			public final AssociationsInteractor associationsInteractor() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				AssociationsApi associationsApi = (AssociationsApi) ApiFactory.create(AssociationsApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AssociationsApi.class), prefs, null, 16, null);
+				ModelMapper modelMapper = new ModelMapper(0);
+				DataMapper dataMapper = new DataMapper(8);
+				AssociationsRepository associationsRepository = new AssociationsRepository(associationsApi, modelMapper, dataMapper);
+				Prefs prefs1 = this.appComponent.getPrefs();
+				AuthRepository authRepository = authRepository();
+				return new AssociationsInteractor(associationsRepository, prefs1, authRepository);
+			}
+
+			/**
+			 * Every AuthRepository owns a new AuthApi and a new ProfileApi. The Prefs given to the
+			 * API factory and the one passed to the repository are the same singleton.
+			 */
+			public final AuthRepository authRepository() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				AuthApi authApi = (AuthApi) ApiFactory.create(AuthApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AuthApi.class), prefs, null, 16, null);
+				Prefs prefs1 = this.appComponent.getPrefs();
+				ProfileApi profileApi = AppComponent.provideProfileApi(this.appComponent);
+				return new AuthRepository(authApi, prefs1, profileApi);
+			}
+
+			/**
+			 * ModelMapper(1) is built twice on purpose: one instance is wrapped in the ListMapper
+			 * and the other is passed directly as a separate argument.
+			 */
+			public final MatchesRepository matchesRepository() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				MatchesApi matchesApi = (MatchesApi) ApiFactory.create(MatchesApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", MatchesApi.class), prefs, null, 16, null);
+				TournamentsApi tournamentsApi = AppComponent.provideTournamentsApi(this.appComponent);
+				// Mapper arguments differ from repository to repository. When copying a
+				// construction to a new repository, use the argument that repository needs rather
+				// than this one.
+				ModelMapper modelMapper = new ModelMapper(1);
+				ListMapper listMapper = new ListMapper(modelMapper);
+				ModelMapper modelMapper1 = new ModelMapper(1);
+				ModelMapper modelMapper2 = new ModelMapper(8);
+				DataMapper dataMapper = new DataMapper(1);
+				DataMapper dataMapper1 = new DataMapper(2);
+				Prefs prefs1 = this.appComponent.getPrefs();
+				return new MatchesRepository(matchesApi, tournamentsApi, listMapper, modelMapper1, modelMapper2, dataMapper, dataMapper1, prefs1);
+			}
+
+			public final MediaRepository mediaRepository() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				MediaApi mediaApi = (MediaApi) ApiFactory.create(MediaApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", MediaApi.class), prefs, null, 16, null);
+				DataMapper dataMapper = new DataMapper(4);
+				ModelMapper modelMapper = new ModelMapper(3);
+				DataMapper dataMapper1 = new DataMapper(7);
+				return new MediaRepository(mediaApi, dataMapper, modelMapper, dataMapper1);
+			}
+
+			public final NewsRepository newsRepository() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				NewsApi newsApi = (NewsApi) ApiFactory.create(NewsApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", NewsApi.class), prefs, null, 16, null);
+				ModelMapper modelMapper = new ModelMapper(4);
+				DataMapper dataMapper = new DataMapper(5);
+				return new NewsRepository(newsApi, modelMapper, dataMapper);
+			}
+
+			public final PlayerRepository playerRepository() {
+				ModelMapper modelMapper = new ModelMapper(5);
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				PlayerApi playerApi = (PlayerApi) ApiFactory.create(PlayerApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", PlayerApi.class), prefs, null, 16, null);
+				ModelMapper modelMapper1 = new ModelMapper(2);
+				return new PlayerRepository(modelMapper, playerApi, modelMapper1);
+			}
+
+			public final SearchInteractor searchInteractor() {
+				ModelMapper modelMapper = new ModelMapper(5);
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				SearchApi searchApi = (SearchApi) ApiFactory.create(SearchApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", SearchApi.class), prefs, null, 16, null);
+				ModelMapper modelMapper1 = new ModelMapper(9);
+				ListMapper listMapper = listMapper();
+				SearchRepository searchRepository = new SearchRepository(modelMapper, searchApi, modelMapper1, listMapper);
+				TournamentsRepository tournamentsRepository = tournamentsRepository();
+				AuthRepository authRepository = authRepository();
+				return new SearchInteractor(searchRepository, tournamentsRepository, authRepository);
+			}
+
+			public final TeamsRepository teamsRepository() {
+				AppComponent appComponent = this.appComponent;
+				Moshi moshi = appComponent.getMoshi();
+				Context context = n7.c_2.a(appComponent.applicationModule);
+				Prefs prefs = appComponent.getPrefs();
+				TeamsApi teamsApi = (TeamsApi) ApiFactory.create(TeamsApiConfig.INSTANCE, moshi, context,
+					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", TeamsApi.class), prefs, null, 16, null);
+				ListMapper listMapper = listMapper();
+				ModelMapper modelMapper = new ModelMapper(1);
+				ModelMapper modelMapper1 = new ModelMapper(5);
+				ModelMapper modelMapper2 = new ModelMapper(7);
+				return new TeamsRepository(teamsApi, listMapper, modelMapper, modelMapper1, modelMapper2);
+			}
+
+			/**
+			 * The constructor arguments are positional and several share a type: the
+			 * ModelMapper(9) and ModelMapper(8) slots, and the two DataMapper uses, can be swapped
+			 * without a compile error.
+			 */
+			public final TournamentsRepository tournamentsRepository() {
+				return new TournamentsRepository(AppComponent.provideTournamentsApi(this.appComponent), new ModelMapper(9), listMapper(), new ModelMapper(8),
+					new ListMapper(new DataMapper(9)), this.appComponent.getPrefs(), new DataMapper(8));
+			}
+
+			public final AuthInteractor authInteractor() {
+				return new AuthInteractor(authRepository());
+			}
+
+			public final FavoritesInteractor favoritesInteractor() {
+				return new FavoritesInteractor(favoritesRepository(), tournamentsRepository(), authRepository());
+			}
+
+			public final FavoritesRepository favoritesRepository() {
+				return new FavoritesRepository(new ModelMapper(5), AppComponent.provideFavoriteApi(this.appComponent), new ModelMapper(9), listMapper(),
+					this.appComponent.getPrefs());
+			}
+
+			public final MatchesInteractor matchesInteractor() {
+				return new MatchesInteractor(matchesRepository(), teamsRepository(), mediaRepository(), playerRepository(), authRepository());
+			}
+
+			public final MediaInteractor mediaInteractor() {
+				return new MediaInteractor(mediaRepository(), authRepository());
+			}
+
+			/**
+			 * Returns a new ListMapper on every call, built with the two-argument constructor and
+			 * null as the second argument.
+			 */
+			public final ListMapper listMapper() {
+				return new ListMapper(new ModelMapper(5), null);
+			}
+
+			public final TeamsInteractor teamsInteractor() {
+				return new TeamsInteractor(favoritesRepository(), teamsRepository(), matchesRepository(), mediaRepository(), authRepository());
+			}
+
+			public final TournamentsInteractor tournamentsInteractor() {
+				// One call runs seven factory methods, and each builds its own API objects:
+				// tournaments 1, favorites 1, matches 2, news 1, teams 1, media 1, auth 2, so 9
+				// ApiFactory.create calls in total. Case ViewModel35 adds favoritesInteractor()
+				// for 4 more, making 13 for one TournamentsViewModel.
+				return new TournamentsInteractor(tournamentsRepository(), favoritesRepository(), matchesRepository(), newsRepository(),
+					teamsRepository(), mediaRepository(), authRepository());
+			}
+
+			// Creates the view model selected by its id.
+			public static final class SwitchingProvider<T> implements q7.a_2<T> {
+				/**
+				 * Holds only the ViewModelComponent; the AppComponent and
+				 * ActivityRetainedComponent arguments are reached through it.
+				 */
+				public final ViewModelComponent viewModelComponent;
+
+				/**
+				 * Fixed at construction, so a given provider always builds the same view model
+				 * type.
+				 */
+				public final int id;
+				static private final int ViewModel0 = 0;
+				static private final int ViewModel1 = 1;
+				static private final int ViewModel2 = 2;
+				static private final int ViewModel3 = 3;
+				static private final int ViewModel4 = 4;
+				static private final int ViewModel5 = 5;
+				static private final int ViewModel6 = 6;
+				static private final int ViewModel7 = 7;
+				static private final int ViewModel8 = 8;
+				static private final int ViewModel9 = 9;
+				static private final int ViewModel10 = 10;
+				static private final int ViewModel11 = 11;
+				static private final int ViewModel12 = 12;
+				static private final int ViewModel13 = 13;
+				static private final int ViewModel14 = 14;
+				static private final int ViewModel15 = 15;
+				static private final int ViewModel16 = 16;
+				static private final int ViewModel17 = 17;
+				static private final int ViewModel18 = 18;
+				static private final int ViewModel19 = 19;
+				static private final int ViewModel20 = 20;
+				static private final int ViewModel21 = 21;
+				static private final int ViewModel22 = 22;
+				static private final int ViewModel23 = 23;
+				static private final int ViewModel24 = 24;
+				static private final int ViewModel25 = 25;
+				static private final int ViewModel26 = 26;
+				static private final int ViewModel27 = 27;
+				static private final int ViewModel28 = 28;
+				static private final int ViewModel29 = 29;
+				static private final int ViewModel30 = 30;
+				static private final int ViewModel31 = 31;
+				static private final int ViewModel32 = 32;
+				static private final int ViewModel33 = 33;
+				static private final int ViewModel34 = 34;
+				static private final int ViewModel35 = 35;
+				static private final int ViewModel36 = 36;
+				static private final int ViewModel37 = 37;
+				static private final int ViewModel38 = 38;
+
+				public SwitchingProvider(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ViewModelComponent viewModelComponent, int id) {
+					this.viewModelComponent = viewModelComponent;
+					this.id = id;
+				}
+
+				/**
+				 * Builds a new view model and its whole dependency chain on every call; the
+				 * provider caches nothing. The unchecked cast relies on the id matching the type
+				 * the provider was declared with in ViewModelComponent.a().
+				 */
+				@Override
+				public T get() {
+					switch (this.id) {
+						case ViewModel0: {
+							ViewModelComponent component = this.viewModelComponent;
+							AppComponent appComponent = component.appComponent;
+							Moshi moshi = appComponent.getMoshi();
+							Context context = n7.c_2.a(appComponent.applicationModule);
+							Prefs prefs = appComponent.getPrefs();
+							AchievementsApi achievementsApi = (AchievementsApi) ApiFactory.create(AchievementsApiConfig.INSTANCE, moshi, context,
+								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AchievementsApi.class), prefs, null, 16, null);
+							DataMapper dataMapper = new DataMapper(0);
+							AchievementsRepository achievementsRepository = new AchievementsRepository(achievementsApi, dataMapper);
+							AuthRepository authRepository = component.authRepository();
+							AchievementsInteractor achievementsInteractor = new AchievementsInteractor(achievementsRepository, authRepository);
+							return (T) new AchievementsViewModel(achievementsInteractor);
+						}
+						// Shares the AppComponent's single MediaListStore with the other photo and
+						// match view models.
+						case ViewModel1:
+							return (T) new AllPhotosViewModel(this.viewModelComponent.mediaInteractor(), AppComponent.provideMediaListStore(this.viewModelComponent.appComponent));
+						// Builds its own NewsInteractor instead of sharing one with
+						// UserNewsViewModel. prefs and prefs1 are the same singleton.
+						case ViewModel2: {
+							ViewModelComponent component = this.viewModelComponent;
+							NewsRepository newsRepository = component.newsRepository();
+							Prefs prefs = component.appComponent.getPrefs();
+							AuthRepository authRepository = component.authRepository();
+							NewsInteractor newsInteractor = new NewsInteractor(newsRepository, prefs, authRepository);
+							Prefs prefs1 = component.appComponent.getPrefs();
+							return (T) new AslNewsViewModel(newsInteractor, prefs1);
+						}
+						case ViewModel3:
+							return (T) new AssociationsViewModel(this.viewModelComponent.associationsInteractor());
+						case ViewModel4:
+							return (T) new RalriNexViewModel(this.viewModelComponent.tournamentsInteractor(), this.viewModelComponent.favoritesInteractor());
+						case ViewModel5:
+							return (T) new FavoritePlayersResultTabViewModel(this.viewModelComponent.favoritesInteractor());
+						case ViewModel6:
+							return (T) new FavoriteTeamsResultTabViewModel(this.viewModelComponent.favoritesInteractor());
+						case ViewModel7:
+							return (T) new FavoriteTournamentsResultTabViewModel(this.viewModelComponent.favoritesInteractor());
+						// This view model takes no dependencies; it is still registered so that
+						// its key resolves.
+						case ViewModel8:
+							return (T) new FavoritesSearchViewModel();
+						case ViewModel9:
+							return (T) new FavoritesViewModel(this.viewModelComponent.favoritesInteractor());
+						case ViewModel10:
+							return (T) new ForgotPasswordViewModel(this.viewModelComponent.authInteractor());
+						// About 9 API objects are created for one HomeViewModel: Home, Favorites,
+						// News, Teams, Matches plus Tournaments inside matchesRepository(), Auth
+						// plus Profile inside authRepository(), and Tournaments again.
+						case ViewModel11: {
+							ViewModelComponent component = this.viewModelComponent;
+							ModelMapper modelMapper = new ModelMapper(5);
+							AppComponent appComponent = component.appComponent;
+							Moshi moshi = appComponent.getMoshi();
+							Context context = n7.c_2.a(appComponent.applicationModule);
+							Prefs prefs = appComponent.getPrefs();
+							HomeApi homeApi = (HomeApi) ApiFactory.create(HomeApiConfig.INSTANCE, moshi, context,
+								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", HomeApi.class), prefs, null, 16, null);
+							FavoritesApi favoritesApi = AppComponent.provideFavoriteApi(component.appComponent);
+							ModelMapper modelMapper1 = new ModelMapper(2);
+							ListMapper listMapper = component.listMapper();
+							Prefs prefs1 = component.appComponent.getPrefs();
+							HomeRepository homeRepository = new HomeRepository(modelMapper, homeApi, favoritesApi, modelMapper1, listMapper, prefs1);
+							NewsRepository newsRepository = component.newsRepository();
+							TeamsRepository teamsRepository = component.teamsRepository();
+							MatchesRepository matchesRepository = component.matchesRepository();
+							AuthRepository authRepository = component.authRepository();
+							TournamentsRepository tournamentsRepository = component.tournamentsRepository();
+							Prefs prefs2 = component.appComponent.getPrefs();
+							HomeInteractor homeInteractor = new HomeInteractor(homeRepository, newsRepository, teamsRepository, matchesRepository,
+								authRepository, tournamentsRepository, prefs2);
+							return (T) new HomeViewModel(homeInteractor);
+						}
+						case ViewModel12:
+							return (T) new LeaguesViewModel(this.viewModelComponent.tournamentsInteractor());
+						case ViewModel13: {
+							ViewModelComponent component = this.viewModelComponent;
+							AppComponent appComponent = component.appComponent;
+							Moshi moshi = appComponent.getMoshi();
+							Context context = n7.c_2.a(appComponent.applicationModule);
+							Prefs prefs = appComponent.getPrefs();
+							LevelsApi levelsApi = (LevelsApi) ApiFactory.create(LevelsApiConfig.INSTANCE, moshi, context,
+								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", LevelsApi.class), prefs, null, 16, null);
+							DataMapper dataMapper = new DataMapper(3);
+							LevelsRepository levelsRepository = new LevelsRepository(levelsApi, dataMapper);
+							AuthRepository authRepository = component.authRepository();
+							LevelsInteractor levelsInteractor = new LevelsInteractor(levelsRepository, authRepository);
+							return (T) new LevelsViewModel(levelsInteractor);
+						}
+						case ViewModel14:
+							return (T) new MainViewModel(this.viewModelComponent.associationsInteractor(), this.viewModelComponent.appComponent.getPrefs());
+						case ViewModel15:
+							return (T) new SoldaVexViewModel(this.viewModelComponent.mediaInteractor(), AppComponent.provideMediaListStore(this.viewModelComponent.appComponent));
+						case ViewModel16:
+							return (T) new MatchViewModel(this.viewModelComponent.matchesInteractor(), AppComponent.provideMediaListStore(this.viewModelComponent.appComponent));
+						case ViewModel17:
+							return (T) new MatchesViewModel(this.viewModelComponent.matchesInteractor(), this.viewModelComponent.appComponent.getPrefs());
+						case ViewModel18:
+							return (T) new NextMatchesViewModel(this.viewModelComponent.matchesInteractor());
+						case ViewModel19: {
+							ViewModelComponent component = this.viewModelComponent;
+							AppComponent appComponent = component.appComponent;
+							Moshi moshi = appComponent.getMoshi();
+							Context context = n7.c_2.a(appComponent.applicationModule);
+							Prefs prefs = appComponent.getPrefs();
+							NotificationsApi notificationsApi = (NotificationsApi) ApiFactory.create(NotificationsApiConfig.INSTANCE, moshi, context,
+								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", NotificationsApi.class), prefs, null, 16, null);
+							DataMapper dataMapper = new DataMapper(6);
+							NotificationsRepository notificationsRepository = new NotificationsRepository(notificationsApi, dataMapper);
+							AuthRepository authRepository = component.authRepository();
+							NotificationsInteractor notificationsInteractor = new NotificationsInteractor(notificationsRepository, authRepository);
+							return (T) new NotificationsViewModel(notificationsInteractor);
+						}
+						case ViewModel20:
+							return (T) new PagedPhotoContainerViewModel(AppComponent.provideMediaListStore(this.viewModelComponent.appComponent));
+						case ViewModel21:
+							return (T) new PastMatchesViewModel(this.viewModelComponent.matchesInteractor());
+						case ViewModel22:
+							return (T) new PhotosViewModel(this.viewModelComponent.mediaInteractor(), AppComponent.provideMediaListStore(this.viewModelComponent.appComponent));
+						// The PlayerInteractor and the two interactors passed alongside it each
+						// build their own repositories, so the view model ends up holding several
+						// distinct AuthRepository and FavoritesRepository instances.
+						case ViewModel23: {
+							ViewModelComponent component = this.viewModelComponent;
+							PlayerRepository playerRepository = component.playerRepository();
+							FavoritesRepository favoritesRepository = component.favoritesRepository();
+							TeamsRepository teamsRepository = component.teamsRepository();
+							MediaRepository mediaRepository = component.mediaRepository();
+							AuthRepository authRepository = component.authRepository();
+							PlayerInteractor playerInteractor = new PlayerInteractor(playerRepository, favoritesRepository, teamsRepository, mediaRepository, authRepository);
+							MatchesInteractor matchesInteractor = component.matchesInteractor();
+							FavoritesInteractor favoritesInteractor = component.favoritesInteractor();
+							return (T) new PlayerViewModel(playerInteractor, matchesInteractor, favoritesInteractor);
+						}
+						case ViewModel24:
+							return (T) new PlayersResultTabViewModel(this.viewModelComponent.searchInteractor());
+						// ProfileRepository and the view model both receive the same Prefs
+						// singleton.
+						case ViewModel25: {
+							ViewModelComponent component = this.viewModelComponent;
+							ProfileApi profileApi = AppComponent.provideProfileApi(component.appComponent);
+							ModelMapper modelMapper = new ModelMapper(6);
+							Prefs prefs = component.appComponent.getPrefs();
+							ProfileRepository profileRepository = new ProfileRepository(profileApi, modelMapper, prefs);
+							AuthRepository authRepository = component.authRepository();
+							ProfileInteractor profileInteractor = new ProfileInteractor(profileRepository, authRepository);
+							Prefs prefs1 = component.appComponent.getPrefs();
+							return (T) new ProfileViewModel(profileInteractor, prefs1);
+						}
+						// No dependencies, like FavoritesSearchViewModel.
+						case ViewModel26:
+							return (T) new SearchViewModel();
+						case ViewModel27: {
+							ViewModelComponent component = this.viewModelComponent;
+							Prefs prefs = component.appComponent.getPrefs();
+							AuthInteractor authInteractor = component.authInteractor();
+							return (T) new SignInViewModel(prefs, authInteractor);
+						}
+						case ViewModel28: {
+							ViewModelComponent component = this.viewModelComponent;
+							Prefs prefs = component.appComponent.getPrefs();
+							AuthInteractor authInteractor = component.authInteractor();
+							AssociationsInteractor associationsInteractor = component.associationsInteractor();
+							return (T) new SignUpViewModel(prefs, authInteractor, associationsInteractor);
+						}
+						case ViewModel29:
+							return (T) new TeamViewModel(this.viewModelComponent.teamsInteractor(), this.viewModelComponent.favoritesInteractor());
+						case ViewModel30:
+							return (T) new TeamsResultTabViewModel(this.viewModelComponent.searchInteractor());
+						case ViewModel31:
+							return (T) new TeamsViewModel(this.viewModelComponent.teamsInteractor());
+						// Reuses the TournamentsApi factory method rather than a seasons-specific
+						// API.
+						case ViewModel32: {
+							ViewModelComponent component = this.viewModelComponent;
+							TournamentsApi tournamentsApi = AppComponent.provideTournamentsApi(component.appComponent);
+							ModelMapper modelMapper = new ModelMapper(8);
+							SeasonsRepository seasonsRepository = new SeasonsRepository(tournamentsApi, modelMapper);
+							AuthRepository authRepository = component.authRepository();
+							SeasonsInteractor seasonsInteractor = new SeasonsInteractor(seasonsRepository, authRepository);
+							return (T) new TournamentSeasonsViewModel(seasonsInteractor);
+						}
+						case ViewModel33:
+							return (T) new TournamentViewModel(this.viewModelComponent.tournamentsInteractor());
+						case ViewModel34:
+							return (T) new TournamentsResultTabViewModel(this.viewModelComponent.searchInteractor());
+						case ViewModel35: {
+							ViewModelComponent component = this.viewModelComponent;
+							TournamentsInteractor tournamentsInteractor = component.tournamentsInteractor();
+							FavoritesInteractor favoritesInteractor = component.favoritesInteractor();
+							Prefs prefs = component.appComponent.getPrefs();
+							return (T) new TournamentsViewModel(tournamentsInteractor, favoritesInteractor, prefs);
+						}
+						case ViewModel36: {
+							ViewModelComponent component = this.viewModelComponent;
+							NewsRepository newsRepository = component.newsRepository();
+							Prefs prefs = component.appComponent.getPrefs();
+							AuthRepository authRepository = component.authRepository();
+							NewsInteractor newsInteractor = new NewsInteractor(newsRepository, prefs, authRepository);
+							return (T) new UserNewsViewModel(newsInteractor);
+						}
+						case ViewModel37:
+							return (T) new VerifyPinViewModel(this.viewModelComponent.authInteractor());
+						case ViewModel38:
+							return (T) new VideosViewModel(this.viewModelComponent.mediaInteractor());
+						default:
+							// Reached only for an id outside 0 to 38. The id constants are
+							// private, so only code inside ViewModelComponent can pass an id in.
+							throw new AssertionError(this.id);
+					}
+				}
+			}
+		}
+
+		/**
+		 * Carries the app and retained components forward, so a ViewModelComponent built from it
+		 * shares their singletons.
+		 */
+		public static final class ViewModelComponentBuilder implements k7.d_2 {
+			public w_2 savedStateHandle;
+			public final AppComponent appComponent;
+			public final ActivityRetainedComponent retainedComponent;
+
+			public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ViewModelBuilderMarker builderMarker) {
+				this.appComponent = appComponent;
+				this.retainedComponent = activityRetainedComponent;
+			}
+		}
+
+		/**
+		 * Activity-level dependencies
+		 */
+		public static final class ActivityComponent extends BaseComponent {
+			/**
+			 * Activity-scoped component: it builds the key set for view model lookup and hands out
+			 * fragment builders.
+			 */
+			public final ActivityComponent self = this;
+			public final AppComponent appComponent;
+			public final ActivityRetainedComponent retainedComponent;
+
+			public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+				this.appComponent = appComponent;
+				this.retainedComponent = activityRetainedComponent;
+			}
+
+			@Override
+			public l7.a_2.c_2 a() {
+				// The requireNonNull below throws a NullPointerException with this message if no
+				// Application is returned here.
+				Application application = x2.a_2.k(this.appComponent.applicationModule.a);
+				Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+				// The capacity of 39 equals the number of keys added. The keys must be the same
+				// strings as those in ViewModelComponent.a().
+				ArrayList<String> keys = new ArrayList<>(39);
+				keys.add("ru.zalvivan.app.features.achievements.presentation.AchievementsViewModel");
+				keys.add("ru.zalvivan.app.features.albums.AllPhotosViewModel");
+				keys.add("ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel");
+				keys.add("ru.zalvivan.app.features.associations.presentation.AssociationsViewModel");
+				keys.add("ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel");
+				keys.add(
+					"ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel"
+				);
+				keys.add(
+					"ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel"
+				);
+				keys.add(
+					"ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTournamentsResultTabViewModel"
+				);
+				keys.add("ru.zalvivan.app.features.favorites.search.FavoritesSearchViewModel");
+				keys.add("ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel");
+				keys.add("ru.zalvivan.app.features.forgotpassword.ForgotPasswordViewModel");
+				keys.add("ru.zalvivan.app.features.home.presentation.HomeViewModel");
+				keys.add("ru.zalvivan.app.features.leagues.LeaguesViewModel");
+				keys.add("ru.zalvivan.app.features.levels.presentation.LevelsViewModel");
+				keys.add("ru.zalvivan.app.features.main.MainViewModel");
+				keys.add("ru.zalvivan.app.features.soldavex.SoldaVexViewModel");
+				keys.add("ru.zalvivan.app.features.match.MatchViewModel");
+				keys.add("ru.zalvivan.app.features.calendar.presentation.MatchesViewModel");
+				keys.add("ru.zalvivan.app.features.games.presentation.tabs.next.NextMatchesViewModel");
+				keys.add("ru.zalvivan.app.features.notifications.presentation.NotificationsViewModel");
+				keys.add("ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel");
+				keys.add("ru.zalvivan.app.features.games.presentation.tabs.past.PastMatchesViewModel");
+				keys.add("ru.zalvivan.app.features.photos.PhotosViewModel");
+				keys.add("ru.zalvivan.app.features.player.PlayerViewModel");
+				keys.add("ru.zalvivan.app.features.search.tabs.players.PlayersResultTabViewModel");
+				keys.add("ru.zalvivan.app.features.profile.presentation.ProfileViewModel");
+				keys.add("ru.zalvivan.app.features.search.SearchViewModel");
+				keys.add("ru.zalvivan.app.features.signin.SignInViewModel");
+				keys.add("ru.zalvivan.app.features.signup.SignUpViewModel");
+				keys.add("ru.zalvivan.app.features.teams.detail.TeamViewModel");
+				keys.add("ru.zalvivan.app.features.search.tabs.teams.TeamsResultTabViewModel");
+				keys.add("ru.zalvivan.app.features.teams.presentation.TeamsViewModel");
+				keys.add("ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel");
+				keys.add("ru.zalvivan.app.features.tournaments.detail.TournamentViewModel");
+				keys.add("ru.zalvivan.app.features.search.tabs.tournaments.TournamentsResultTabViewModel");
+				keys.add("ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel");
+				keys.add("ru.zalvivan.app.features.news.presentation.tabs.user.UserNewsViewModel");
+				keys.add("ru.zalvivan.app.features.verifypin.VerifyPinViewModel");
+				keys.add("ru.zalvivan.app.features.videos.VideosViewModel");
+				// With 39 distinct keys the last branch is the one taken. Copying into a HashSet
+				// drops any duplicate, so a doubled key would silently leave 38 entries.
+				Set<String> keySet = keys.isEmpty() ? Collections.emptySet()
+					: keys.size() == 1 ? Collections.singleton(keys.get(0))
+					: Collections.unmodifiableSet(new HashSet<>(keys));
+				// A new ViewModelComponentBuilder is created on every call, so each result carries
+				// its own builder.
+				ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(
+					this.appComponent, this.retainedComponent, null
+				);
+				return new l7.a_2.c_2(application, keySet, viewModelComponentBuilder);
+			}
+
+			/**
+			 * MainActivity gets nothing from this component.
+			 */
+			@Override
+			public void injectActivity(MainActivity mainActivity) {
+			}
+
+			/**
+			 * Each call returns a new FragmentComponentBuilder bound to this activity component.
+			 */
+			@Override
+			public k7.c_2 c() {
+				return new FragmentComponentBuilder(this.appComponent, this.retainedComponent, this.self, null);
+			}
+
+			/**
+			 * The inject methods below have empty bodies, so these fragments get nothing from this
+			 * component. Any field a fragment needs injected must be set inside its inject method
+			 * here.
+			 */
+			public static final class FragmentComponent extends AppComponentBase {
+				public final ActivityComponent activityComponent;
+
+				public FragmentComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, Fragment fragment) {
+					this.activityComponent = activityComponent;
+				}
+
+				@Override
+				public void inject(PhotosFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(MatchFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TournamentsResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(NewsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(ProfileFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(AllPhotosFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TournamentSeasonFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(PlayerFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TeamFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(NotificationsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(VideosFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(PlayersResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(SignUpFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(SignInFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(LeaguesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(FavoriteTeamsResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TeamsFragment dagger_android_instance) {
+				}
+
+				/**
+				 * Delegates to the activity component, so fragments use the same key set as their
+				 * activity but get a new builder on each call.
+				 */
+				@Override
+				public l7.a_2.c_2 a() {
+					return this.activityComponent.a();
+				}
+
+				@Override
+				public void inject(TeamsResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(ZoomedPhotoDetailFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(AllMatchesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(AslNewsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(NextMatchesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TournamentsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(MainFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(PastMatchesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(TournamentFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(FavoriteTournamentsResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(SearchFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(UserNewsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(NewsDetailFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(RalriNexFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(ForgotPasswordFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(FavoritesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(SoldaVexFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(HomeFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(AssociationsFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(MatchesFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(VideoDetailFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(FavoritePlayersResultTabFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(FavoriteSearchFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(PagedPhotoContainerFragment dagger_android_instance) {
+				}
+
+				@Override
+				public void inject(LevelsFragment dagger_android_instance) {
+				}
+			}
+
+			/**
+			 * Holds the three enclosing components so that a fragment component built from it
+			 * shares their singletons.
+			 */
+			public static final class FragmentComponentBuilder implements k7.c_2 {
+				public Fragment fragment;
+				public final AppComponent appComponent;
+				public final ActivityRetainedComponent retainedComponent;
+				public final ActivityComponent activityComponent;
+
+				public FragmentComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, FragmentBuilderMarker builderMarker) {
+					this.appComponent = appComponent;
+					this.retainedComponent = activityRetainedComponent;
+					this.activityComponent = activityComponent;
+				}
+			}
+		}
+
+		/**
+		 * Holds the app and retained components that the activity component is built on.
+		 */
+		public static final class ActivityComponentBuilder implements k7.a_2 {
+			public Activity activity;
+			public final AppComponent appComponent;
+			public final ActivityRetainedComponent retainedComponent;
+
+			public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityBuilderMarker builderMarker) {
+				this.appComponent = appComponent;
+				this.retainedComponent = activityRetainedComponent;
+			}
+		}
+	}
+
+	/**
+	 * Holds the AppComponent whose singletons every lower-level component built through it shares.
+	 */
+	public static final class ApplicationComponentBuilder implements k7.b_2 {
+		public final AppComponent appComponent;
+
+		public ApplicationComponentBuilder(AppComponent appComponent, ApplicationBuilderMarker builderMarker) {
+			this.appComponent = appComponent;
+		}
+	}
+}

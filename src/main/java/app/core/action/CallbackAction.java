@@ -1,0 +1,21 @@
+package app.core.action;
+
+public final class CallbackAction extends Action {
+
+    public final c8.a_2 callback;
+
+    public CallbackAction(c8.a_2 callback, String title, boolean enabled, String name, boolean automaticallyPausable) {
+        // The automaticallyPausable argument becomes the enabled field; title and enabled are not
+        // stored.
+        super(name, automaticallyPausable);
+
+        this.callback = callback;
+    }
+
+    @Override
+    public long getDuration() {
+        // Asking for the duration runs the callback every time, then reports -1.
+        callback.invoke();
+        return -1;
+    }
+}

@@ -1,0 +1,76 @@
+package app.core.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.error.EventViewModel
+import app.lifecycle.observeData
+import app.lifecycle.observeState
+import app.message.MessageToast
+import app.main.coroutines.LocationStatusHolder
+import app.ui.hideKeyboard
+import ru.zalvivan.app.R
+
+abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
+
+    @SuppressLint("ShowToast")
+    fun showMessage(message: String, backgroundColor: Int) {
+        val requireActivity = requireActivity()
+        val builder = MessageToast.Builder(requireActivity)
+        with(builder.config) {
+            this.message = message
+            this.backgroundColor = backgroundColor
+            messageColor = R.color.white
+            // 4 * 1000 = 4000 ms, so the message stays four seconds.
+            duration = 4 * 1000L
+        }
+        builder.build()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, reporting this fragment's shouldCollect value to the shared
+        // location flow.
+        lifecycleScope.launchWhenCreated {
+            LocationStatusHolder.locationFlow.emit(shouldCollect())
+        }
+    }
+
+    /**
+     * Prefers the controller of the fragment in the host container, falling back to this
+     * fragment's own when none is found.
+     */
+    fun getRouter(): NavController =
+        parentFragmentManager.findFragmentById(R.id.fcv_host_container)?.findNavController()
+            ?: findNavController()
+
+    /**
+     * Subclasses override this; the default false is emitted on each view creation.
+     */
+    open fun shouldCollect(): Boolean = false
+
+    /**
+     * Bound to viewLifecycleOwner, so observation stops when the view is destroyed.
+     */
+    fun <T> EventViewModel.EventHolder<T>.observeEvent(
+        action: (T) -> Unit
+    ) = observeData(viewLifecycleOwner, action)
+
+    fun <T : Any> EventViewModel.ValueHolder<T>.observeState(
+        action: (T) -> Unit
+    ) = observeState(viewLifecycleOwner, action)
+
+    fun showErrorMessage(@StringRes message: Int) {
+        showMessage(getString(message), R.color.red)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        view?.hideKeyboard()
+    }
+}

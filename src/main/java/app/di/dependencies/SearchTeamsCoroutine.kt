@@ -1,0 +1,17 @@
+package app.di.dependencies
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SearchTeamsCoroutine(
+    private val interactor: SearchInteractor,
+    private val query: String,
+    private val count: Int
+) {
+    /**
+     * The team search runs on the IO dispatcher instead of the caller's thread.
+     */
+    suspend fun startSearch() = withContext(Dispatchers.IO) {
+        interactor.dataSource.searchTeams(query, count)
+    }
+}

@@ -1,0 +1,203 @@
+package app.error;
+
+import android.util.Log;
+
+import app.error.EventViewModel.EventHolder;
+import app.interactor.CallResult;
+
+import c8.a_2;
+import c8.l_2;
+
+import d8.j_2;
+import d8.k_2;
+
+import java.util.Objects;
+
+import r7.p_2;
+
+import ru.zalvivan.app.core.data.api.error.ErrorType;
+
+import lifecycle.scope.y_2;
+
+/**
+ * Exposes one event holder per error kind, plus messageEvent for error text.
+ */
+public abstract class BaseViewModel extends y_2 {
+    public final EventHolder<p_2> noConnectionEvent;
+    /**
+     * EventHolder builds a fresh source whatever these arguments are.
+     */
+    public final EventHolder<p_2> serverErrorEvent = new EventHolder<>(null, 1);
+    public final EventHolder<p_2> sessionExpiredEvent;
+    public final EventHolder<p_2> unknownErrorEvent = new EventHolder<>(null, 1);
+    public final EventHolder<p_2> versionUnsupportedEvent;
+    public final EventHolder<ErrorEvent> messageEvent;
+
+    public BaseViewModel() {
+        j_2.e(new LiveDataImpl<>(), "<this>");
+        noConnectionEvent = new EventHolder<>(null, 1);
+        versionUnsupportedEvent = new EventHolder<>(null, 1);
+        sessionExpiredEvent = new EventHolder<>(null, 1);
+        messageEvent = new EventHolder<>(null, 1);
+    }
+
+    /**
+     * Routes a CallResult: success goes to function3, an API error to the API handler, and an
+     * ErrorResult to the server handler. Bits 0x2 and 0x4 of n decide which handlers exist.
+     */
+    public static void handleResult(
+            BaseViewModel viewModel,
+            CallResult callResult,
+            a_2 retry,
+            final l_2 function1,
+            final c8.p_2 function2,
+            final l_2 function3,
+            final int n,
+            final Object o) {
+        final class ServerErrorHandler extends k_2 implements c8.p_2 {
+            @Override
+            public Object invoke(Object first, Object second) {
+                String message = (String) first;
+                ErrorType errorType = (ErrorType) second;
+                j_2.e(message, "message");
+                j_2.e(errorType, "errorType");
+                BaseViewModel model = viewModel;
+                a_2 onError = (a_2) null;
+                Objects.requireNonNull(model);
+                EventHolder<p_2> event;
+                // Maps each error type to exactly one event holder. An unmatched type posts
+                // nothing but is still logged below.
+                switch (errorType) {
+                    case ServerError:
+                        event = model.serverErrorEvent;
+                        model.postUnit(event);
+                        break;
+                    case NoConnectionError:
+                        event = model.noConnectionEvent;
+                        model.postUnit(event);
+                        break;
+                    case VersionUnsupported:
+                        event = model.versionUnsupportedEvent;
+                        model.postUnit(event);
+                        break;
+                    case SessionExpired:
+                        // The message is reported before sessionExpiredEvent is posted. With an
+                        // empty message this posts unknownErrorEvent first.
+                        model.reportMessage(message);
+                        event = model.sessionExpiredEvent;
+                        model.postUnit(event);
+                        break;
+                    case UnknownError:
+                        event = model.unknownErrorEvent;
+                        model.postUnit(event);
+                        break;
+                    default:
+                        break;
+                }
+                // Every error is logged, including types the switch does not match.
+                Log.d("VIEW_MODEL_LOG_TAG", message);
+                if (onError != null) {
+                    onError.invoke();
+                }
+                return p_2.a;
+            }
+
+            public ServerErrorHandler() {
+                super(2);
+            }
+        }
+        ServerErrorHandler serverErrorHandler = null;
+        final class ErrorApiHandler extends k_2 implements l_2 {
+            @Override
+            public Object h(Object value) {
+                String message = (String) value;
+                j_2.e(message, "it");
+                BaseViewModel model = viewModel;
+                a_2 onError = (a_2) null;
+                Objects.requireNonNull(model);
+                p_2 handled;
+                // With no onError callback, the message always goes to reportMessage.
+                if (onError == null) {
+                    handled = null;
+                } else {
+                    onError.invoke();
+                    handled = p_2.a;
+                }
+                if (handled == null) {
+                    model.reportMessage(message);
+                }
+                return p_2.a;
+            }
+
+            public ErrorApiHandler() {
+                super(1);
+            }
+        }
+        // bit 2 of n selects the default API-error handler, bit 4 the default server-error handler
+        ErrorApiHandler errorApiHandler;
+        if ((n & 0x2) != 0x0) {
+            errorApiHandler = new ErrorApiHandler();
+        } else {
+            errorApiHandler = null;
+        }
+        if ((n & 0x4) != 0x0) {
+            serverErrorHandler = new ServerErrorHandler();
+        }
+        Objects.requireNonNull(viewModel);
+        j_2.e(callResult, "<this>");
+        j_2.e(errorApiHandler, "onErrorApi");
+        j_2.e(serverErrorHandler, "onServerError");
+        j_2.e(function3, "onSuccess");
+        // A result that is none of these three types is ignored.
+        if (callResult instanceof CallResult.SuccessResult) {
+            function3.h(((CallResult.SuccessResult) callResult).value);
+        } else if (callResult instanceof CallResult.ApiErrorResult) {
+            errorApiHandler.h(((CallResult.ApiErrorResult) callResult).error);
+        } else if (callResult instanceof CallResult.ErrorResult) {
+            final CallResult.ErrorResult errorResult = (CallResult.ErrorResult) callResult;
+            String message = errorResult.message;
+            // A null message becomes an empty string. For example, ErrorResult(null,
+            // SessionExpired) posts unknownErrorEvent, then sessionExpiredEvent.
+            serverErrorHandler.invoke(message == null ? "" : message, errorResult.error);
+        }
+    }
+
+    /**
+     * The post methods write through j and the set methods through l. Keep each pair on the same
+     * path.
+     */
+    public final void postUnit(final EventHolder<p_2> eventHolder) {
+        j_2.e(eventHolder, "<this>");
+        eventHolder.source.j(p_2.a);
+    }
+
+    public final <T> void postValue(final EventHolder<T> eventHolder, final T t) {
+        j_2.e(eventHolder, "<this>");
+        eventHolder.source.j(t);
+    }
+
+    public final <T> void setValue(final EventHolder<T> eventHolder, final T t) {
+        j_2.e(eventHolder, "<this>");
+        eventHolder.source.l(t);
+    }
+
+    public final <T> void postWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
+        j_2.e(valueHolder, "<this>");
+        valueHolder.liveData.j(value);
+    }
+
+    public final <T> void setWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
+        j_2.e(valueHolder, "<this>");
+        valueHolder.liveData.l(value);
+    }
+
+    public final void reportMessage(String message) {
+        // A null message throws NullPointerException here. An empty one posts unknownErrorEvent
+        // instead of an ErrorEvent.
+        if (message.length() == 0) {
+            postUnit(unknownErrorEvent);
+        } else {
+            postValue(messageEvent, new ErrorEvent(message, null, null, 6));
+        }
+    }
+}

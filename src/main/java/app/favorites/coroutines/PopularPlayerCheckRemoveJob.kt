@@ -1,0 +1,16 @@
+package app.favorites.coroutines
+
+import app.favorites.domain.SelectableItem
+import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
+import ru.zalvivan.app.features.player.data.entity.Person
+
+internal suspend fun runPopularPlayerCheckRemove(viewModel: FavoritesViewModel, player: SelectableItem<Person>) {
+    val result = viewModel.favoriteInteractor.addPlayerToFavorites(player.item)
+    viewModel.handleResult(
+        result = result,
+        onSuccess = {}
+    )
+    // Both player-action fields are reset once handleResult returns, on success or failure alike.
+    viewModel.playerActionInProgress = false
+    viewModel.playerActionMessage = ""
+}

@@ -1,0 +1,36 @@
+package app.favorites.coroutines;
+
+import app.favorites.domain.SelectableItem;
+import app.favorites.domain.TournamentSlideItem;
+import app.favorites.domain.TypedValue2;
+
+import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+
+/**
+ * Same matching as SameTournamentPredicate, but it uses the slide's second item.
+ */
+public final class SameTournamentSecondaryPredicate extends d8.k_2 implements c8.l_2 {
+    public final TypedValue2<?> item;
+
+    public SameTournamentSecondaryPredicate(TypedValue2<?> typedValue2) {
+        super(1);
+        this.item = typedValue2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        TournamentSlideItem tournamentSlideItem = (TournamentSlideItem) obj;
+        d8.j_2.e(tournamentSlideItem, "listItem");
+        SelectableItem selectableItem = tournamentSlideItem.secondItem;
+        // A slide with no second item, or an item without a tournament, compares with a null id.
+        String str = null;
+        if (selectableItem != null) {
+            TournamentItem tournamentItem = (TournamentItem) selectableItem.item;
+            if (tournamentItem != null) {
+                str = tournamentItem.id;
+            }
+        }
+        // The stored value must be a TournamentItem. Any other type throws ClassCastException.
+        return Boolean.valueOf(d8.j_2.a(str, ((TournamentItem) this.item.value).id));
+    }
+}

@@ -1,0 +1,15 @@
+package app.favorites.coroutines
+
+import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
+import ru.zalvivan.app.features.teams.domain.entity.Team
+
+internal suspend fun runTeamFavsSync(viewModel: FavoritesViewModel, team: Team) {
+    val result = viewModel.favoriteInteractor.removeTeamFromFavorites(team)
+    viewModel.handleResult(
+        result = result,
+        onSuccess = {}
+    )
+    // Progress flag and message are reset once handleResult returns, whatever the result.
+    viewModel.favoriteActionInProgress = false
+    viewModel.favoriteActionMessage = ""
+}

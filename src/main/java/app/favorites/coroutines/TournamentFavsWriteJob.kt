@@ -1,0 +1,14 @@
+package app.favorites.coroutines
+
+import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
+import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
+
+internal suspend fun runTournamentFavsWrite(viewModel: FavoritesViewModel, tournament: TournamentItem) {
+    val result = viewModel.favoriteInteractor.addTournamentToFavorites(tournament)
+    viewModel.handleResult(
+        result = result,
+        onSuccess = {}
+    )
+    // Only the progress flag is reset here; favoriteActionMessage keeps its value.
+    viewModel.favoriteActionInProgress = false
+}

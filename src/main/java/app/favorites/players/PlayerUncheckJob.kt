@@ -1,0 +1,12 @@
+package app.favorites.players
+
+import ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel
+import ru.zalvivan.app.features.player.data.entity.Person
+
+/**
+ * Suspends until the interactor returns and passes an empty block to handleResult.
+ */
+suspend fun FavoritePlayersResultTabViewModel.uncheckPlayer(profile: Person) {
+    val result = favoriteInteractor.removePlayerFromFavorites(profile)
+    result.handleResult { }
+}

@@ -1,0 +1,119 @@
+package app.favorites.tournaments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import lifecycle.scope.a0_2;
+
+import app.error.EventViewModel;
+import app.search3.BaseSearchResultFragment;
+
+/**
+ * Hilt base for the favorite tournaments tab. Injection runs at most once per instance.
+ */
+public abstract class BaseHiltFragment
+        extends BaseSearchResultFragment
+        implements o7.b_2 {
+
+    public ContextWrapper componentContext;
+    public volatile m7.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * componentManager is volatile, so other threads see it fully built. The lock ensures only one
+     * is created.
+     */
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new m7.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    public final void initContextWrapper() {
+        if (componentContext == null) {
+            Context ctx = super.getContext();
+            componentContext =
+                    new ViewComponentManager.FragmentContextWrapper(ctx, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater i = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(i, this)
+        );
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null only when there is no base context and no wrapper yet. After detach the old
+        // wrapper is still returned.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public EventViewModel getViewModel() {
+        return super.getResults();
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so a second attach never injects again.
+        if (injected) return;
+        injected = true;
+
+        // This throws ClassCastException if the component is not a
+        // FavoriteTournamentsFragmentInjector.
+        FavoriteTournamentsFragmentInjector injector =
+                (FavoriteTournamentsFragmentInjector) d();
+
+        injector.injectFavoriteTournamentsResultTabFragment(
+                (FavoriteTournamentsResultTabFragment) this
+        );
+    }
+
+    @Override
+    public void onAttach(Activity a) {
+        super.onAttach(a);
+        ContextWrapper w = componentContext;
+        // Rejects reattaching to a different activity while the wrapper still holds the old one.
+        x2.a_2.c(
+                w == null ||
+                        m7.f_2.b(w) == a,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

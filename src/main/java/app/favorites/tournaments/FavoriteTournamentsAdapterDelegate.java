@@ -1,0 +1,32 @@
+package app.favorites.tournaments;
+
+import androidx.recyclerview.widget.q_2;
+
+import app.error.Identifiable;
+
+/**
+ * Adapter for the favorite tournaments tab. Both row actions keep a reference to the fragment
+ * passed in.
+ */
+public final class FavoriteTournamentsAdapterDelegate
+        extends ec.a_2<Identifiable> {
+
+    public FavoriteTournamentsAdapterDelegate(
+            FavoriteTournamentsResultTabFragment fragment,
+            q_2.e_2<Identifiable> diff
+    ) {
+        super(diff);
+
+        // Rows are matched by IsTournamentItemPredicate and bound through
+        // TournamentItemDelegateFactory.
+        this.d.b(new e7.b_2<>(
+                TournamentItemViewBinder.instance,
+                IsTournamentItemPredicate.instance,
+                new TournamentItemDelegateFactory(
+                        new FavoriteToggleAction(fragment),
+                        new TournamentSelectAction(fragment)
+                ),
+                ItemViewGroupInflater.instance
+        ));
+    }
+}

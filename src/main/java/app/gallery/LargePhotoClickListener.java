@@ -1,0 +1,53 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import c8.Function0;
+import c8.Function3;
+
+import d8.Intrinsics;
+import d8.Lambda;
+
+import r7.Unit;
+
+import app.binding.MatchVideoBinding;
+
+import e7.AdapterDelegateViewBindingViewHolder;
+
+import ru.zalvivan.app.features.soldavex.LargePhoto;
+
+/**
+ * Runs when a large photo is clicked. It reports the holder's position, its root view and the
+ * transition name that was fixed at bind time.
+ */
+public final class LargePhotoClickListener extends Lambda implements
+Function0 {
+    public final Function3<Integer, View, String, Unit> onPhotoClick;
+    public final AdapterDelegateViewBindingViewHolder<LargePhoto, MatchVideoBinding> holder;
+    public final String transitionName;
+
+    public LargePhotoClickListener(
+            Function3<? super Integer, ? super View, ? super String, Unit> onPhotoClick,
+            AdapterDelegateViewBindingViewHolder<LargePhoto, MatchVideoBinding> holder,
+            String transitionName
+    ) {
+        super(0);
+        this.onPhotoClick = (Function3<Integer, View, String, Unit>) onPhotoClick;
+        this.holder = holder;
+        this.transitionName = transitionName;
+    }
+
+    @Override
+    public Object invoke() {
+        Function3<Integer, View, String, Unit> onPhotoClick = this.onPhotoClick;
+        // The position is read at click time rather than at bind time, so it reflects any moves
+        // since the item was bound.
+        Integer position = holder.getAdapterPosition();
+        AppCompatImageView rootView = holder.binding.rootView;
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+        onPhotoClick.invoke(position, rootView, transitionName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.gallery;
+
+import java.util.List;
+
+import c8.Function3;
+
+import d8.Intrinsics;
+import d8.Lambda;
+
+import ru.zalvivan.app.features.soldavex.LargePhoto;
+
+public final class LargePhotoFilter extends Lambda implements Function3 {
+    public static final LargePhotoFilter instance = new LargePhotoFilter();
+
+    public LargePhotoFilter() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object item, Object items, Object position) {
+        List anonymousParameter_1_ = (List) items;
+        ((Number) position).intValue();
+        Intrinsics.checkParameterIsNotNull(anonymousParameter_1_, "<anonymous parameter 1>");
+        // Matches only LargePhoto items. The list must be non-null, but neither it nor the
+        // position affects the result.
+        return item instanceof LargePhoto;
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.calendar.matches3.ImageRequests;
+import image.transform.DrawableTransitionFactory;
+import util.ViewChecks;
+
+import x1.g_2;
+import x1.i_2;
+import m2.c_2;
+
+/**
+ * Loads an image URL into the view with a cross-fade. It is meant to be posted to that view.
+ */
+public final class ImageLoadRunnable implements Runnable {
+  public final ImageView $this_loadImage;
+  public final String $imageUrl;
+
+  public ImageLoadRunnable(ImageView $this_loadImage, String $imageUrl) {
+    this.$this_loadImage = $this_loadImage;
+    this.$imageUrl = $imageUrl;
+  }
+
+  @Override
+  public final void run() {
+    // Checked when the runnable runs, not when posted, because the view can change in between.
+    if (ViewChecks.shouldSkipLoad(this.$this_loadImage)) {
+      return;
+    }
+    g_2<Drawable> request = ImageRequests.forView(this.$this_loadImage, "this.context").j(this.$imageUrl);
+    DrawableTransitionFactory crossFade = new DrawableTransitionFactory(500, true);
+    // A fresh options object per load, so no options are shared between views.
+    i_2 options = new c_2();
+    options.g = crossFade;
+    request.I(options).E(this.$this_loadImage);
+  }
+}

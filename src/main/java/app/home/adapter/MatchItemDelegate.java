@@ -1,0 +1,113 @@
+package app.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.time.LocalDate;
+import java.util.WeakHashMap;
+
+import app.binding.MatchCardBinding;
+import app.home.items.MatchStatusMapper;
+import app.ui.DateFormats;
+import app.ui.ViewExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import ru.zalvivan.app.features.teams.domain.entity.Team;
+import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem;
+
+import e7.a_2;
+import m0.p_2;
+import m0.r_2;
+import s.c_2;
+
+/**
+ * Binds one match card to its current item. Every field is set on each call, so a recycled card
+ * never keeps text from the previous match (the status label excepted).
+ */
+public final class MatchItemDelegate extends Lambda implements Function1 {
+  public final a_2<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer;
+  public final Function3<MatchItem, View, String, Unit> $onMatchClick;
+  public final String $transitionPrefix;
+
+  public MatchItemDelegate(a_2<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer, String $transitionPrefix,
+      Function3<? super MatchItem, ? super View, ? super String, Unit> $onMatchClick) {
+    super(1);
+    this.$this_adapterDelegateLayoutContainer = $this_adapterDelegateLayoutContainer;
+    this.$transitionPrefix = $transitionPrefix;
+    this.$onMatchClick = (Function3<MatchItem, View, String, Unit>) $onMatchClick;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    a_2<MatchItem, MatchCardBinding> holder = this.$this_adapterDelegateLayoutContainer;
+    MatchCardBinding binding = holder.x;
+    Function3<MatchItem, View, String, Unit> onMatchClick = this.$onMatchClick;
+    // Built from the prefix and the match id. The same string is set on the root and given to the
+    // click action, so the shared-element transition started on click finds this card.
+    String transitionName = c_2.a(this.$transitionPrefix, " match ", holder.y().id);
+    View root = binding.root;
+    WeakHashMap<View, r_2> animatorMap = p_2.a_5;
+    root.setTransitionName(transitionName);
+    MaterialCardView card = binding.root;
+    // The click hands over the item, the card and the transition name that was set on the card
+    // just above.
+    ViewExtensions.setOnClick(card, new MatchClickAction(onMatchClick, holder, binding, transitionName));
+    ImageView firstTeamImage = binding.ivFirstTeamImg;
+    Team firstTeam = holder.y().firstTeam;
+    String seasonName = null;
+    // A missing team still posts a load, with a null URL.
+    String firstTeamImageUrl = firstTeam == null ? null : firstTeam.imageUrl;
+    // Posting defers loading to a later pass of the UI thread.
+    firstTeamImage.post(new FirstTeamLogoLoader(firstTeamImage, firstTeamImageUrl));
+    ImageView secondTeamImage = binding.ivSecondTeamImg;
+    Team secondTeam = holder.y().secondTeam;
+    String secondTeamImageUrl = secondTeam == null ? null : secondTeam.imageUrl;
+    secondTeamImage.post(new SecondTeamLogoLoader(secondTeamImage, secondTeamImageUrl));
+    // Points are always set, even when scoreHidden hides the fields below.
+    binding.tvFirstTeamPoints.setText(holder.y().firstTeamPoints);
+    binding.tvSecondTeamPoints.setText(holder.y().secondTeamPoints);
+    TextView firstTeamName = binding.tvFirstTeamName;
+    Team firstTeamForName = holder.y().firstTeam;
+    firstTeamName.setText(firstTeamForName == null ? null : firstTeamForName.name);
+    TextView secondTeamName = binding.tvSecondTeamName;
+    Team secondTeamForName = holder.y().secondTeam;
+    secondTeamName.setText(secondTeamForName == null ? null : secondTeamForName.name);
+    TextView seasonView = binding.tvSeason;
+    SeasonItem season = holder.y().season;
+    if (season != null) {
+      seasonName = season.name;
+    }
+    // A missing season or name gives an empty string, so text from a recycled card is replaced.
+    seasonView.setText(seasonName == null ? "" : seasonName);
+    TextView dateView = binding.tvDate;
+    // The match date must be non-null here, or toLocalDate throws.
+    LocalDate date = holder.y().date.toLocalDate();
+    dateView.setText(DateFormats.format(date, holder.v, "/"));
+    TextView firstTeamPoints = binding.tvFirstTeamPoints;
+    // scoreHidden swaps both point fields and the colon for the "versus" label; exactly one of the
+    // two sets is shown.
+    ViewExtensions.showIf(firstTeamPoints, !holder.y().scoreHidden);
+    TextView secondTeamPoints = binding.tvSecondTeamPoints;
+    ViewExtensions.showIf(secondTeamPoints, !holder.y().scoreHidden);
+    TextView pointsColon = binding.tvPointsColon;
+    ViewExtensions.showIf(pointsColon, !holder.y().scoreHidden);
+    TextView teamsVersus = binding.tvTeamsVersus;
+    ViewExtensions.hideIf(teamsVersus, !holder.y().scoreHidden);
+    // The status label is a string resource id, absent for some matches
+    Number statusRes = MatchStatusMapper.toStatusRes(holder.y());
+    // With no resource id the status label is left as it was.
+    if (statusRes != null) {
+      int statusResId = statusRes.intValue();
+      binding.tvMatchStatus.setText(statusResId);
+    }
+    return Unit.INSTANCE;
+  }
+}

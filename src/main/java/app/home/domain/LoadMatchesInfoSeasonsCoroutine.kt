@@ -1,0 +1,11 @@
+package app.home.domain
+
+internal class LoadMatchesInfoSeasonsCoroutine(
+    private val interactor: HomeInteractor,
+    private val seasons: Set<String>
+) {
+    /**
+     * Season ids are unique because they come from a Set.
+     */
+    suspend operator fun invoke() = interactor.teamRepository.loadSeasons(seasons.toList())
+}

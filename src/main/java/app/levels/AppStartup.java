@@ -1,0 +1,27 @@
+package app.levels;
+
+import d8.j_2;
+
+import app.associations.AssociationRepoBase;
+
+import app.data.AppDataSource;
+
+import app.mappers.CityMapper;
+
+public final class AppStartup implements AssociationRepoBase {
+
+    /**
+     * Data source given at construction; final, so it never changes afterwards.
+     */
+    public final AppDataSource app;
+
+    @Override
+    public void clear() {
+        // Only the receiver null check; nothing else to clear here.
+        j_2.e(this, "this");
+    }
+
+    public AppStartup(AppDataSource dataSource, CityMapper cityMapper) {
+        this.app = dataSource;
+    }
+}

@@ -1,0 +1,57 @@
+package app.levels.ui;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.error.Identifiable;
+import app.error.ItemCallback;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
+
+/**
+ * The LevelsAdapter class is in charge of populating the list of levels
+ *
+ * @param clickListener  a [Function] transmitting a click event, param: [LevelItem]
+ */
+public final class LevelsAdapter extends f7.a_2<Identifiable> {
+
+    // first holder bound at each position
+    public Map<Integer, RecyclerView.ViewHolder> viewHolders = new LinkedHashMap<>();
+
+    public LevelsAdapter(Activity activity, Function1<? super LevelItem, Unit> clickListener) {
+        super(new ItemCallback());
+
+       d7.c_2<List<Identifiable>> manager = this.e;
+       // Delegate parts: row inflater, LevelItem type check, per-holder setup with clickListener,
+       // and binding factory.
+       e7.b_2 delegate = new e7.b_2(
+                ItemLevelInflater.instance,
+                IsLevelItemPredicate.instance,
+                (Function1) (new LevelDelegateBinder(clickListener)),
+                LevelBindingFactory.instance
+      );
+       manager.b(delegate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        p(position);
+        this.e.e(o(), position, holder, null);
+       // Later binds at a position never replace the entry, so it can hold a holder that now shows
+       // another position.
+       if (!this.viewHolders.containsKey(position)) {
+            this.viewHolders.put(position, holder);
+         }
+
+      }
+}

@@ -1,0 +1,40 @@
+package app.lineups;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.calendar.matches3.ImageRequests;
+import app.util.ViewChecks;
+import image.transform.DrawableCrossFadeFactory;
+import m2.DrawableTransitionOptions;
+import x1.RequestBuilder;
+import x1.TransitionOptions;
+
+/**
+ * Runnable posted to an ImageView to load the coach picture from $url once the view's queue runs
+ * it.
+ */
+public final class CoachImageLoadTask implements Runnable {
+    public final ImageView $this_loadImageFitCenter;
+    public final String $url;
+
+    @Override
+    public final void run() {
+        // By the time the post runs, the view may no longer be usable. In that case no request is
+        // started.
+        if (ViewChecks.isUnavailable(this.$this_loadImageFitCenter)) {
+            return;
+        }
+        RequestBuilder<Drawable> load = ImageRequests.with(this.$this_loadImageFitCenter, "this.context").load(this.$url);
+        // The image fades in, with 500 passed as the factory's duration.
+        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.transitionFactory = crossFadeFactory;
+        load.transition(transitionOptions).into(this.$this_loadImageFitCenter);
+    }
+
+    public CoachImageLoadTask(ImageView imageView, String str) {
+        this.$this_loadImageFitCenter = imageView;
+        this.$url = str;
+    }
+}

@@ -1,0 +1,46 @@
+package app.lineups;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.binding.LineupsPlayerBinding;
+import app.favorites.coroutines.TextJoiner;
+import c8.Function1;
+import d8.Intrinsics;
+import d8.Lambda;
+import e7.AdapterDelegateViewBindingViewHolder;
+import r7.Unit;
+import ru.zalvivan.app.features.teams.domain.entity.MainCoach;
+
+/**
+ * Bind block for a main-coach row: avatar, two-line name and number.
+ */
+public final class MainCoachBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<MainCoach, LineupsPlayerBinding> $this_adapterDelegateViewBinding;
+
+    @Override
+    public Object invoke(Object it) {
+        // The payload list is only checked for null. Its contents are ignored, so every bind
+        // redraws the whole row.
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        ImageView ivAva = this.$this_adapterDelegateViewBinding.binding.avatarView;
+        Intrinsics.checkNotNullExpressionValue(ivAva, "binding.ivAva");
+        String imgUrl = this.$this_adapterDelegateViewBinding.getItem().imgUrl;
+        // The load is posted rather than started here, so it runs after this bind returns.
+        // CoachImageLoadTask checks that the view is still usable at that point.
+        ivAva.post(new CoachImageLoadTask(ivAva, imgUrl));
+        TextView nameView = this.$this_adapterDelegateViewBinding.binding.nameView;
+        // First and last name are joined with a newline, so they show on two lines.
+        TextJoiner.setJoinedText(this.$this_adapterDelegateViewBinding.getItem().firstName3, "\n", this.$this_adapterDelegateViewBinding.getItem().lastName3, nameView);
+        TextView textView = this.$this_adapterDelegateViewBinding.binding.numberView;
+        textView.setText(this.$this_adapterDelegateViewBinding.getItem().number3);
+        return Unit.INSTANCE;
+    }
+
+    public MainCoachBinder(AdapterDelegateViewBindingViewHolder<MainCoach, LineupsPlayerBinding> bindingViewHolder) {
+        super(1);
+        this.$this_adapterDelegateViewBinding = bindingViewHolder;
+    }
+}

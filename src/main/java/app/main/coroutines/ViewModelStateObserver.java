@@ -1,0 +1,54 @@
+package app.main.coroutines;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import ru.zalvivan.app.features.main.MainFragment;
+import ru.zalvivan.app.features.main.MainViewModel;
+
+/**
+ * Receives the permission result map, with one Boolean per requested permission.
+ */
+public final class ViewModelStateObserver implements d.a_2, NavigationBarView.b_2 {
+    public final MainFragment fragment;
+
+    public ViewModelStateObserver(MainFragment mainFragment, int i) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        MainFragment mainFragment = this.fragment;
+        Map map = (Map) obj;
+        j8.j_2[] properties = MainFragment.bindingDelegates;
+        d8.j_2.e(mainFragment, "this$0");
+        Collection values = map.values();
+        // True only when every requested permission was granted
+        boolean allGranted = true;
+        check: {
+            // An empty map skips the loop and leaves allGranted true.
+            if (!(values instanceof Collection) || !values.isEmpty()) {
+                Iterator it = values.iterator();
+                Boolean next;
+                do {
+                    if (!it.hasNext()) {
+                        break check;
+                    }
+                    next = (Boolean) it.next();
+                    d8.j_2.d(next, "it");
+                } while (next.booleanValue());
+                allGranted = false;
+            }
+        }
+        // Location is requested only when everything was granted.
+        if (allGranted) {
+            mainFragment.requestLocation();
+        }
+        // The state is updated in both cases, after any location request.
+        MainViewModel mainViewModel = mainFragment.getUiState();
+        mainViewModel.setValue(mainViewModel.emptyState, allGranted);
+    }
+}

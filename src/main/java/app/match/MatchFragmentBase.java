@@ -1,0 +1,107 @@
+package app.match;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.core.ui.StatefulFragment;
+
+import ru.zalvivan.app.features.match.MatchFragment;
+
+/**
+ * Base for MatchFragment. inject() casts this to that type, so any other subclass fails with
+ * ClassCastException on attach.
+ */
+public abstract class MatchFragmentBase extends StatefulFragment implements o7.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * volatile lets other threads see the fully built manager once the double-checked assignment
+     * completes.
+     */
+    public volatile m7.f_2 componentManager = null;
+    public final Object lock;
+    public boolean injected;
+
+    public MatchFragmentBase(int layoutRes) {
+        super(layoutRes);
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    // Creates the component manager once, with double-checked locking
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new m7.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    /**
+     * Built once from the base context and then kept, so getContext keeps returning the same
+     * wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is wrapped again on every call, while the context wrapper is built only
+        // once.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach and with no wrapper yet, returns null rather than wrapping a null base
+        // context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag keeps injection to a single run, even if both onAttach overloads are invoked.
+        if (!this.injected) {
+            this.injected = true;
+            ((MatchFragmentCallback) d()).bindMatchFragment((MatchFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds on first attach, or when the earlier wrapper's base is this same
+        // activity.
+        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+}

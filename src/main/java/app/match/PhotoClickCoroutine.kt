@@ -1,0 +1,9 @@
+package app.match
+
+import ru.zalvivan.app.features.match.MatchViewModel
+
+suspend fun MatchViewModel.PhotoClickCoroutine(photoIndex: Int) {
+    // Emits the photos before posting the index; a null match emits an empty list.
+    mediaStore.emitMedia(match?.photos?.toList() ?: listOf())
+    postValue(photoEvent, photoIndex)
+}

@@ -1,0 +1,12 @@
+package app.media
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Uses the parent's context so inflated views pick up its theme.
+ */
+object ParentInflaterFactory : (ViewGroup) -> LayoutInflater {
+  override fun invoke(parent: ViewGroup): LayoutInflater =
+    LayoutInflater.from(parent.context)
+}

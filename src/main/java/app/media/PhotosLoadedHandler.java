@@ -1,0 +1,36 @@
+package app.media;
+
+import app.interactor.NetworkResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.zalvivan.app.features.photos.PhotosViewModel;
+
+public final class PhotosLoadedHandler extends Lambda implements Function1 {
+   public final PhotosViewModel viewModel;
+
+   public PhotosLoadedHandler(PhotosViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      NetworkResponse data = (NetworkResponse)result;
+      Intrinsics.checkNotNullParameter(data, "data");
+      PhotosViewModel viewModel = this.viewModel;
+      // Keeps the latest response.
+      viewModel.pagingSource = data;
+      // Appends the new items, so earlier pages stay in the list.
+      viewModel.photos.addAll(data.items);
+      PhotosViewModel current = this.viewModel;
+      // The page counter advances only after a page has been received.
+      current.page++;
+      current.updateState(current.photosState, s7.n_2.N0(current.photos));
+      j9.m_2.D(f.a_2.f(this.viewModel), null, 0, new LoadPhotosContinuation2(this.viewModel, null), 3, null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,83 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import c1.t_2;
+
+import d8.j_2;
+
+import java.io.Serializable;
+
+import k.f_2;
+
+import ru.zalvivan.app.R;
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+
+/**
+ * Navigation action to the match screen that carries the match and a transition id.
+ */
+public final class ActionAllMatchesFragmentToMatchFragment implements t_2 {
+
+    public final MatchItem match;
+    public final String transitionId;
+    public final int actionId;
+
+    public ActionAllMatchesFragmentToMatchFragment(MatchItem match, String transitionId) {
+        this.match = match;
+        this.transitionId = transitionId;
+        this.actionId = R.id.action_allMatchesFragment_to_matchFragment;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle result = new Bundle();
+        // Parcelable is checked first, so it wins when a type implements both interfaces.
+        if (Parcelable.class.isAssignableFrom(MatchItem.class)) {
+            result.putParcelable("match", this.match);
+        } else if (Serializable.class.isAssignableFrom(MatchItem.class)) {
+            result.putSerializable("match", (Serializable) (Object) this.match);
+        } else {
+            throw new UnsupportedOperationException(f_2.a(MatchItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+        }
+        // transitionId is stored even when null.
+        result.putString("transition_id", this.transitionId);
+        return result;
+    }
+
+    @Override
+    public int b() {
+        return actionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionAllMatchesFragmentToMatchFragment)) {
+            return false;
+        }
+        ActionAllMatchesFragmentToMatchFragment that = (ActionAllMatchesFragmentToMatchFragment) other;
+        if (!j_2.a(match, that.match)) {
+            return false;
+        }
+        if (!j_2.a(transitionId, that.transitionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: result is the match hash times 31, plus the transitionId hash.
+        int result = match.hashCode();
+        result = (result * 31) + transitionId.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionAllMatchesFragmentToMatchFragment(match=" + match + ", transitionId=" + transitionId + ")";
+    }
+}

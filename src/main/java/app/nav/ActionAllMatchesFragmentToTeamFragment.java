@@ -1,0 +1,83 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import c1.t_2;
+
+import d8.j_2;
+
+import java.io.Serializable;
+
+import k.f_2;
+
+import ru.zalvivan.app.R;
+import ru.zalvivan.app.features.teams.domain.entity.Team;
+
+/**
+ * Navigation action to the team screen that carries the team and a transition name.
+ */
+public final class ActionAllMatchesFragmentToTeamFragment implements t_2 {
+
+    public final Team team;
+    public final String transitionName;
+    public final int actionId;
+
+    public ActionAllMatchesFragmentToTeamFragment(Team team, String transitionName) {
+        this.team = team;
+        this.transitionName = transitionName;
+        this.actionId = R.id.action_allMatchesFragment_to_teamFragment;
+    }
+
+     @Override
+     public Bundle a() {
+         Bundle result = new Bundle();
+         // Parcelable is checked first, so it wins when a type implements both interfaces.
+         if (Parcelable.class.isAssignableFrom(Team.class)) {
+             result.putParcelable("team", this.team);
+         } else if (Serializable.class.isAssignableFrom(Team.class)) {
+             result.putSerializable("team", (Serializable) (Object) this.team);
+         } else {
+             throw new UnsupportedOperationException(f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+         }
+         // transitionName is stored even when null.
+         result.putString("transition_name", this.transitionName);
+         return result;
+     }
+
+    @Override
+    public int b() {
+        return actionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionAllMatchesFragmentToTeamFragment)) {
+            return false;
+        }
+        ActionAllMatchesFragmentToTeamFragment that = (ActionAllMatchesFragmentToTeamFragment) other;
+        if (!j_2.a(team, that.team)) {
+            return false;
+        }
+        if (!j_2.a(transitionName, that.transitionName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: result is the team hash times 31, plus the transitionName hash.
+        int result = team.hashCode();
+        result = (result * 31) + transitionName.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionAllMatchesFragmentToTeamFragment(team=" + team + ", transitionName=" + transitionName + ")";
+    }
+}

@@ -1,0 +1,108 @@
+package app.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.ui.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import m7.f_2;
+
+import o7.b_2;
+
+import ru.zalvivan.app.features.games.presentation.AllMatchesFragment;
+
+import lifecycle.scope.a0_2;
+
+public abstract class BaseAllMatchesFragment extends BaseFragment implements b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: componentManager is volatile, so other threads see a fully built
+        // instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+
+        Object result = componentManager.d();
+        return result;
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater ties the context of inflated views to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public BaseAllMatchesFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper context;
+        // Returns null only when there is no host context and no wrapper was ever made; afterwards
+        // the existing wrapper is returned.
+        if (super.getContext() != null) {
+            initContextWrapper();
+            context = contextWrapper;
+        } else if (contextWrapper == null) {
+            context = null;
+        } else {
+            initContextWrapper();
+            context = contextWrapper;
+        }
+        return context;
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so a second attach callback does not inject again.
+        if (!injected) {
+            injected = true;
+            ((AllMatchesFragmentInjector) d()).inject((AllMatchesFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if the fragment is attached again to a different activity than the one its wrapper
+        // was built for.
+        x2.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+}

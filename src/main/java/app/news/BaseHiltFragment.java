@@ -1,0 +1,114 @@
+package app.news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.error.EventViewModel;
+
+import app.news.ui.BaseNewsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import m7.f_2;
+
+import o7.b_2;
+
+import lifecycle.scope.a0_2;
+
+/**
+ * Base for Hilt fragments. It builds the component once, wraps the context so inflated views can
+ * reach this fragment, and injects once on attach.
+ */
+public abstract class BaseHiltFragment extends BaseNewsFragment implements b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // Double-checked creation. The field is volatile so other threads never see a half-built
+        // manager, and the lock makes sure only one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    /**
+     * Builds the wrapper once. Later calls keep the existing one, so it stays tied to the first
+     * context it saw.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflaterClone = super.onGetLayoutInflater(bundle);
+        // Every view inflated for this fragment gets an inflater whose context is wrapped with
+        // this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflaterClone, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach, with no host context and no wrapper, this returns null, as a plain
+        // Fragment does.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public EventViewModel getUiState() {
+        return super.getViewModel();
+    }
+
+    /**
+     * Guarded so that repeated attach calls inject only once per instance.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) d()).inject((NewsTabFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // An existing wrapper must belong to this same activity. A retained fragment reattached
+        // elsewhere fails here with the message shown.
+        x2.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Injection runs after the context wrapper exists.
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Same order as the Activity overload: wrap the context, then inject once.
+        inject();
+    }
+}

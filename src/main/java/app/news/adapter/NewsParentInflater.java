@@ -1,0 +1,28 @@
+package app.news.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.associations.adapter.LayoutInflaters;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the delegate an inflater for the parent's context. The string arguments are labels for the
+ * helper, not values.
+ */
+public final class NewsParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+    public static final NewsParentInflater INSTANCE = new NewsParentInflater();
+
+    public NewsParentInflater() {
+        super(1);
+    }
+
+    @NotNull
+    public LayoutInflater invoke(@NotNull ViewGroup parent) {
+        return LayoutInflaters.createInflater(parent, "parent", "LayoutInflater.from(parent.context)");
+    }
+}

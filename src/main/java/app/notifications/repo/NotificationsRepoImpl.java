@@ -1,0 +1,26 @@
+package app.notifications.repo;
+
+import app.mapper.CityMapper;
+
+import app.notifications.source.NotificationsDataSource;
+
+import app.repo.AssociationRepoBase;
+
+/**
+ * Holds the remote source and the mapper applied to each loaded notification. Both are fixed at
+ * construction.
+ */
+public final class NotificationsRepoImpl implements AssociationRepoBase {
+    public final NotificationsDataSource remote;
+    public final CityMapper local;
+
+    public NotificationsRepoImpl(NotificationsDataSource remote, CityMapper cityMapper) {
+        this.remote = remote;
+        this.local = cityMapper;
+    }
+
+    @Override
+    public void release() {
+        d8.j_2.e(this, "this");
+    }
+}

@@ -1,0 +1,112 @@
+package app.notifications.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.core.ui.StatefulFragment;
+
+import m7.f_2;
+
+import o7.b_2;
+
+import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+
+import lifecycle.scope.a0_2;
+
+public abstract class BaseHiltFragment extends StatefulFragment implements b_2 {
+  public volatile f_2 componentManager;
+  public ContextWrapper contextWrapper;
+  public boolean injected;
+  public final Object componentLock;
+
+  public BaseHiltFragment(int i) {
+    super(i);
+    componentLock = new Object();
+    injected = false;
+  }
+
+  /**
+   * Double-checked locking: the volatile field publishes the built manager to other threads, and
+   * the lock ensures only one is created.
+   */
+  @Override
+  public final Object d() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.d();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+  }
+
+  /**
+   * Returns null only before the first attach. Afterwards the same wrapper is returned, even once
+   * the base context is gone.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injection happens at most once per instance. The cast means any subclass other than
+   * NotificationsFragment fails here.
+   */
+  public void injectIfNeeded() {
+    if (!this.injected) {
+      this.injected = true;
+      ((NotificationsInjector) d()).inject((NotificationsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper2 = this.contextWrapper;
+    boolean z = true;
+    // An existing wrapper around a different activity means the fragment was re-attached
+    // elsewhere, and the check then fails.
+    if (contextWrapper2 != null && f_2.b(contextWrapper2) != activity) {
+      z = false;
+    }
+    x2.a_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+}

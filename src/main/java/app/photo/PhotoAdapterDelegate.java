@@ -1,0 +1,34 @@
+package app.photo;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.associations.adapter.AdapterViewHolder;
+import app.binding.PhotoPagerBinding;
+import app.ui.ViewExtensions;
+
+import ru.zalvivan.app.features.media.domain.Media;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PhotoAdapterDelegate extends Lambda implements Function1 {
+	public final Function1<Media, Unit> onMediaClick;
+
+	public PhotoAdapterDelegate(Function1<? super Media, Unit> onMediaClick) {
+		super(1);
+		this.onMediaClick = (Function1<Media, Unit>) onMediaClick;
+	}
+
+	@Override
+	public Object invoke(Object $this$adapterDelegateViewBinding) {
+		// Runs once per created view holder: the click listener is set here, while the bind action
+		// runs on every bind.
+		PhotoView photoView = ((PhotoPagerBinding)((AdapterViewHolder)$this$adapterDelegateViewBinding).binding).secondPhoto;
+		// The click handler reads the holder's item at click time, so one listener serves every
+		// item the holder shows.
+		ViewExtensions.setOnDebouncedClick(photoView, new MediaClickHandler(this.onMediaClick, (AdapterViewHolder)$this$adapterDelegateViewBinding));
+		((AdapterViewHolder)$this$adapterDelegateViewBinding).onBind(new MatchPhotoBindAction((AdapterViewHolder)$this$adapterDelegateViewBinding));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,5 @@
+package app.player.search;
+
+public interface SearchInjector {
+    void injectPlayersResultTabFragment(PlayersResultTabFragment fragment);
+}

@@ -1,0 +1,36 @@
+package app.ralrinex.ui;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
+import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+
+/**
+ * Runs when a tournament is picked; a null item fails the check below.
+ */
+public final class TournamentSelectListener extends Lambda implements Function1 {
+    public final RalriNexFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        final TournamentItem tournamentItem = (TournamentItem) obj;
+        Intrinsics.checkNotNullParameter(tournamentItem, "it");
+        // LEAGUE_RESULT_KEY appears both as the first argument and as the key paired with the
+        // tournament, so readers must use that string.
+        f.c_2.h(this.fragment, "LEAGUE_RESULT_KEY", f.c_2.b(new Pair<>("LEAGUE_RESULT_KEY", tournamentItem)));
+
+        // Navigation happens only after the result call.
+        this.fragment.findNavController().p();
+
+        return Unit.INSTANCE;
+    }
+
+    public TournamentSelectListener(RalriNexFragment ralriNexFragment) {
+        super(1);
+        this.fragment = ralriNexFragment;
+    }
+}

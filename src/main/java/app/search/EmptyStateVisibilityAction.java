@@ -1,0 +1,43 @@
+package app.search;
+
+import android.widget.TextView;
+
+import c8.Function1;
+
+import d8.Intrinsics;
+import d8.Lambda;
+
+import r7.Unit;
+
+import app.ui.ViewExtensions;
+
+import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+
+/**
+ * Shows exactly one of the result list and the empty-state text. True shows the text and false
+ * shows the list.
+ */
+public final class EmptyStateVisibilityAction extends Lambda implements Function1 {
+    public final SearchResultFragment fragment;
+
+    public EmptyStateVisibilityAction(SearchResultFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A null argument throws on unboxing before either view changes.
+        boolean isEmpty = (Boolean) obj;
+
+        DisposableRecyclerView recyclerView = fragment.getBinding().rvData;
+        Intrinsics.d(recyclerView, "binding.rvData");
+        ViewExtensions.setVisible(recyclerView, !isEmpty);
+
+        TextView emptyView = fragment.getBinding().tvEmpty;
+        Intrinsics.d(emptyView, "binding.tvEmpty");
+        ViewExtensions.setVisible(emptyView, isEmpty);
+
+        return Unit.INSTANCE;
+    }
+}

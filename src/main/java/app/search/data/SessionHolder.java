@@ -1,0 +1,35 @@
+package app.search.data;
+
+import associations.ResponseMapper;
+import calendar.MatchResponseMapper;
+import d8.j_2;
+import app.person.map.PersonMapper;
+import repo.AssociationRepoBase;
+import session.SessionConfig;
+
+public final class SessionHolder implements AssociationRepoBase {
+  public final PersonMapper buffer;
+  public final SessionConfig sessionConfig;
+  public final ResponseMapper channel;
+  public final MatchResponseMapper clock;
+
+  @Override
+  public void onStart() {
+    j_2.e(this, "this");
+  }
+
+  /**
+   * Both ResponseMapper parameters share a type, so swapping them still compiles; the first builds
+   * buffer, the third becomes channel.
+   */
+  public SessionHolder(ResponseMapper config,
+      SessionConfig sessionConfig,
+      ResponseMapper channel,
+      MatchResponseMapper clock) {
+    this.sessionConfig = sessionConfig;
+    this.channel = channel;
+    this.clock = clock;
+    // The first argument is kept only inside this PersonMapper.
+    this.buffer = new PersonMapper(config, true);
+  }
+}

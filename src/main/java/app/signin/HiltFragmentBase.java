@@ -1,0 +1,105 @@
+package app.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.core.ui.StatefulFragment;
+
+import ru.zalvivan.app.features.signin.SignInFragment;
+
+import lifecycle.scope.a0_2;
+
+public abstract class HiltFragmentBase extends StatefulFragment implements o7.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * volatile so the double-checked lock in d() publishes the fully built manager to other
+     * threads.
+     */
+    public volatile m7.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // The outer test skips the lock once the manager exists; the inner one stops two threads
+        // from both building it.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new m7.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    /**
+     * Wraps the host context once; later calls keep the first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rewrapped around this fragment so views it inflates see the
+        // fragment-scoped context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public HiltFragmentBase(int i) {
+        super(i);
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag makes a second attach skip injection.
+     */
+    public void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((SignInFragmentInjector) d()).inject((SignInFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach, with no wrapper built yet, this returns null like a detached fragment.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails on a re-attach to a different activity, because the existing wrapper still holds
+        // the old one.
+        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,57 @@
+package app.signin;
+
+import android.os.Bundle;
+
+import c1.t_2;
+
+import ru.zalvivan.app.R;
+
+/**
+ * Navigation arguments for the forgot-password screen; the action id is fixed, so equality and
+ * hash depend on the email alone.
+ */
+public final class SignInToForgotPasswordDirections implements t_2 {
+    public final String email;
+    public final int actionId;
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle a() {
+        // A new bundle on each call with the email under "email"; the receiving screen must read
+        // that same key.
+        Bundle bundle = new Bundle();
+        bundle.putString("email", this.email);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.email.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignInToForgotPasswordDirections)) {
+            return false;
+        }
+        SignInToForgotPasswordDirections signInToForgotPasswordDirections = (SignInToForgotPasswordDirections) obj;
+        return d8.j_2.a(this.email, signInToForgotPasswordDirections.email);
+    }
+
+    @Override
+    public String toString() {
+        return s.c_2.a("ActionSignInFragmentToForgotPasswordFragment(email=", this.email, ")");
+    }
+
+    public SignInToForgotPasswordDirections(String email) {
+        this.email = email;
+        this.actionId = R.id.action_signInFragment_to_forgotPasswordFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.teams
+
+import teams.SportsDataApi
+import app.calendar.matches.ResponseMapper
+import app.mapping.IResponseMapper
+import app.person.map.PersonMapper
+import app.repo.AssociationRepoBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.zalvivan.app.features.player.data.entity.Person
+import ru.zalvivan.app.features.signin.data.entity.ItemsDataRes
+import ru.zalvivan.app.features.teams.data.entity.PersonsRes
+import ru.zalvivan.app.features.teams.data.entity.TeamsRes
+import ru.zalvivan.app.features.teams.domain.entity.Team
+
+/**
+ * api and the mappers are internal so the Load* classes can reach them through with(repo); those
+ * calls run on the caller's dispatcher, not IO.
+ */
+class TeamsRepo(
+    internal val api: SportsDataApi,
+    internal val teamMapper: ResponseMapper,
+    internal val matchMapper: IResponseMapper,
+    playerCareerMapper: IResponseMapper,
+    internal val statMapper: IResponseMapper
+) : AssociationRepoBase {
+
+    /**
+     * playerCareerMapper is not stored; it is used only to build this one PersonMapper.
+     */
+    private val personMapper = PersonMapper(playerCareerMapper, false)
+
+    /**
+     * Throws if the response is not ItemsDataRes; null items or items7 gives an empty list.
+     */
+    suspend fun loadPlayers(ids: List<String>): List<Person> = withContext(Dispatchers.IO) {
+        api.getItemsInfo(ids,"100")
+            .let { it as ItemsDataRes }
+            .items
+            .let { it as PersonsRes? }
+            ?.items7
+            ?.map { personMapper.map(it) }
+            ?: emptyList()
+    }
+
+    suspend fun loadTeamsInfo(ids: List<String>): List<Team> = withContext(Dispatchers.IO) {
+        api.getTeamsInfo(ids,"100")
+            .let { it as ItemsDataRes }
+            .items
+            .let { it as TeamsRes? }
+            ?.items8
+            ?.map { teamMapper.mapTeam(it) }
+            ?: emptyList()
+    }
+
+}

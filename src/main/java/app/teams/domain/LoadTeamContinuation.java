@@ -1,0 +1,27 @@
+package app.teams.domain;
+
+import x7.e_2;
+
+@e_2(c = "ru.zalvivan.app.features.teams.domain.TeamsInteractor", f = "TeamsInteractor.kt", l = {121, 129}, m = "loadTeam")
+public final class LoadTeamContinuation extends x7.c_2 {
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object result;
+    public int label;
+    public final TeamsInteractor this$0;
+
+    public LoadTeamContinuation(TeamsInteractor interactor, v7.d_2<? super LoadTeamContinuation> continuation) {
+        super((v7.d_2) continuation);
+        this$0 = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells loadTeam to resume from label using the saved L$ fields,
+        // instead of starting fresh.
+        label |= 0x80000000;
+        return TeamsInteractor.loadTeam(this$0, null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package app.teams.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.error.EventViewModel;
+
+import app.search.SearchResultFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import m7.f_2;
+
+import o7.b_2;
+
+import lifecycle.scope.a0_2;
+
+/**
+ * Base class that creates the fragment's component lazily and injects the fragment at most once
+ * per instance when it attaches.
+ */
+public abstract class HiltFragmentBase extends SearchResultFragment implements b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // Double-checked locking on a volatile field, so callers racing here create only one f_2.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wrapping the inflater gives the views it creates this fragment's context wrapper.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the fragment has a host context. Once the wrapper exists, it is
+        // returned even when super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public EventViewModel getViewModel() {
+        return super.getEventViewModel();
+    }
+
+    public void inject() {
+        // This flag keeps a repeated onAttach from injecting a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) d()).injectFragment((TeamsResultTabFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // A repeated attach must come from the same activity, or the check fails.
+        x2.a_2.c(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+}

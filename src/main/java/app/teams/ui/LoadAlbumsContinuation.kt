@@ -1,0 +1,5 @@
+package app.teams.ui
+
+/** Загружает альбомы игрока. */
+private suspend fun loadAlbumsContinuation(interactor: PlayerInteractor, personId: String) =
+    interactor.mediaRepo.loadAlbums("gperson_person_${personId}", 1, 7).items

@@ -1,0 +1,32 @@
+package app.teams.ui;
+
+import favorites.data.FavoriteRepo;
+import app.interactor.BaseInteractor;
+import app.media.data.MediaRepo;
+import app.person.map.PersonMapperModule;
+import signin.repo.AuthRepo;
+import app.teams.TeamsRepo;
+
+/**
+ * Holds the repositories this screen needs. The store and the AuthRepo are passed to
+ * BaseInteractor, and only the store is also kept here.
+ */
+public final class TeamDetailViewModel extends BaseInteractor {
+    public final PersonMapperModule store;
+
+    public final FavoriteRepo repository;
+
+    public final TeamsRepo navigator;
+
+    public final MediaRepo analytics;
+
+    public TeamDetailViewModel(PersonMapperModule store, FavoriteRepo repository,
+        TeamsRepo navigator, MediaRepo analytics, AuthRepo repo) {
+        // The AuthRepo argument goes only to the superclass. No field keeps it.
+        super(store, repo);
+        this.store = store;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.analytics = analytics;
+    }
+}

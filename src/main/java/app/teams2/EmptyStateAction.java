@@ -1,0 +1,46 @@
+package app.teams2;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c8.Function1;
+
+import d8.Intrinsics;
+import d8.Lambda;
+
+import j8.KProperty;
+
+import r7.Unit;
+
+import app.ui.ViewExtensions;
+
+import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+
+public final class EmptyStateAction extends Lambda implements Function1 {
+    public final TeamsFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        boolean empty = ((Boolean) obj).booleanValue();
+        KProperty[] properties = TeamsFragment.delegatedProperties;
+        // getRvData may return null; then only the empty text is toggled.
+        RecyclerView recyclerView = this.fragment.getBinding().refreshLayout.getRvData();
+
+        if (recyclerView != null) {
+            // The list and the empty text are shown exclusively of each other.
+            ViewExtensions.setVisible(recyclerView, !empty);
+        }
+
+        TextView emptyText = this.fragment.getBinding().tvEmpty;
+        // Fails fast if the binding has no tvEmpty view.
+        Intrinsics.d(emptyText, "binding.tvEmpty");
+        ViewExtensions.setVisible(emptyText, empty);
+        return Unit.a;
+    }
+
+    public EmptyStateAction(TeamsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

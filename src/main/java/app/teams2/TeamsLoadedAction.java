@@ -1,0 +1,38 @@
+package app.teams2;
+
+import c8.Function1;
+
+import d8.Intrinsics;
+import d8.Lambda;
+
+import app.interactor.NetworkResponse;
+
+import r7.Unit;
+
+import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
+
+public final class TeamsLoadedAction extends Lambda implements Function1 {
+    public final TeamsViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        NetworkResponse response = (NetworkResponse) obj;
+        Intrinsics.e(response, "it");
+
+        TeamsViewModel vm = this.viewModel;
+        // Kept so the load-more listener can check lastPage.
+        vm.itemsSource = response;
+        // Items are appended, so a response delivered twice is added twice.
+        vm.teams.addAll(response.items);
+        vm.page++;
+        // Publishes the whole accumulated list, not just the new page.
+        vm.setValue(vm.teamItems, vm.teams);
+
+        return Unit.a;
+    }
+
+    public TeamsLoadedAction(TeamsViewModel vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+}

@@ -1,0 +1,54 @@
+package app.theme;
+
+import android.os.Build;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import d8.j_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+public final class NightModeHelper {
+  // Maps the theme preference to a night mode and applies it to every live delegate.
+  public static final void applyNightMode(String themePref) {
+    int mode;
+    j_2.e(themePref, "themePref");
+    if (j_2.a(themePref, "light")) {
+      mode = 1;
+    } else if (j_2.a(themePref, "dark")) {
+      mode = 2;
+    } else if (Build.VERSION.SDK_INT >= 29) {
+      mode = -1;
+    } else if (Build.VERSION.SDK_INT >= 23) {
+      mode = 3;
+    } else {
+      mode = 2;
+    }
+    int currentMode = AppCompatDelegate.g_4;
+    if (mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3) {
+      // Delegates are told to reapply only when the mode actually changes, which avoids redundant
+      // work on repeated calls.
+      if (AppCompatDelegate.g_4 != mode) {
+        AppCompatDelegate.g_4 = mode;
+        synchronized (AppCompatDelegate.i) {
+          Iterator<WeakReference<AppCompatDelegate>> it = AppCompatDelegate.h_3.iterator();
+          while (true) {
+            if (!it.hasNext()) {
+              break;
+            }
+            AppCompatDelegate delegate = it.next().get();
+            // Entries are weak references, so delegates that were already collected come back null
+            // and are skipped.
+            if (delegate != null) {
+              delegate.d();
+            }
+          }
+        }
+      }
+    } else {
+      Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+    }
+  }
+}

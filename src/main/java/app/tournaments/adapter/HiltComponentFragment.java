@@ -1,0 +1,105 @@
+package app.tournaments.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.search.SearchResultFragment;
+import app.error.EventViewModel;
+
+/**
+ * Supplies this screen's wrapped context and inflater and injects members once. injectIfNeeded
+ * casts this to TournamentsResultTabFragment, so only that subclass may extend it.
+ */
+public abstract class HiltComponentFragment extends SearchResultFragment implements o7.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile m7.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // Once the field is set, the volatile read skips the lock. The second check under the lock
+        // keeps two threads from each creating an instance.
+        if (this.componentManager == null) {
+            Object object0 = this.componentLock;
+            synchronized(object0) {
+                if(this.componentManager == null) {
+                    this.componentManager = new m7.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    public final void initContext() {
+        // Built on the first attach and reused on every later call.
+        if(this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState0) {
+        LayoutInflater layoutInflater0 = super.onGetLayoutInflater(savedInstanceState0);
+        // Views inflated by this fragment get a context wrapped around the fragment, not the bare
+        // inflater context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before any attach both are null, so null is returned instead of wrapping a null context.
+        if(super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        this.initContext();
+        return this.contextWrapper;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
+        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public EventViewModel getUiState() {
+        return super.getTabViewModel();
+    }
+
+    public void injectIfNeeded() {
+        if(!this.injected) {
+            // Set before injecting. Both onAttach overloads call this, and the flag keeps
+            // injection to a single run.
+            this.injected = true;
+            ((FragmentInjector)this.d()).inject(((TournamentsResultTabFragment)this));
+        }
+    }
+
+    // A retained fragment re-attached to another activity would keep a stale context wrapper.
+    @Override  // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity0) {
+        super.onAttach(activity0);
+        // Read before initContext, so the check compares a wrapper from an earlier attach with
+        // this activity.
+        ContextWrapper contextWrapper0 = this.contextWrapper;
+        boolean z = true;
+        if(contextWrapper0 != null && m7.f_2.b(contextWrapper0) != activity0) {
+            z = false;
+        }
+        x2.a_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.injectIfNeeded();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onAttach(Context context0) {
+        super.onAttach(context0);
+        this.initContext();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,26 @@
+package app.tournaments.adapter;
+
+import android.view.ViewGroup;
+
+import app.associations.adapter.LayoutInflaters;
+
+/**
+ * Turns a parent ViewGroup into an inflater from its context. It is stateless, so one shared
+ * instance serves every adapter.
+ */
+public final class ParentInflater extends d8.k_2 implements c8.l_2 {
+    public static final ParentInflater INSTANCE;
+
+    static {
+        INSTANCE = new ParentInflater();
+    }
+
+    public ParentInflater() {
+        super(1);
+    }
+
+    @Override
+    public Object h(Object object0) {
+        return LayoutInflaters.createInflater(((ViewGroup)object0), "parent", "LayoutInflater.from(parent.context)");
+    }
+}

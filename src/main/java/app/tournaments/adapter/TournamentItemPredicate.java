@@ -1,0 +1,34 @@
+package app.tournaments.adapter;
+
+import c8.q_2;
+
+import java.util.List;
+
+import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+
+/**
+ * Delegate matcher that claims a row only when it is a TournamentItem. The item list and the
+ * position are not used.
+ */
+public final class TournamentItemPredicate extends d8.k_2 implements q_2 {
+    public static final TournamentItemPredicate INSTANCE;
+
+    static {
+        INSTANCE = new TournamentItemPredicate();
+    }
+
+    public TournamentItemPredicate() {
+        // The 3 equals the number of arguments g takes.
+        super(3);
+    }
+
+    public final boolean f(Object object0, List list0, int v) {
+        d8.j_2.f(list0, "<anonymous parameter 1>");
+        return object0 instanceof TournamentItem;
+    }
+
+    @Override
+    public Object g(Object object0, Object object1, Object object2) {
+        return this.f(object0, (List)object1, ((Number)object2).intValue());
+    }
+}

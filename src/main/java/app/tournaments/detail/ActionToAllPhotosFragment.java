@@ -1,0 +1,62 @@
+package app.tournaments.detail;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import ru.zalvivan.app.R;
+
+/**
+ * Navigation to the all-photos screen with a single id under "guid".
+ */
+public final class ActionToAllPhotosFragment implements NavDirections {
+  public final String guid;
+
+  public final int actionId = R.id.action_tournamentFragment_to_allPhotosFragment;
+
+  public ActionToAllPhotosFragment(String guid) {
+    this.guid = guid;
+  }
+
+  @NonNull
+  @Override
+  public Bundle getArguments() {
+    Bundle __outArgs = new Bundle();
+    __outArgs.putString("guid", guid);
+    return __outArgs;
+  }
+
+  @Override
+  public int getActionId() {
+    return actionId;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    ActionToAllPhotosFragment that = (ActionToAllPhotosFragment) object;
+    // Two null guids compare equal here.
+    if (guid != null ? !guid.equals(that.guid) : that.guid != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int __result = 0;
+    __result = 31 * __result + guid.hashCode();
+    return __result;
+  }
+
+  @Override
+  public String toString() {
+    return "ActionTournamentFragmentToAllPhotosFragment(guid="+ guid + ")";
+  }
+}

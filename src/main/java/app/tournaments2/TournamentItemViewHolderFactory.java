@@ -1,0 +1,29 @@
+package app.tournaments2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import d8.k_2;
+
+import c8.p_2;
+
+import app.binding.CheckedIconCardBinding;
+
+import ru.zalvivan.app.R;
+
+public final class TournamentItemViewHolderFactory extends k_2 implements p_2 {
+    public static final TournamentItemViewHolderFactory INSTANCE = new TournamentItemViewHolderFactory();
+
+    public TournamentItemViewHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object inflater, Object root) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) root;
+        d8.j_2.e(layoutInflater, "layoutInflater");
+        d8.j_2.e(viewGroup, "root");
+        return CheckedIconCardBinding.bind(layoutInflater.inflate(R.layout.item_tournament, viewGroup, false));
+    }
+}

@@ -1,0 +1,17 @@
+package favorites.data
+
+class CheckFavorites(
+    private val repo: FavoriteRepo,
+    private val teamId: String,
+    private val entityIds: List<String>,
+) {
+    /**
+     * Null data yields an empty list, so callers never receive null.
+     */
+    suspend operator fun invoke() =
+        repo.api.checkFavorites(
+            id = teamId,
+            teams = entityIds,
+            token2 = repo.prefs.token2,
+        ).data.orEmpty()
+}

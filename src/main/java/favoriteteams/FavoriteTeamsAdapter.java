@@ -1,0 +1,179 @@
+package favoriteteams;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.binding.FrameSwitchPanelBinding;
+import app.binding.SwitchCheckItemBinding;
+import app.error.Identifiable;
+import app.favorites.domain.SelectableItem;
+import app.calendar.matches3.ImageRequests;
+import image.transform.DrawableTransitionFactory;
+import app.ui.adapter.DiffListAdapter;
+import app.util.NetUtilsKt;
+import app.ui.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
+import ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel;
+import ru.zalvivan.app.features.teams.domain.entity.Team;
+
+/**
+ * Shows favourite-team search results. Each row is a team with a switch and a clickable card.
+ */
+public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
+
+    public FavoriteTeamsAdapter(final FavoriteTeamsResultTab fragment, DiffUtil.ItemCallback<Identifiable> diffCallback) {
+        super(diffCallback);
+        // Delegates are registered at the end of the constructor, once all the callbacks exist.
+        d7.c_2<List<Identifiable>> d = this.delegates;
+
+        // Adds the team to favorites or removes it, depending on the switch state.
+        final Function2 onToggle = new Function2() {
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                final Team team = (Team) o;
+                boolean adding = (boolean) o1;
+                Intrinsics.e(team, "item");
+
+                final FavoriteTeamsResultTabViewModel model = fragment.getUiState();
+                // Fails fast when the fragment has no view model, before any coroutine is
+                // launched.
+                Objects.requireNonNull(model);
+                // The switch's new state picks which coroutine runs. Both get the model and the
+                // team.
+                if (adding) {
+                    j9.m_2.D(f.a_2.f(model), null, 0, new OnTeamAddToFavsCoroutine(model, team, null), 3, null);
+                } else {
+                    j9.m_2.D(f.a_2.f(model), null, 0, new OnTeamFavsOpCoroutine(model, team, null), 3, null);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+
+        // Closes the screen and hands the selected team to the previous back stack entry.
+        final Function1 onSelect = new Function1() {
+
+            @Override
+            public Object invoke(Object o) {
+                Team team = (Team) o;
+                Intrinsics.e(team, "it");
+                // The keyboard is hidden before leaving the screen.
+                NetUtilsKt.hideKeyboard(fragment);
+
+                fragment.getRouter().o();
+                c1.i_2 s = fragment.getRouter().g();
+                // When either lookup returns null, the team is dropped and no result is stored.
+                if (s == null) {
+                    return Unit.INSTANCE;
+                }
+                z0.w_2 d = s.a();
+                if (d == null) {
+                    return Unit.INSTANCE;
+                }
+                // The whole Team is stored, not an id, despite the key name. The receiving screen
+                // must read it under this exact key.
+                d.c("FAVORITE_TEAM_ID_RESULT_KEY", team);
+                return Unit.INSTANCE;
+            }
+        };
+
+        ItemViewBinder itemViewBinder = ItemViewBinder.INSTANCE;
+        // Binds one row. The function passed to the holder runs on each bind and rebuilds every
+        // listener from the current item.
+        final class Body extends Lambda implements Function1 {
+
+            Body() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                final e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding> holder = (e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding>) o;
+                Intrinsics.e(holder, "$this$adapterDelegateViewBinding");
+                holder.x(new Function1() {
+                    @Override
+                    public Object invoke(Object o) {
+                        Intrinsics.e((List) o, "it");
+                        e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding> delegateAdapter = holder;
+                        SwitchCheckItemBinding binding = delegateAdapter.x.layout;
+                        // Read at bind time, so the listeners below always act on the team shown
+                        // now, not on the team of an earlier bind of a recycled row.
+                        final Team team = (delegateAdapter.y()).item;
+                        binding.tvName.setText(team.name);
+
+                        final ImageView icon = (AppCompatImageView) binding.ivIcon;
+                        Intrinsics.d(icon, "ivIcon");
+                        final String imageUrl = team.imageUrl;
+                        // Posted so loading runs after this bind returns; the check inside can
+                        // skip it if it fails by then.
+                        icon.post(new Runnable() {
+                            @Override
+                            public final void run() {
+                                if (NetUtilsKt.isNull(icon)) {
+                                    return;
+                                }
+                                x1.g_2<Drawable> request = ImageRequests.buildRequest(icon, "this.context").j(imageUrl);
+                                DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
+                                x1.i_2 options = new m2.c_2();
+                                options.g = factory;
+                                request.I(options).E(icon);
+                            }
+                        });
+
+                        ((SwitchButton) binding.switchCheck).setOnCheckedChangeListener(null);
+                        ((SwitchButton) binding.switchCheck).setEnableEffect(false);
+                        ((SwitchButton) binding.switchCheck).setChecked((delegateAdapter.y()).selected);
+                        ((SwitchButton) binding.switchCheck).setEnableEffect(true);
+
+                        // Above, the old listener is cleared and the effect is turned off while
+                        // the saved state is set. Restoring a recycled row therefore neither fires
+                        // onToggle nor animates, and the new listener is attached only afterwards.
+                        final SwitchButton switchCheck = (SwitchButton) binding.switchCheck;
+                        Intrinsics.d(switchCheck, "switchCheck");
+                        // Each user change passes the bound team and the new state to onToggle.
+                        ViewExtensions.onChecked(switchCheck, new Function1() {
+                            @Override
+                            public Object invoke(Object o) {
+                                final boolean checked = (boolean) o;
+                                onToggle.invoke(team, checked);
+                                return Unit.INSTANCE;
+                            }
+                        });
+                        final MaterialCardView view = binding.getRoot();
+                        Intrinsics.d(view, "root");
+                        // Clicking anywhere on the card selects the bound team.
+                        ViewExtensions.onClick(view, new Function0() {
+                            @Override
+                            public Object invoke() {
+                                onSelect.invoke(team);
+                                return Unit.INSTANCE;
+                            }
+                        });
+
+                        return Unit.INSTANCE;
+                    }
+                });
+                return Unit.INSTANCE;
+            }
+        }
+
+        // FavoriteTeamPredicate accepts any SelectableItem, ItemViewBinder inflates the row
+        // binding and Body binds it.
+        d.b(new e7.b_2<>(itemViewBinder, FavoriteTeamPredicate.INSTANCE, new Body(), ParentInflater.INSTANCE));
+
+    }
+}

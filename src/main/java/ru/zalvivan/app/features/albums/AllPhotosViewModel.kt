@@ -1,0 +1,115 @@
+package ru.zalvivan.app.features.albums
+
+import androidx.lifecycle.viewModelScope
+import app.error.EventViewModel
+import app.error.Identifiable
+import app.interactor.CallResult
+import app.interactor.NetworkResponse
+import ue.LoadAlbumsCoroutine
+import ue.MediaInteractor
+import app.photo.MediaListStore
+import app.util.isTrue
+import kotlinx.coroutines.launch
+import ru.zalvivan.app.features.photos.Album
+
+class AllPhotosViewModel(
+        val mediaInteractor: MediaInteractor,
+        val photoListFlow: MediaListStore
+) : EventViewModel<MediaInteractor>() {
+    private var photosPage: NetworkResponse<Any, Identifiable>? = null
+    private var albumsPage: NetworkResponse<Any, Identifiable>? = null
+    private var loadingMore = false
+
+    private val photos = mutableListOf<Identifiable>()
+    private val albums = mutableListOf<Album>()
+
+    private var albumsQuery = ""
+
+    private var photosPageNumber = 1
+    private var albumsPageNumber = 1
+
+    var emptyFlag = ValueHolder<Boolean>(null)
+    var loadingFlag = ValueHolder<Boolean>(null)
+    var photosLiveData = ValueHolder<List<Identifiable>>(null)
+
+    var currentAlbumId = ""
+
+    init {
+        viewModelScope.launch {
+            photoListFlow.queries.collect {
+                if (it == "ALL_ALBUMS_PHOTOS") {
+                    onLoadMore()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadAlbums() {
+        val result = mediaInteractor.runSafely(LoadAlbumsCoroutine(mediaInteractor, albumsQuery, albumsPageNumber))
+        handleResult(result) {
+            albums.addAll(it.items.filterIsInstance<Album>())
+            albumsPage = it
+
+            // The album list is only appended to, so currentAlbumId keeps pointing at the first
+            // album ever loaded.
+            albums.firstOrNull()?.let { album ->
+                currentAlbumId = album.albumGuid
+                albumsPageNumber++
+            }
+        }
+
+        // Photos are only requested once an album page with items has arrived
+        if (result is CallResult.SuccessResult && result.data.items.isNotEmpty()) {
+            loadPhotos()
+        }
+    }
+
+    private suspend fun loadPhotos() {
+        handleResult(mediaInteractor.fetchPhotos(currentAlbumId, photosPageNumber)) {
+            photosPage = it
+            photos.addAll(it.items)
+            photosPageNumber++
+            postWrappedValue(photosLiveData, photos.toList())
+
+            viewModelScope.launch {
+                photoListFlow.emitMedia(photos.toList())
+            }
+        }
+    }
+
+    fun onLoadMore() {
+        // Paging stays idle until a first photos page has arrived, so queries emitted before
+        // refresh() completes a load do nothing.
+        val page = photosPage ?: return
+        if (page.hasMore.isTrue && (albumsPage?.hasMore).isTrue) return
+        if (loadingFlag.requireValue() || loadingMore || emptyFlag.requireValue()) return
+        // Repeated queries can arrive while a page is still loading; this flag keeps them from
+        // starting a second overlapping load until the coroutine clears it.
+        loadingMore = true
+
+        viewModelScope.launch {
+            if (!(photosPage?.hasMore).isTrue && albumsPage != null) {
+                loadPhotos()
+            } else {
+                loadAlbums()
+            }
+
+            loadingMore = false
+        }
+    }
+
+    fun refresh() {
+        // Set synchronously so onLoadMore() bails out during the refresh; it is posted back to
+        // false only after loadAlbums() and any photo load finish.
+        setWrappedValue(loadingFlag, true)
+        albumsPageNumber = 1
+        photosPageNumber = 1
+        photos.clear()
+        photosPage = null
+        viewModelScope.launch {
+            loadAlbums()
+            postWrappedValue(loadingFlag, false)
+            postWrappedValue(emptyFlag, photos.isEmpty())
+        }
+    }
+}

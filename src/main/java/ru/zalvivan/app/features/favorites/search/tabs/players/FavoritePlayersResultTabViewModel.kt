@@ -1,0 +1,56 @@
+package ru.zalvivan.app.features.favorites.search.tabs.players
+
+import androidx.lifecycle.viewModelScope
+import app.di.dependencies.AppDependencies
+import app.error.Identifiable
+import app.favorites.domain.Favorites
+import app.favorites.domain.FavoriteInteractor
+import app.favorites.domain.ItemKind
+import app.favorites.domain.SelectableItem
+import app.interactor.NetworkResponse
+import app.search.SearchResultTabViewModel
+import util.replaceMatching
+import kotlinx.coroutines.launch
+import ru.zalvivan.app.features.player.data.entity.Person
+
+class FavoritePlayersResultTabViewModel(
+    private val favoriteInteractor: FavoriteInteractor
+) : SearchResultTabViewModel<AppDependencies>() {
+    init {
+        // Keep the selection state of loaded players in sync with favorite changes
+        viewModelScope.launch {
+            Favorites.eventFlow.collect { event ->
+                if (event.kind == ItemKind.PERSON) {
+                    // Events of kind PERSON carry a Person; the cast depends on that pairing.
+                    val person = event.value as Person
+                    val old = items.filterIsInstance<SelectableItem<*>>()
+                        .firstOrNull { (it.item as Person).id == person.id }
+                    // Null when the person is not among loaded items; filterNotNull drops any null
+                    // the replacement yields.
+                    val newItem = old?.copy(isSelected = event.flag)
+                    val updated = items.replaceMatching(newItem) {
+                        it is SelectableItem<*> && it.item is Person && (it.item as Person).id == person.id
+                    }.filterNotNull()
+                    items.clear()
+                    items.addAll(updated)
+                    updateResults(results, items.toList())
+                }
+            }
+        }
+    }
+
+    override suspend fun search() {
+        var res: NetworkResponse<Any, Identifiable>? = null
+        favoriteInteractor.loadPopularPlayers(page, query).handleResult {
+            // page and res change only on success, so a failed load is retried with the same page.
+            endOfResults = it.endOfResults; res = it; page++
+        }
+        // A failed load returns here, skipping the favorites check and the result update.
+        val players = res?.items?.filterIsInstance<Person>() ?: return
+        favoriteInteractor.checkFavorites(players.map { it.id }, "person")
+            .handleResult { map ->
+                items.addAll(players.map { SelectableItem(it, map[it.id] == true) })
+            }
+        updateResults(results, items.toList())
+    }
+}

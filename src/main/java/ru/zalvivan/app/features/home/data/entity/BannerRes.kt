@@ -1,0 +1,14 @@
+package ru.zalvivan.app.features.home.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id is required; img and url may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class BannerRes(
+    @Json(name = "id") val id: Long,
+    val img: String?,
+    val url: String?,
+)

@@ -1,0 +1,103 @@
+package ru.zalvivan.app.features.home.presentation
+
+import androidx.lifecycle.viewModelScope
+import app.error.EventViewModel
+import app.error.Identifiable
+import app.favorites.domain.Favorites
+import app.home.adapter.HomeItem
+import app.home.domain.HomeInteractor
+import app.home.domain.LoadContentCoroutine
+import app.interactor.NetworkResponse
+import content.HomeContent
+import j9.m_2
+import kotlinx.coroutines.launch
+import ru.zalvivan.app.features.news.domain.entity.NewsItem
+import ru.zalvivan.app.features.news.domain.entity.NewsMeta
+
+class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInteractor>() {
+
+    val contentState = ValueHolder<List<Identifiable>?>(null)
+    val loadingState = ValueHolder<Boolean?>(null)
+    val refreshingState = ValueHolder<Boolean?>(null)
+
+    var isLoading = false
+    var hasMoreNews = false
+    var lastRequest: NetworkResponse<Any?, Identifiable>? = null
+
+    /**
+     * Reset to 2 on every load and incremented after a successful one, so it then holds 3.
+     */
+    private var pageNumber = 2
+
+    private var banners: MutableList<Identifiable> = mutableListOf()
+    private val categories: MutableList<Identifiable> = mutableListOf()
+    private var newsMeta: NetworkResponse<NewsMeta, Identifiable>? = null
+
+    private val news = mutableListOf<NewsItem>()
+
+    init {
+        loadContent()
+
+        viewModelScope.launch {
+            // Reload the content on favorites events.
+            m_2.l(m_2.k(Favorites.eventFlow, 1000L)).collect { loadContent() }
+        }
+    }
+
+    fun onRefresh() {
+        loadContent()
+    }
+
+    fun loadContent() {
+        // State is cleared up front; if the request fails, nothing is republished and contentState
+        // keeps its previous list.
+        newsMeta = null
+        hasMoreNews = false
+        pageNumber = 2
+        banners.clear()
+        categories.clear()
+        news.clear()
+
+        setWrappedValue(loadingState, true)
+
+        // Stays true until the coroutine ends, whether or not content arrived.
+        isLoading = true
+
+        viewModelScope.launch {
+            interactor.runSafely(LoadContentCoroutine(interactor)).handleResult { items ->
+                items.filterIsInstance<HomeContent>().firstOrNull()?.let { res ->
+                    pageNumber++
+
+                    this.banners.clear()
+                    this.banners.addAll(res.trackedMatches.items)
+
+                    this.categories.clear()
+                    this.categories.addAll(res.homeItems)
+
+                    newsMeta = res.news
+
+                    this.news.clear()
+                    // Only NewsItem entries from the news page are kept.
+                    this.news.addAll(res.news.items.filterIsInstance<NewsItem>())
+
+                    publishContent()
+                }
+            }
+
+            postWrappedValue(loadingState, false)
+
+            isLoading = false
+        }
+    }
+
+    private fun publishContent() {
+        val content = mutableListOf<Identifiable>(
+            HomeItem(categories.toList(), banners.toList(), emptyList(), news.isNotEmpty()),
+        )
+
+        // News rows follow the single header item, one row per item.
+        content.addAll(news)
+
+        postWrappedValue(contentState, content)
+    }
+}

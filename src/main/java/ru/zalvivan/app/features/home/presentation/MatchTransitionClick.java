@@ -1,0 +1,43 @@
+package ru.zalvivan.app.features.home.presentation;
+
+import android.view.View;
+
+import app.home.loaders.MatchNavAction;
+
+import kotlin.Pair;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+
+import app.util.NetUtilsKt;
+
+/**
+ * Opens a match's screen and animates the tapped view into it as a shared element.
+ */
+public final class MatchTransitionClick extends Lambda implements Function3<MatchItem, View, String, Unit> {
+    public final HomeFragment fragment;
+    public MatchTransitionClick(HomeFragment homeFragment) {
+        super(3);
+        this.fragment = homeFragment;
+    }
+    @Override
+    public final Unit invoke(MatchItem match, View view, String transitionId) {
+        Intrinsics.checkNotNullParameter(match, "match");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A null transitionId throws, and the message names it "transitionName".
+        Intrinsics.checkNotNullParameter(transitionId, "transitionName");
+        // This pair and the action share one transition id, so both screens can match the shared
+        // element.
+        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionId));
+        MatchNavAction action = new MatchNavAction(match, transitionId);
+        NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);
+        return Unit.INSTANCE;
+    }
+}

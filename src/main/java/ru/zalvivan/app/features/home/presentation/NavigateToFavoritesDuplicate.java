@@ -1,0 +1,28 @@
+package ru.zalvivan.app.features.home.presentation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import ru.zalvivan.app.R;
+
+import app.util.NetUtilsKt;
+
+/**
+ * Opens the favorites screen from home with the same action id as NavigateToFavoritesAction.
+ */
+public final class NavigateToFavoritesDuplicate extends Lambda implements Function0<Unit> {
+    public final HomeFragment fragment;
+    public NavigateToFavoritesDuplicate(HomeFragment homeFragment) {
+        super(0);
+        this.fragment = homeFragment;
+    }
+    @Override
+    public final Unit invoke() {
+        // The NavController is resolved at click time, not when this object is built.
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new c1.a_2(R.id.action_homeFragment_to_favoritesFragment));
+        return Unit.INSTANCE;
+    }
+}

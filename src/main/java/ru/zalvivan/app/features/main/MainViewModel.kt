@@ -1,0 +1,54 @@
+package ru.zalvivan.app.features.main
+
+import androidx.lifecycle.viewModelScope
+import app.associations.interactor.AssociationsInteractor
+import app.interactor.BaseInteractor
+import kotlinx.coroutines.launch
+import app.main.coroutines.LocationStatusHolder
+import ru.zalvivan.app.core.data.prefs.Prefs
+import app.error.EventViewModel
+
+class MainViewModel(private val associationsInteractor: AssociationsInteractor, val prefs: Prefs) :
+    EventViewModel<BaseInteractor>() {
+
+    /**
+     * Set by MainFragment so errorState is posted once for this activity-scoped instance.
+     */
+    var initialized = false
+
+    val pageState = EventHolder<Int>()
+
+    val authorizedState = ValueHolder<Boolean>(null)
+
+    val loadingState = EventHolder<Unit>()
+
+    val emptyState = EventHolder<Boolean>()
+
+    val refreshState = EventHolder<Unit>()
+
+    val errorState = EventHolder<Unit>()
+
+    val visibilityFlag = ValueHolder<Boolean>(null)
+
+    init {
+        updateValue(authorizedState, prefs.authorized)
+        // Collects until viewModelScope is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            LocationStatusHolder.locationState.collect { flag ->
+                setWrappedValue(visibilityFlag, flag)
+            }
+        }
+    }
+
+    fun requestInitialLoad() {
+        // The load event is posted only while the stored guid is empty.
+        if (prefs.associationGuid2.isEmpty()) {
+            postUnit(loadingState)
+        }
+    }
+
+    fun setPage(page: Int) {
+        setValue(pageState, page)
+    }
+
+}

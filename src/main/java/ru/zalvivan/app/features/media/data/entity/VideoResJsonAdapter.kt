@@ -1,0 +1,142 @@
+package ru.zalvivan.app.features.media.data.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+import g7.l_2
+
+import h7.b_2
+
+import java.util.Objects
+
+class VideoResJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<VideoRes>() {
+
+    /**
+     * Branch numbers in fromJson follow the positions in this list, from 0 for guid to 10 for url,
+     * so reorder both together. The keys are the JSON names, which is why playlist_id and
+     * resource_params differ from the property names.
+     */
+    val options: JsonReader.Options = JsonReader.Options.of("guid",
+            "id",
+            "pep",
+            "photoUrl",
+            "photoUrlLow",
+            "playlist_id",
+            "resource_params",
+            "source",
+            "title",
+            "type",
+            "url")
+
+
+    /**
+     * Both guid and id use this adapter, since they are the two non-null string fields.
+     */
+    val guidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet()
+            , "guid")
+
+    /**
+     * All nullable string fields use this adapter, so a JSON null gives null without an error.
+     */
+    val pepAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet()
+            , "pep")
+
+    val resourceParamsAdapter: JsonAdapter<ResourceParams?> = moshi.adapter(ResourceParams::class.java, emptySet()
+            , "resourceParams")
+
+     override fun fromJson(reader: JsonReader): VideoRes? {
+        reader.d()
+        var guid: String? = null
+        var id: String? = null
+        var pep: String? = null
+        var photoUrl: String? = null
+        var photoUrlLow: String? = null
+        var playlistId: String? = null
+        var resourceParams: ResourceParams? = null
+        var source: String? = null
+        var title: String? = null
+        var type: String? = null
+        var url: String? = null
+         // A repeated key overwrites the earlier value, so the last occurrence wins.
+         while (reader.m()) {
+             // A key not in options falls to the -1 branch and leaves every field unchanged.
+             when (reader.I(options)) {
+                 -1 -> {
+                     reader.N()
+                     reader.O()
+                 }
+                 0 -> {
+                     // An explicit null for guid throws here, at the field, not after the loop.
+                     // The id branch works the same way.
+                     guid = guidAdapter.fromJson(reader) ?: throw b_2.n("guid", "guid", reader)
+                 }
+                 1 -> {
+                     id = guidAdapter.fromJson(reader) ?: throw b_2.n("id", "id", reader)
+                 }
+                 2 -> pep = pepAdapter.fromJson(reader)
+                 3 -> photoUrl = pepAdapter.fromJson(reader)
+                 4 -> photoUrlLow = pepAdapter.fromJson(reader)
+                 5 -> playlistId = pepAdapter.fromJson(reader)
+                 6 -> resourceParams = resourceParamsAdapter.fromJson(reader)
+                 7 -> source = pepAdapter.fromJson(reader)
+                 8 -> title = pepAdapter.fromJson(reader)
+                 9 -> type = pepAdapter.fromJson(reader)
+                 10 -> url = pepAdapter.fromJson(reader)
+             }
+         }
+
+        reader.i()
+
+        // A guid or id that never appeared throws at this point. Missing optional fields stay
+        // null.
+        return VideoRes(
+                guid = guid ?: throw b_2.g("guid", "guid", reader),
+                id = id ?: throw b_2.g("id", "id", reader),
+                resourceParams = resourceParams,
+                playlistId = playlistId,
+                photoUrlLow = photoUrlLow,
+                type = type,
+                url = url,
+                pep = pep,
+                source = source,
+                photoUrl = photoUrl,
+                title = title
+        )
+    }
+
+    /**
+     * A null value throws NullPointerException. The keys written match the names in options, so
+     * written JSON reads back into the same fields.
+     */
+    override fun c(writer: l_2, value: VideoRes?): Unit = Objects.requireNonNull<VideoRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            .let {
+                writer.d()
+                writer.p("guid")
+                guidAdapter.c(writer, it.guid)
+                writer.p("id")
+                guidAdapter.c(writer, it.id)
+                writer.p("pep")
+                pepAdapter.c(writer, it.pep)
+                writer.p("photoUrl")
+                pepAdapter.c(writer, it.photoUrl)
+                writer.p("photoUrlLow")
+                pepAdapter.c(writer, it.photoUrlLow)
+                writer.p("playlist_id")
+                pepAdapter.c(writer, it.playlistId)
+                writer.p("resource_params")
+                resourceParamsAdapter.c(writer, it.resourceParams)
+                writer.p("source")
+                pepAdapter.c(writer, it.source)
+                writer.p("title")
+                pepAdapter.c(writer, it.title)
+                writer.p("type")
+                pepAdapter.c(writer, it.type)
+                writer.p("url")
+                pepAdapter.c(writer, it.url)
+                writer.l()
+            }
+    override fun toString(): String = "GeneratedJsonAdapter(VideoRes)"
+}

@@ -1,0 +1,14 @@
+package ru.zalvivan.app.features.news.data.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only id is required; the three text fields may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class NewsItemRes(
+        val id: Long,
+        val header: String?,
+        val content: String?,
+        val photoSource: String?
+)

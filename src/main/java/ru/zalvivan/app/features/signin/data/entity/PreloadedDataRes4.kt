@@ -1,0 +1,18 @@
+package ru.zalvivan.app.features.signin.data.entity
+
+import com.squareup.moshi.JsonClass
+import ru.zalvivan.app.core.data.DataRes
+
+/**
+ * The adapter finds the constructor by the erased bound ItemsRes; keep them in step.
+ */
+@JsonClass(generateAdapter = true)
+open class PreloadedDataRes4<Meta, Model, out PreloadedItems : ItemsRes<Model>>(
+  override val success: Boolean = true,
+
+  override val code: Int = 0,
+
+  val data: MetaDataRes<Meta>?,
+
+  val preloadedItems: PreloadedItems?
+) : DataRes()

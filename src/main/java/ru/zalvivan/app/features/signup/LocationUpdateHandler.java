@@ -1,0 +1,45 @@
+package ru.zalvivan.app.features.signup;
+
+import android.location.Location;
+
+import coroutines.CoroutineBuilders;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ktx.Helpers;
+
+import app.signup.coroutines.SignUpLocationKnown;
+
+/**
+ * Receives a Location during sign-up and hands its coordinates to the view model.
+ */
+public final class LocationUpdateHandler extends Lambda implements Function1 {
+
+    public final SignUpFragment fragment;
+
+    public LocationUpdateHandler(SignUpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Location it = (Location) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        SignUpFragment access = fragment;
+        SignUpViewModel signUpViewModel = access.getUiState();
+        // Only latitude and longitude are passed on; the Location's other fields are dropped here.
+        double latitude = it.getLatitude();
+        double longitude = it.getLongitude();
+        Objects.requireNonNull(signUpViewModel);
+        // The work runs in a launched coroutine, so invoke returns before SignUpLocationKnown
+        // completes.
+        CoroutineBuilders.launch(Helpers.getViewModelScope(signUpViewModel), null, 0, new SignUpLocationKnown(signUpViewModel, latitude, longitude, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

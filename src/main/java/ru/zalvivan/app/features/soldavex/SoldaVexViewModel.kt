@@ -1,0 +1,79 @@
+package ru.zalvivan.app.features.soldavex
+
+import androidx.lifecycle.viewModelScope
+import app.error.EventViewModel
+import app.error.Identifiable
+import ue.MediaInteractor
+import app.gallery.PhotosLoadedObserver
+import app.interactor.NetworkResponse
+import kotlinx.coroutines.launch
+import app.photo.MediaListStore
+import util.isTrue
+
+class SoldaVexViewModel(
+    private val mediaInteractor: MediaInteractor,
+    private val photoListFlow: MediaListStore
+) : EventViewModel<MediaInteractor>() {
+
+    private var pagedResult: NetworkResponse<Any, Identifiable>? = null
+    private var loadingMore = false
+    private var query = ""
+    private var page = 1
+
+    private val photos: MutableList<Identifiable> = ArrayList()
+
+    var emptyState = ValueHolder<Boolean>(null)
+
+    var refreshing = ValueHolder<Boolean>(null)
+    var photosState = ValueHolder<List<Identifiable>>(null)
+    val pageCounter = EventHolder<Int>()
+
+    init {
+        viewModelScope.launch {
+            photoListFlow.queries.collect(SoldaVexEventCollector(this@SoldaVexViewModel))
+        }
+    }
+
+    private suspend fun loadPhotos() {
+        mediaInteractor.getPhotos(query, page).handleResult(
+            observer = PhotosLoadedObserver(this)
+        )
+    }
+
+    fun onLoadMore() {
+        // Until a first page result is stored there is nothing to continue from, so load-more does
+        // nothing.
+        val result = pagedResult ?: return
+        if (result.isLastPage.isTrue()) {
+            return
+        }
+        if (refreshing.requireValue() || loadingMore || emptyState.requireValue()) {
+            return
+        }
+        // Set before launching so calls arriving while the request runs return early; it is
+        // cleared only after loadPhotos returns.
+        loadingMore = true
+        viewModelScope.launch {
+            loadPhotos()
+            loadingMore = false
+        }
+    }
+
+    fun refresh() {
+        refreshing.wrappedValue = true
+        page = 1
+        photos.clear()
+        // Clearing the stored result also makes onLoadMore return early until a reloaded page
+        // arrives.
+        pagedResult = null
+
+        viewModelScope.launch {
+            loadPhotos()
+            refreshing.postWrappedValue(false)
+            // Computed only after the load finishes, so an empty state reflects the completed
+            // request.
+            emptyState.postWrappedValue(photos.isEmpty())
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package ru.zalvivan.app.features.teams.data.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so absent keys decode to null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class PositionRes(
+  val id: String?,
+  val guid: String?,
+  val shortName: String?,
+  val shortNameEn: String?,
+  val title: String?,
+  val type: String?
+)

@@ -1,0 +1,13 @@
+package ru.zalvivan.app.features.teams.data.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All fields are nullable, so a missing id or weight stays null rather than becoming zero.
+ */
+@JsonClass(generateAdapter = true)
+data class Role(
+  val id: Int?,
+  val title: String?,
+  val weight: Int?
+)

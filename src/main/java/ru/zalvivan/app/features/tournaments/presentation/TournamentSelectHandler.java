@@ -1,0 +1,46 @@
+package ru.zalvivan.app.features.tournaments.presentation;
+
+import j9.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+import app.favorites.domain.SelectableItem;
+import app.tournaments.support.TournamentsAddToFavContinuation;
+
+import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+
+/**
+ * Select callback for a main-list row; the SelectableItem must wrap a TournamentItem or the cast
+ * below fails.
+ */
+public final class TournamentSelectHandler extends Lambda implements Function1 {
+
+    public final TournamentsFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        SelectableItem selectable = (SelectableItem)value;
+        Intrinsics.checkNotNullParameter(selectable, "item");
+        TournamentsViewModel viewModel = this.fragment.getUiState();
+        Objects.requireNonNull(viewModel);
+        TournamentItem item = (TournamentItem)selectable.item;
+        // searchQuery holds the last handled id, so selecting the same id again does nothing; it
+        // is set before m_2.D, so a repeat tap is ignored.
+        if (!Intrinsics.areEqual(viewModel.searchQuery, item.id)) {
+            viewModel.searchQuery = item.id;
+            m_2.D(f.a_2.f(viewModel), null, 0, new TournamentsAddToFavContinuation(selectable, viewModel, item, null), 3, null);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public TournamentSelectHandler(TournamentsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

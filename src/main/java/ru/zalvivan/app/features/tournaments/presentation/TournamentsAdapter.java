@@ -1,0 +1,65 @@
+package ru.zalvivan.app.features.tournaments.presentation;
+
+import androidx.recyclerview.widget.q_2;
+
+import common.ListItem;
+
+import d7.c_2;
+import d7.d_2;
+
+import delegates.FavTournamentDelegateFactory;
+import delegates.FavTournamentIsForViewType;
+import app.tournaments2.ParentInflater;
+import app.tournaments2.TitleDelegateFactory;
+import app.tournaments2.TitleIsForViewType;
+import app.tournaments2.TitleItemInflater;
+import app.tournaments2.TitleParentInflater;
+import app.tournaments2.TournamentDelegateFactory;
+import app.tournaments2.TournamentIsForViewType;
+import app.tournaments2.TournamentItemInflater;
+import app.tournaments2.TournamentItemViewHolderFactory;
+import app.tournaments2.TournamentParentInflater;
+
+import e7.b_2;
+
+import java.util.List;
+
+import ru.zalvivan.app.R;
+
+/**
+ * Adapter for the tournaments screen; all three row types register on the same this.d, each under
+ * its own R.id key.
+ */
+public final class TournamentsAdapter extends d_2<ListItem> {
+    public TournamentsAdapter(TournamentsFragment fragment, q_2.e_2<ListItem> diffCallback) {
+        super(diffCallback);
+        // One delegate per row type: tournaments, favourite tournaments and section titles
+        c_2<List<ListItem>> tournamentsManager = this.d;
+        // These callbacks keep the fragment and look up its view model only when invoked.
+        TournamentClickHandler tournamentClick = new TournamentClickHandler(fragment);
+        TournamentSelectHandler tournamentSelect = new TournamentSelectHandler(fragment);
+        TournamentItemViewHolderFactory tournamentViewHolder = TournamentItemViewHolderFactory.INSTANCE;
+        TournamentDelegateFactory tournamentDelegate = new TournamentDelegateFactory(tournamentClick, tournamentSelect);
+        TournamentIsForViewType tournamentIsForViewType = TournamentIsForViewType.INSTANCE;
+        ParentInflater tournamentParent = ParentInflater.INSTANCE;
+        tournamentsManager.a(R.id.tournament_delegate, false, new b_2<>(tournamentViewHolder, tournamentIsForViewType, tournamentDelegate, tournamentParent));
+        c_2<List<ListItem>> favouritesManager = this.d;
+        FavTournamentClickHandler favClick = new FavTournamentClickHandler(fragment);
+        FavTournamentSelectHandler favSelect = new FavTournamentSelectHandler(fragment);
+        // Favourite rows use TournamentItemInflater and TournamentParentInflater rather than the
+        // main row's factory and ParentInflater, though their callbacks also receive
+        // TournamentItem.
+        TournamentItemInflater favViewHolder = TournamentItemInflater.INSTANCE;
+        FavTournamentDelegateFactory favDelegate = new FavTournamentDelegateFactory(favClick, favSelect);
+        FavTournamentIsForViewType favIsForViewType = FavTournamentIsForViewType.INSTANCE;
+        TournamentParentInflater favParent = TournamentParentInflater.INSTANCE;
+        favouritesManager.a(R.id.fav_tournament_delegate, false, new b_2<>(favViewHolder, favIsForViewType, favDelegate, favParent));
+        c_2<List<ListItem>> titlesManager = this.d;
+        // Title rows get no fragment callbacks; every part here is a shared singleton.
+        TitleItemInflater titleViewHolder = TitleItemInflater.INSTANCE;
+        TitleDelegateFactory titleDelegate = TitleDelegateFactory.INSTANCE;
+        TitleIsForViewType titleIsForViewType = TitleIsForViewType.INSTANCE;
+        TitleParentInflater titleParent = TitleParentInflater.INSTANCE;
+        titlesManager.a(R.id.title_delegate, false, new b_2<>(titleViewHolder, titleIsForViewType, titleDelegate, titleParent));
+    }
+}

@@ -1,0 +1,68 @@
+package ru.zalvivan.app.features.year.presentation
+
+import adapters.SeasonsAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.decor.MatchState
+import app.decor.Spacing
+import ru.zalvivan.app.R
+import ru.zalvivan.app.coreviews.view.SwipeRecyclerView
+import ru.zalvivan.app.databinding.FragmentTournamentSeasonBinding
+import app.tournaments.ui2.TournamentSeasonFragmentArgs
+import app.tournaments.ui2.TournamentSeasonFragmentBase
+import ui.dimenPx
+import ui.setOnDebouncedClick
+
+class TournamentSeasonFragment : TournamentSeasonFragmentBase<TournamentSeasonsViewModel>(
+    R.layout.fragment_tournament_season
+) {
+    override val uiState: TournamentSeasonsViewModel by viewModels()
+
+    private val args by navArgs<TournamentSeasonFragmentArgs>()
+    private val binding by viewBinding(FragmentTournamentSeasonBinding::bind)
+
+    /**
+     * Lazy, so the fragment keeps one adapter instance and reuses it if its view is recreated.
+     */
+    private val seasonsAdapter: SeasonsAdapter by lazy {
+        SeasonsAdapter(handler = SeasonClickHandler(this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(uiState) {
+            observeState(data = seasonSelectEvent) { handleAction(data = it) }
+            observeEvent(data = loadingState) { handleAction(data = it) }
+            observeEvent(data = emptyState) { handleAction(data = it) }
+            observeEvent(data = seasonsState) { handleAction(data = it) }
+        }
+
+        // getRvData may return null; then the layout manager, adapter and spacing in this block
+        // are skipped, as is the bottom padding set below.
+        binding.swipeRv.getRvData()?.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = seasonsAdapter
+            val space = dimenPx(R.dimen.margin_l)
+            val spaceDecorator = MatchState(Spacing(space, space, space, space), 1, null)
+            spaceDecorator.includeEdges = false
+            addItemDecoration(spaceDecorator)
+        }
+
+        uiState.apply {
+            // loadSeasons reads tournamentId, so it is assigned from the navigation args first;
+            // otherwise the request would use the empty default.
+            tournamentId = args.tournamentId
+            loadSeasons()
+        }
+        binding.viewBack.setOnDebouncedClick(navController::navigateUp)
+        val swipeRv: SwipeRecyclerView = binding.swipeRv
+        // Pull-to-refresh reruns the same load, which clears and refetches the list.
+        swipeRv.setOnRefreshListener { uiState.loadSeasons() }
+        swipeRv.getRvData()?.setPadding(0, 0, 0, swipeRv.dimenPx(R.dimen.margin_xxxl))
+    }
+
+}

@@ -1,0 +1,12 @@
+package ue
+
+class LoadVideosCoroutine(
+    val interactor: MediaInteractor,
+    val id: String,
+    val limit: Int
+) {
+    /**
+     * Forwards id and limit unchanged to the repository.
+     */
+    suspend operator fun invoke() = interactor.repo.loadVideos(id, limit)
+}

@@ -1,0 +1,24 @@
+package videolist;
+
+import android.view.ViewGroup;
+
+import app.associations.adapter.LayoutInflaters;
+import c8.Function1;
+import d8.Lambda;
+
+public final class ParentViewInflater extends Lambda implements Function1 {
+    public static final ParentViewInflater INSTANCE = new ParentViewInflater();
+
+    public ParentViewInflater() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object parent) {
+        // parent must be a ViewGroup. The two strings go unchanged to
+        // LayoutInflaters.createInflater.
+        return LayoutInflaters.createInflater((ViewGroup) parent, "parent",
+                "LayoutInflater.from(parent.context)");
+    }
+
+}

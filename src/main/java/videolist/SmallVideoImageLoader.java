@@ -1,0 +1,52 @@
+package videolist;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.calendar.matches3.ImageRequests;
+import app.util.NetUtilsKt;
+import image.transform.DrawableTransitionFactory;
+import k2.RoundedCorners;
+import m2.DrawableTransitionOptions;
+import x1.RequestBuilder;
+import x1.TransitionOptions;
+
+/**
+ * Posted to the thumbnail's message queue, so the image request starts on a later main-thread pass
+ * rather than inside bind.
+ */
+public final class SmallVideoImageLoader implements Runnable {
+    public final ImageView imageView;
+    public final String url;
+    public final int radiusPx;
+
+    @Override
+    public final void run() {
+        // No request is made when NetUtilsKt.isNull reports true for the view.
+        if (NetUtilsKt.isNull(this.imageView)) {
+            return;
+        }
+
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").load(this.url);
+
+        DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
+        TransitionOptions options = new DrawableTransitionOptions();
+        options.transitionFactory = transitionFactory;
+
+        RequestBuilder<Drawable> req = request.transition(options);
+
+        // RoundedCorners comes after k2.h_2 and uses the radius the delegate resolved from
+        // R.dimen.radius_xxs.
+        req.v(new k2.h_2(), new RoundedCorners(this.radiusPx));
+
+        req.into(this.imageView);
+
+    }
+
+    public SmallVideoImageLoader(ImageView imageView, String url, int radiusPx) {
+        this.imageView = imageView;
+        this.url = url;
+        this.radiusPx = radiusPx;
+    }
+
+}
