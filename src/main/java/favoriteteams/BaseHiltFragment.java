@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.error.EventViewModel;
 import app.search3.BaseSearchResultFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates the Hilt component for this fragment and gives it a wrapped context and inflater.
@@ -101,7 +102,7 @@ public abstract class BaseHiltFragment extends BaseSearchResultFragment
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds when there is no wrapper yet, or the wrapper belongs to this activity.
-        x2.a_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContextWrapper();

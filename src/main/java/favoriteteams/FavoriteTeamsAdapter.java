@@ -29,6 +29,15 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
 import ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Shows favourite-team search results. Each row is a team with a switch and a clickable card.
@@ -38,7 +47,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
     public FavoriteTeamsAdapter(final FavoriteTeamsResultTab fragment, DiffUtil.ItemCallback<Identifiable> diffCallback) {
         super(diffCallback);
         // Delegates are registered at the end of the constructor, once all the callbacks exist.
-        d7.c_2<List<Identifiable>> d = this.delegates;
+        AdapterDelegatesManager<List<Identifiable>> d = this.delegates;
 
         // Adds the team to favorites or removes it, depending on the switch state.
         final Function2 onToggle = new Function2() {
@@ -56,9 +65,9 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                 // The switch's new state picks which coroutine runs. Both get the model and the
                 // team.
                 if (adding) {
-                    j9.m_2.D(f.a_2.f(model), null, 0, new OnTeamAddToFavsCoroutine(model, team, null), 3, null);
+                    j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnTeamAddToFavsCoroutine(model, team, null), 3, null);
                 } else {
-                    j9.m_2.D(f.a_2.f(model), null, 0, new OnTeamFavsOpCoroutine(model, team, null), 3, null);
+                    j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnTeamFavsOpCoroutine(model, team, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,12 +84,12 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                 NetUtilsKt.hideKeyboard(fragment);
 
                 fragment.getRouter().o();
-                c1.i_2 s = fragment.getRouter().g();
+                NavBackStackEntry s = fragment.getRouter().g();
                 // When either lookup returns null, the team is dropped and no result is stored.
                 if (s == null) {
                     return Unit.INSTANCE;
                 }
-                z0.w_2 d = s.a();
+                SavedStateHandle d = s.a();
                 if (d == null) {
                     return Unit.INSTANCE;
                 }
@@ -102,17 +111,17 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
 
             @Override
             public Object invoke(Object o) {
-                final e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding> holder = (e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding>) o;
+                final AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding> holder = (AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding>) o;
                 Intrinsics.e(holder, "$this$adapterDelegateViewBinding");
-                holder.x(new Function1() {
+                holder.bind(new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         Intrinsics.e((List) o, "it");
-                        e7.a_2<SelectableItem<Team>, FrameSwitchPanelBinding> delegateAdapter = holder;
-                        SwitchCheckItemBinding binding = delegateAdapter.x.layout;
+                        AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding> delegateAdapter = holder;
+                        SwitchCheckItemBinding binding = delegateAdapter.getBinding().layout;
                         // Read at bind time, so the listeners below always act on the team shown
                         // now, not on the team of an earlier bind of a recycled row.
-                        final Team team = (delegateAdapter.y()).item;
+                        final Team team = (delegateAdapter.getItem()).item;
                         binding.tvName.setText(team.name);
 
                         final ImageView icon = (AppCompatImageView) binding.ivIcon;
@@ -126,9 +135,9 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                                 if (NetUtilsKt.isNull(icon)) {
                                     return;
                                 }
-                                x1.g_2<Drawable> request = ImageRequests.buildRequest(icon, "this.context").j(imageUrl);
+                                RequestBuilder<Drawable> request = ImageRequests.buildRequest(icon, "this.context").j(imageUrl);
                                 DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
-                                x1.i_2 options = new m2.c_2();
+                                TransitionOptions options = new DrawableTransitionOptions();
                                 options.g = factory;
                                 request.I(options).E(icon);
                             }
@@ -136,7 +145,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
 
                         ((SwitchButton) binding.switchCheck).setOnCheckedChangeListener(null);
                         ((SwitchButton) binding.switchCheck).setEnableEffect(false);
-                        ((SwitchButton) binding.switchCheck).setChecked((delegateAdapter.y()).selected);
+                        ((SwitchButton) binding.switchCheck).setChecked((delegateAdapter.getItem()).selected);
                         ((SwitchButton) binding.switchCheck).setEnableEffect(true);
 
                         // Above, the old listener is cleared and the effect is turned off while
@@ -173,7 +182,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
 
         // FavoriteTeamPredicate accepts any SelectableItem, ItemViewBinder inflates the row
         // binding and Body binds it.
-        d.b(new e7.b_2<>(itemViewBinder, FavoriteTeamPredicate.INSTANCE, new Body(), ParentInflater.INSTANCE));
+        d.b(new DslViewBindingListAdapterDelegate<>(itemViewBinder, FavoriteTeamPredicate.INSTANCE, new Body(), ParentInflater.INSTANCE));
 
     }
 }

@@ -10,6 +10,7 @@ import app.binding.FrameSwitchPanelBinding;
 import app.binding.SwitchCheckItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemViewBinder extends Lambda implements Function2 {
 
@@ -27,7 +28,7 @@ public final class ItemViewBinder extends Lambda implements Function2 {
         View inflate = ViewInflateHelper.inflate(layoutInflater, "layoutInflater", viewGroup, "root",
                 ru.zalvivan.app.R.layout.item_favorite_search_team, viewGroup, false);
         int i = ru.zalvivan.app.R.id.layout;
-        View findViewById = f.c_2.c(inflate, i);
+        View findViewById = ViewBindings.findChildViewById(inflate, i);
         // The nested layout view is required. Without it no binding is built, and the exception
         // names the missing resource.
         if (findViewById != null) {

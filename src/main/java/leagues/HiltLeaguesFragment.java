@@ -9,15 +9,18 @@ import android.view.LayoutInflater;
 import app.core.ui.BindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
-import lifecycle.scope.a0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LeaguesFragment: wraps the context and injects the fragment once it attaches.
  */
-public abstract class HiltLeaguesFragment extends BindingFragment implements o7.b_2 {
+public abstract class HiltLeaguesFragment extends BindingFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public HiltLeaguesFragment(int layoutId) {
@@ -43,7 +46,7 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements o7.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new m7.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,11 +70,11 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements o7.
         boolean sameContext = true;
         // A wrapper from an earlier attach must belong to this same activity; otherwise the check
         // below receives false.
-        if (wrapperContext != null && m7.f_2.b(wrapperContext) != activity) {
+        if (wrapperContext != null && FragmentComponentManager.findActivity(wrapperContext) != activity) {
             sameContext = false;
         }
 
-        x2.a_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -105,6 +108,6 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements o7.
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class ImageLoadRunnable implements Runnable {
 
@@ -23,9 +27,9 @@ public final class ImageLoadRunnable implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(imageView)) {
-            x1.g_2<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(url);
-            dc.a_2 transitionFactory = new dc.a_2(500, true);
-            x1.i_2 transitionOptions = new m2.c_2();
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(url);
+            DrawableCrossFadeFactory transitionFactory = new DrawableCrossFadeFactory(500, true);
+            TransitionOptions transitionOptions = new DrawableTransitionOptions();
             transitionOptions.g = transitionFactory;
             request.I(transitionOptions).E(imageView);
         }

@@ -6,8 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
 import app.ui.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class LeaguesEmptyStateHandler extends d8.k_2 implements c8.l_2 {
+public final class LeaguesEmptyStateHandler extends Lambda implements Function1 {
    public final LeaguesFragment fragment;
 
    public LeaguesEmptyStateHandler(LeaguesFragment fragment) {
@@ -16,10 +21,10 @@ public final class LeaguesEmptyStateHandler extends d8.k_2 implements c8.l_2 {
    }
 
    @Override
-   public Object h(Object value) {
+   public Object invoke(Object value) {
       boolean empty = (Boolean)value;
       LeaguesFragment leaguesFragment = this.fragment;
-      j8.j_2[] delegatedProperties = LeaguesFragment.propertyDelegates;
+      KProperty[] delegatedProperties = LeaguesFragment.propertyDelegates;
       RecyclerView rvData = leaguesFragment.getBinding().listBinding.getRvData();
       // The list view may be absent, in which case only the empty text is toggled. When the list
       // is present, the two are always shown opposite each other.
@@ -28,8 +33,8 @@ public final class LeaguesEmptyStateHandler extends d8.k_2 implements c8.l_2 {
       }
 
       TextView emptyView = this.fragment.getBinding().emptyView;
-      d8.j_2.d(emptyView, "binding.tvEmpty");
+      Intrinsics.checkNotNullExpressionValue(emptyView, "binding.tvEmpty");
       ViewExtensions.setVisible(emptyView, empty);
-      return r7.p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,13 @@ package leagues;
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeaguesListHandler extends d8.k_2 implements c8.l_2 {
+public final class LeaguesListHandler extends Lambda implements Function1 {
    public final LeaguesFragment fragment;
 
    public LeaguesListHandler(LeaguesFragment fragment) {
@@ -13,11 +18,11 @@ public final class LeaguesListHandler extends d8.k_2 implements c8.l_2 {
    }
 
    @Override
-   public Object h(Object value) {
+   public Object invoke(Object value) {
       // Anything but a List throws ClassCastException before the adapter is reached.
       List it = (List)value;
-      d8.j_2.e(it, "it");
-      ((d7.d_2)this.fragment.adapter.getValue()).e.b(it, null);
-      return r7.p_2.a;
+      Intrinsics.checkNotNullParameter(it, "it");
+      ((AsyncListDifferDelegationAdapter)this.fragment.adapter.getValue()).e.b(it, null);
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,12 @@
 package leagues;
 
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class LeaguesRefreshHandler extends d8.k_2 implements c8.l_2 {
+public final class LeaguesRefreshHandler extends Lambda implements Function1 {
    public final LeaguesFragment fragment;
 
    public LeaguesRefreshHandler(LeaguesFragment fragment) {
@@ -11,13 +15,13 @@ public final class LeaguesRefreshHandler extends d8.k_2 implements c8.l_2 {
    }
 
    @Override
-   public Object h(Object value) {
+   public Object invoke(Object value) {
       // A null value throws NullPointerException on unboxing; otherwise it drives the list's
       // refresh indicator directly.
       boolean refreshing = (Boolean)value;
       LeaguesFragment leaguesFragment = this.fragment;
-      j8.j_2[] delegatedProperties = LeaguesFragment.propertyDelegates;
+      KProperty[] delegatedProperties = LeaguesFragment.propertyDelegates;
       leaguesFragment.getBinding().listBinding.setRefreshing(refreshing);
-      return r7.p_2.a;
+      return Unit.INSTANCE;
    }
 }

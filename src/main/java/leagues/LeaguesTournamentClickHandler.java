@@ -2,8 +2,15 @@ package leagues;
 
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeaguesTournamentClickHandler extends d8.k_2 implements c8.l_2 {
+public final class LeaguesTournamentClickHandler extends Lambda implements Function1 {
    public final LeaguesFragment fragment;
 
    public LeaguesTournamentClickHandler(LeaguesFragment fragment) {
@@ -12,13 +19,13 @@ public final class LeaguesTournamentClickHandler extends d8.k_2 implements c8.l_
    }
 
    @Override
-   public Object h(Object value) {
+   public Object invoke(Object value) {
       TournamentItem it = (TournamentItem)value;
-      d8.j_2.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The chosen tournament is stored under LEAGUE_RESULT_KEY, the same string used for the
       // bundle entry, before the nav controller call.
-      f.c_2.h(this.fragment, "LEAGUE_RESULT_KEY", f.c_2.b(new r7.h_2<>("LEAGUE_RESULT_KEY", it)));
+      FragmentKt.setFragmentResult(this.fragment, "LEAGUE_RESULT_KEY", BundleKt.bundleOf(new Pair<>("LEAGUE_RESULT_KEY", it)));
       this.fragment.findNavController().p();
-      return r7.p_2.a;
+      return Unit.INSTANCE;
    }
 }

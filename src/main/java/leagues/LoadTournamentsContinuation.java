@@ -1,17 +1,20 @@
 package leagues;
 
 import ru.zalvivan.app.features.leagues.LeaguesViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds loadTournaments state between suspensions, including the tournaments field.
  */
-@x7.e_2(
+@DebugMetadata(
    f = "LeaguesViewModel.kt",
    l = {37},
    m = "loadTournaments",
    c = "ru.zalvivan.app.features.leagues.LeaguesViewModel"
 )
-public final class LoadTournamentsContinuation extends x7.c_2 {
+public final class LoadTournamentsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -20,8 +23,8 @@ public final class LoadTournamentsContinuation extends x7.c_2 {
    public Object tournaments;
    public final LeaguesViewModel viewModel;
 
-   public LoadTournamentsContinuation(LeaguesViewModel viewModel, v7.d_2<? super LoadTournamentsContinuation> completion) {
-      super((v7.d_2)completion);
+   public LoadTournamentsContinuation(LeaguesViewModel viewModel, Continuation<? super LoadTournamentsContinuation> completion) {
+      super((Continuation)completion);
       this.viewModel = viewModel;
    }
 

@@ -3,8 +3,10 @@ package leagues;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentBindingInflater extends d8.k_2 implements c8.l_2 {
+public final class ParentBindingInflater extends Lambda implements Function1 {
 
     public static final ParentBindingInflater INSTANCE = new ParentBindingInflater();
 
@@ -13,7 +15,7 @@ public final class ParentBindingInflater extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         // Anything other than a ViewGroup throws ClassCastException; the two strings are passed
         // through as given.
         return LayoutInflaters.inflateBinding((ViewGroup)parent, "parent", "LayoutInflater.from(parent.context)");

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.LeagueItemBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentBindingInflater extends d8.k_2 implements c8.p_2 {
+public final class TournamentBindingInflater extends Lambda implements Function2 {
 
     public static final TournamentBindingInflater INSTANCE = new TournamentBindingInflater();
 
@@ -17,8 +20,8 @@ public final class TournamentBindingInflater extends d8.k_2 implements c8.p_2 {
     public Object invoke(Object inflater, Object parent) {
         LayoutInflater layoutInflater = (LayoutInflater)inflater;
         ViewGroup root = (ViewGroup)parent;
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToParent is false because the list attaches item views itself, and a view that
         // already has a parent cannot be added again.
         return LeagueItemBinding.inflate(layoutInflater, root, false);

@@ -5,27 +5,32 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.LeagueItemBinding;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 import app.ui.ViewExtensions;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentDelegateBinder extends d8.k_2 implements c8.l_2 {
+public final class TournamentDelegateBinder extends Lambda implements Function1 {
 
-    public final c8.l_2<TournamentItem, r7.p_2> onItemClick;
+    public final Function1<TournamentItem, Unit> onItemClick;
 
-    public TournamentDelegateBinder(c8.l_2<? super TournamentItem, r7.p_2> onItemClick) {
+    public TournamentDelegateBinder(Function1<? super TournamentItem, Unit> onItemClick) {
         super(1);
-        this.onItemClick = (c8.l_2<TournamentItem, r7.p_2>)onItemClick;
+        this.onItemClick = (Function1<TournamentItem, Unit>)onItemClick;
     }
 
     @Override
-    public Object h(Object value) {
-        e7.a_2 viewHolder = (e7.a_2)value;
-        d8.j_2.e(viewHolder, "$this$adapterDelegateViewBinding");
-        MaterialCardView root = ((LeagueItemBinding)viewHolder.x).root;
-        d8.j_2.d(root, "binding.root");
+    public Object invoke(Object value) {
+        AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder)value;
+        Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
+        MaterialCardView root = ((LeagueItemBinding)viewHolder.getBinding()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The listener holds the holder rather than an item, so one listener stays correct across
         // rebinds.
         ViewExtensions.setOnDebouncedClick(root, new TournamentItemClickListener(this.onItemClick, viewHolder));
         // The binder reads the item afresh on every call.
-        viewHolder.x(new TournamentItemBinder(viewHolder));
-        return r7.p_2.a;
+        viewHolder.bind(new TournamentItemBinder(viewHolder));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package mappers;
 
 import core.MapperContext;
-import d8.j_2;
 import app.home.items.DateItem;
 import app.error.Identifiable;
 import mapping.Mapper;
@@ -31,9 +30,11 @@ import ru.zalvivan.app.features.teams.data.entity.TeamStatsRes;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import ru.zalvivan.app.features.tournaments.data.entity.StandingsRowRes;
 import ru.zalvivan.app.features.tournaments.data.entity.Table;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.n_2;
-import s7.o_2;
 
 /**
  * One mapper for three jobs, picked by constructor; the casts of converter in each map method rely
@@ -80,13 +81,13 @@ public final class ResponseMapper implements Mapper {
 
     public StandingsTable mapStandings(Table from) {
         List list;
-        j_2.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String title = from.title;
         if (title == null) {
             title = "";
         }
         List<StandingsRowRes> rows = from.rows;
-        // When rows are missing entirely, the table falls back to o_2.g below instead of an empty
+        // When rows are missing entirely, the table falls back to EmptyList.INSTANCE below instead of an empty
         // ArrayList.
         if (rows == null) {
             list = null;
@@ -108,13 +109,13 @@ public final class ResponseMapper implements Mapper {
                 }
             }
             // Remaining rows are ordered by sort before mapping, so input order does not matter.
-            List<StandingsRowRes> sortedRows = n_2.I0(distinctRows, new Comparator<StandingsRowRes>() {
+            List<StandingsRowRes> sortedRows = CollectionsKt.sortedWith(distinctRows, new Comparator<StandingsRowRes>() {
                 @Override
                 public int compare(StandingsRowRes first, StandingsRowRes second) {
-                    return u7.b_2.a(first.sort, second.sort);
+                    return ComparisonsKt.compareValues(first.sort, second.sort);
                 }
             });
-            ArrayList mappedRows = new ArrayList(s7.j_2.X(sortedRows, 10));
+            ArrayList mappedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRows, 10));
             Iterator<StandingsRowRes> it = sortedRows.iterator();
             while (it.hasNext()) {
                 mappedRows.add(((CityMapper) this.converter).mapRow(it.next()));
@@ -122,14 +123,14 @@ public final class ResponseMapper implements Mapper {
             list = mappedRows;
         }
 
-        List items = list == null ? o_2.g : list;
+        List items = list == null ? EmptyList.INSTANCE : list;
         return new StandingsTable(items, title);
     }
 
     public List<Identifiable> mapMatches(List<MatchRes> from) {
-        j_2.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         List<Identifiable> result = new ArrayList<>();
-        ArrayList matchItems = new ArrayList(s7.j_2.X(from, 10));
+        ArrayList matchItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(from, 10));
         for (MatchRes matchRes : from) {
             matchItems.add(((calendar.ResponseMapper) this.converter).mapMatch(matchRes));
         }
@@ -152,7 +153,7 @@ public final class ResponseMapper implements Mapper {
         // order and split days merge: days A, B, A give A header, m1, m3, B header, m2.
         for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
             Object key = entry.getKey();
-            j_2.d(key, "groupedData.key");
+            Intrinsics.checkNotNullExpressionValue(key, "groupedData.key");
             result.add(new DateItem((LocalDate) key));
             result.addAll((Collection) entry.getValue());
         }
@@ -160,7 +161,7 @@ public final class ResponseMapper implements Mapper {
     }
 
     public Team mapTeam(TeamRes from) {
-        j_2.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String id = from.id;
         String title = from.title;
         if (title == null) {
@@ -177,15 +178,15 @@ public final class ResponseMapper implements Mapper {
         ArrayList rosterItems = null;
 
         if (roster != null) {
-            rosterItems = new ArrayList(s7.j_2.X(roster, 10));
+            rosterItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(roster, 10));
 
             for (RosterItemRes item : roster) {
                 rosterItems.add(((RosterItemMapper) this.converter).map(item));
             }
         }
 
-        // A missing roster falls back to o_2.g.
-        List players = rosterItems != null ? rosterItems : o_2.g;
+        // A missing roster falls back to EmptyList.INSTANCE.
+        List players = rosterItems != null ? rosterItems : EmptyList.INSTANCE;
 
         TeamStatsRes winsStats = from.stats;
         // Each missing stats object or missing count renders as "0".
@@ -223,6 +224,6 @@ public final class ResponseMapper implements Mapper {
         // With no stats object, percent stays null and the ratio ends up empty.
         String winRatio = percent != null ? percent : "";
 
-        return new Team(id, title, photoUrl, guid, players, o_2.g, draws, loses, wins, matchCount, goals, winRatio, false);
+        return new Team(id, title, photoUrl, guid, players, EmptyList.INSTANCE, draws, loses, wins, matchCount, goals, winRatio, false);
     }
 }

@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import c8.q_2
-import c8.r_2
 
 import app.binding.MatchPhotoBinding
 import diff.ItemDiffCallback
@@ -17,6 +15,8 @@ import app.common.util.AppUtils
 import ru.zalvivan.app.R
 import ru.zalvivan.app.features.media.domain.Media
 import ru.zalvivan.app.features.media.domain.Video
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 
 /**
  * viewType is fixed per instance by the constructor used and ignores per-item types, so every row
@@ -27,11 +27,11 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
 ) {
 
     /**
-     * The r_2 callback always pairs with viewType 0 and the q_2 callback with viewType 1, which
+     * The Function4 callback always pairs with viewType 0 and the Function3 callback with viewType 1, which
      * keeps the casts in onCreateViewHolder valid.
      */
-    constructor(callback: r_2) : this(callback, 0)
-    constructor(callback: q_2) : this(callback, 1)
+    constructor(callback: Function4) : this(callback, 0)
+    constructor(callback: Function3) : this(callback, 1)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int)
     {
@@ -91,12 +91,12 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
         return when (viewType) {
             0 -> {
                 val b = MatchPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                PhotoViewHolder(b, callback as r_2)
+                PhotoViewHolder(b, callback as Function4)
             }
             else -> {
                 // Video rows reuse the photo layout binding.
                 val b = MatchPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                VideoViewHolder(b, callback as q_2)
+                VideoViewHolder(b, callback as Function3)
             }
         }
     }

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import x1.i_2;
 
 /**
  * Loads a person's image into an ImageView with a cross-fade. It is meant to run from View.post,
@@ -25,10 +28,10 @@ public final class ImageLoadTask implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(this.imageView)) {
-            x1.g_2<Drawable> request = ImageRequests.forView(this.imageView, "this.context").j(this.imageUrl);
+            RequestBuilder<Drawable> request = ImageRequests.forView(this.imageView, "this.context").j(this.imageUrl);
             // Cross-fade of 500 ms
-            dc.a_2 factory = new dc.a_2(500, true);
-            i_2 options = new m2.c_2();
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(500, true);
+            TransitionOptions options = new DrawableTransitionOptions();
             // Attaches the cross-fade factory as the transition used by the request below.
             options.g = factory;
             request.I(options).E(this.imageView);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Setup block for a view-binding adapter delegate: registers a PersonBinder on each holder, all
@@ -24,9 +25,9 @@ public final class PersonAdapterDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        e7.a_2 viewHolder = (e7.a_2) obj;
+        AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
-        viewHolder.x(new PersonBinder(viewHolder, this.onItemClick));
+        viewHolder.bind(new PersonBinder(viewHolder, this.onItemClick));
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Card click action: passes the holder's person, the card root view and the precomputed transition
  * ID to the click callback.
  */
 public final class PersonClickAction extends Lambda implements Function0 {
-    public final e7.a_2<Person, CardAvatarTextBinding> holder;
+    public final AdapterDelegateViewBindingViewHolder<Person, CardAvatarTextBinding> holder;
     public final Function3<Person, View, String, Unit> onClick;
     public final String transitionId;
 
-    public PersonClickAction(Function3<? super Person, ? super View, ? super String, Unit> function3, e7.a_2<Person, CardAvatarTextBinding> viewHolder, String str) {
+    public PersonClickAction(Function3<? super Person, ? super View, ? super String, Unit> function3, AdapterDelegateViewBindingViewHolder<Person, CardAvatarTextBinding> viewHolder, String str) {
         super(0);
         this.onClick = (Function3<Person, View, String, Unit>) function3;
         this.holder = viewHolder;
@@ -34,8 +35,8 @@ public final class PersonClickAction extends Lambda implements Function0 {
     public Object invoke() {
         Function3<Person, View, String, Unit> function3 = this.onClick;
         // The item is read from the holder when the click fires, not when this action is created.
-        Object item = this.holder.y();
-        MaterialCardView materialCardView = this.holder.x.root;
+        Object item = this.holder.getItem();
+        MaterialCardView materialCardView = this.holder.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         ((Function3) function3).invoke(item, materialCardView, this.transitionId);
         return Unit.INSTANCE;

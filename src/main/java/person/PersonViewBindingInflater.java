@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the friend card layout and wraps it in a binding, throwing if either required child
@@ -35,10 +36,10 @@ public final class PersonViewBindingInflater extends Lambda implements Function2
         View view = ViewInflateHelper.inflate(layoutInflater, "layoutInflater", viewGroup, "root", R.layout.item_friend, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first child that is missing.
         int i = R.id.iv_img;
-        CircleImageView circleImageView = (CircleImageView) f.c_2.c(view, R.id.iv_img);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_img);
         if (circleImageView != null) {
             i = R.id.tv_full_name;
-            TextView textView = (TextView) f.c_2.c(view, R.id.tv_full_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_full_name);
             if (textView != null) {
                 return new CardAvatarTextBinding((MaterialCardView) view, circleImageView, textView);
             }

@@ -10,62 +10,62 @@ import ru.zalvivan.app.features.teams.data.entity.PersonStatsRes
 import ru.zalvivan.app.features.teams.data.entity.PersonsRes
 import ru.zalvivan.app.features.teams.data.entity.TeamRes
 import ru.zalvivan.app.features.teams.data.entity.TeamsRes
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-import sb.c_2
-import sb.e_2
-import sb.o_2
-import sb.s_2
 
 interface SportsDataApi {
 
     /**
      * The roster and stats values both carry the key additional[].
      */
-    @o_2("teams/{id}")
-    @e_2
-    suspend fun getTeam(@s_2("id") id: String, @c_2("additional[]") roster: String,
-        @c_2("additional[]") stats: String, @c_2("cl_id") clientId: String): SuccessDataRes<TeamRes>
+    @POST("teams/{id}")
+    @FormUrlEncoded
+    suspend fun getTeam(@Path("id") id: String, @Field("additional[]") roster: String,
+        @Field("additional[]") stats: String, @Field("cl_id") clientId: String): SuccessDataRes<TeamRes>
 
-    @o_2("get-items-info")
-    @e_2
-    suspend fun getTeamsInfo(@c_2("guids[]") guids: List<String>,
-        @c_2("cl_id") clientId: String): ItemsDataRes<TeamsRes>
+    @POST("get-items-info")
+    @FormUrlEncoded
+    suspend fun getTeamsInfo(@Field("guids[]") guids: List<String>,
+        @Field("cl_id") clientId: String): ItemsDataRes<TeamsRes>
 
     /**
      * The page size is keyed "limit" here but "per_page" in getSeasonTeams.
      */
-    @o_2("matches")
-    @e_2
-    suspend fun getMatches(@c_2("page") page: Int, @c_2("limit") perPage: Int,
-        @c_2("guid") guid: String, @c_2("order") order: String, @c_2("cl_id") clientId: String,
-        @c_2("include_ref_items_data") fullData: String,
-        @c_2("sort_ref_items_data") sortData: String): PreloadedDataRes<MatchesRes>
+    @POST("matches")
+    @FormUrlEncoded
+    suspend fun getMatches(@Field("page") page: Int, @Field("limit") perPage: Int,
+        @Field("guid") guid: String, @Field("order") order: String, @Field("cl_id") clientId: String,
+        @Field("include_ref_items_data") fullData: String,
+        @Field("sort_ref_items_data") sortData: String): PreloadedDataRes<MatchesRes>
 
     /**
      * The goals and assists values both carry the key event_types[].
      */
-    @o_2("persons-stats")
-    @e_2
-    suspend fun getPersonStats(@c_2("guid") guid: String, @c_2("event_types[]") goals: String,
-        @c_2("event_types[]") assists: String, @c_2("cl_id") clientId: String,
-        @c_2("include_ref_items_data") fullData: String): SuccessDataRes<PersonStatsRes>
+    @POST("persons-stats")
+    @FormUrlEncoded
+    suspend fun getPersonStats(@Field("guid") guid: String, @Field("event_types[]") goals: String,
+        @Field("event_types[]") assists: String, @Field("cl_id") clientId: String,
+        @Field("include_ref_items_data") fullData: String): SuccessDataRes<PersonStatsRes>
 
     /**
      * Same path as getTeamsInfo, but the response is read as PersonsRes. Pick the method that
      * matches the kind of guids sent.
      */
-    @o_2("get-items-info")
-    @e_2
-    suspend fun getItemsInfo(@c_2("guids[]") guids: List<String>,
-        @c_2("cl_id") clientId: String): ItemsDataRes<PersonsRes>
+    @POST("get-items-info")
+    @FormUrlEncoded
+    suspend fun getItemsInfo(@Field("guids[]") guids: List<String>,
+        @Field("cl_id") clientId: String): ItemsDataRes<PersonsRes>
 
     /**
      * seasonId fills the path segment, not a key.
      */
-    @o_2("seasons/{seasonId}/teams")
-    @e_2
-    suspend fun getSeasonTeams(@s_2("seasonId") seasonId: String, @c_2("page") page: Int,
-        @c_2("per_page") perPage: Int, @c_2("cl_id") clientId: String,
-        @c_2("include_ref_items_data") fullData: String,
-        @c_2("sort_ref_items_data") sortData: String): PreloadedDataRes4<MetaRes, TeamRes, TeamsRes>
+    @POST("seasons/{seasonId}/teams")
+    @FormUrlEncoded
+    suspend fun getSeasonTeams(@Path("seasonId") seasonId: String, @Field("page") page: Int,
+        @Field("per_page") perPage: Int, @Field("cl_id") clientId: String,
+        @Field("include_ref_items_data") fullData: String,
+        @Field("sort_ref_items_data") sortData: String): PreloadedDataRes4<MetaRes, TeamRes, TeamsRes>
 }

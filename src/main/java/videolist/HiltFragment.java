@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import app.core.ui.StatefulFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import l7.DefaultViewModelFactories;
-import m7.FragmentComponentManager;
-import o7.GeneratedComponentManager;
 import ru.zalvivan.app.features.videos.VideosFragment;
-import x2.Preconditions;
 import lifecycle.scope.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Field-injection base for VideosFragment. It supplies a fragment-bound context wrapper, layout

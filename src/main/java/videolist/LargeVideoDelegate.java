@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.MatchVideoBinding;
 import app.common.util.AppUtils;
 import app.ui.ViewExtensions;
-import c8.Function1;
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import r7.Unit;
 import strings.TwoStringConcat;
 
 import java.util.List;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.media.domain.LargeVideo;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bind step for one LargeVideo holder. It runs on every bind, so the image, transition name and
@@ -39,7 +39,7 @@ public final class LargeVideoDelegate extends Lambda implements Function1 {
         // Resolved on each bind from the holder's context.
         int radiusPx = AppUtils.getDimensionPixelSize2(this.holder.context, R.dimen.radius_xxs);
 
-        final ImageView imageView = ((MatchVideoBinding) this.holder.binding).thumbnailView;
+        final ImageView imageView = ((MatchVideoBinding) this.holder.getBinding()).thumbnailView;
         Intrinsics.d(imageView, "binding.ivMatchPhoto");
         String imageUrl = ((LargeVideo) this.holder.getItem()).img;
 
@@ -50,13 +50,13 @@ public final class LargeVideoDelegate extends Lambda implements Function1 {
         // Вставляем значение transitionName для плавного перехода
         String transitionName = TwoStringConcat.concat("large_video_item", ((LargeVideo) this.holder.getItem()).id);
 
-        View rootView = ((MatchVideoBinding) this.holder.binding).rootView;
+        View rootView = ((MatchVideoBinding) this.holder.getBinding()).rootView;
         // The "large_video_item" prefix keeps names apart from small items that share an id. The
         // same string goes to the click action so the shared element can be matched.
         rootView.setTransitionName(transitionName);
 
         // Устанавливаем слушатель нажатий
-        AppCompatImageView clickTarget = ((MatchVideoBinding) this.holder.binding).thumbnailView;
+        AppCompatImageView clickTarget = ((MatchVideoBinding) this.holder.getBinding()).thumbnailView;
         Intrinsics.d(clickTarget, "binding.ivMatchPhoto");
         // The listener sits on the thumbnail, while the view passed on click is the root that
         // carries the transition name.

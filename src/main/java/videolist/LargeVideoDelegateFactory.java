@@ -2,13 +2,13 @@ package videolist;
 
 import android.view.View;
 
-import c8.Function1;
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import r7.Unit;
 import ru.zalvivan.app.features.media.domain.LargeVideo;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once per created view holder and registers a LargeVideoDelegate as its bind step. The

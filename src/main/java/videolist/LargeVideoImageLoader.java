@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
 import image.transform.DrawableTransitionFactory;
-import k2.RoundedCorners;
-import m2.DrawableTransitionOptions;
-import x1.RequestBuilder;
-import x1.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Posted to the thumbnail's message queue, so the image request starts on a later main-thread pass
@@ -35,9 +36,9 @@ public final class LargeVideoImageLoader implements Runnable {
 
         RequestBuilder<Drawable> req = request.transition(options);
 
-        // RoundedCorners comes after k2.h_2 and uses the radius the delegate resolved from
+        // RoundedCorners comes after CenterCrop and uses the radius the delegate resolved from
         // R.dimen.radius_xxs.
-        req.v(new k2.h_2(), new RoundedCorners(this.radiusPx));
+        req.v(new CenterCrop(), new RoundedCorners(this.radiusPx));
         req.into(this.imageView);
 
     }

@@ -1,9 +1,9 @@
 package videolist;
 
 import ru.zalvivan.app.features.videos.VideosViewModel;
-import v7.Continuation;
-import x7.ContinuationImpl;
-import x7.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state kept between suspensions of VideosViewModel.loadVideos.

@@ -3,8 +3,8 @@ package videolist;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
-import c8.Function1;
-import d8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewInflater extends Lambda implements Function1 {
     public static final ParentViewInflater INSTANCE = new ParentViewInflater();

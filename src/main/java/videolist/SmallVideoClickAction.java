@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.MatchVideoBinding;
-import c8.Function0;
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import r7.Unit;
 import ru.zalvivan.app.features.media.domain.SmallVideo;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback built on each bind. It forwards the item, the root view and the bind-time
@@ -29,7 +29,7 @@ public final class SmallVideoClickAction extends Lambda implements Function0 {
         // moment.
         Object item = this.delegateHolder.getItem();
         // The root view is passed because SmallVideoDelegate gave it this transition name.
-        AppCompatImageView root = ((MatchVideoBinding) this.delegateHolder.binding).rootView;
+        AppCompatImageView root = ((MatchVideoBinding) this.delegateHolder.getBinding()).rootView;
         Intrinsics.d(root, "binding.root");
         ((Function3) onSmallVideoClick).invoke(item, root, this.transitionName);
         return Unit.INSTANCE;

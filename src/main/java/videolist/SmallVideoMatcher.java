@@ -2,10 +2,10 @@ package videolist;
 
 import java.util.List;
 
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
 import ru.zalvivan.app.features.media.domain.SmallVideo;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegate predicate that is true only for SmallVideo items. payloads must be a List and position

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.NavDirections;
-import d8.Intrinsics;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.media.domain.Video;
 import strings.TwoStringConcat;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the video detail screen, carrying the video and the shared-element

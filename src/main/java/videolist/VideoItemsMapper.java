@@ -4,14 +4,16 @@ import java.util.ArrayList;
 
 import app.error.Identifiable;
 import app.interactor.NetworkResponse;
-import c8.Function1;
-import d8.Intrinsics;
-import d8.Lambda;
-import r7.Unit;
 import ru.zalvivan.app.features.media.domain.LargeVideo;
 import ru.zalvivan.app.features.media.domain.SmallVideo;
 import ru.zalvivan.app.features.media.domain.Video;
 import ru.zalvivan.app.features.videos.VideosViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one loaded page. It appends the page, remaps the whole accumulated list, advances page
@@ -33,7 +35,7 @@ public final class VideoItemsMapper extends Lambda implements Function1 {
         model.loadedVideos.addAll(data.items);
 
         Iterable loaded = this.viewModel.loadedVideos;
-        ArrayList result = new ArrayList<>(s7.j_2.X(loaded, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
         int index = 0;
 
         for (Object item : loaded) {
@@ -41,12 +43,12 @@ public final class VideoItemsMapper extends Lambda implements Function1 {
             // index turns negative only after int overflow, and that case never reaches the
             // mapping.
             if (index < 0) {
-                p7.c_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             Video video = (Video) (Identifiable) item;
-            char lastDigit = ra.m_2.R0(String.valueOf(index));
+            char lastDigit = StringsKt.last(String.valueOf(index));
             Object mapped;
             // Only the characters '0' and '6' produce a LargeVideo. VideoSpacingDecoration treats
             // the same two characters as large, so both must change together.

@@ -10,13 +10,14 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import d8.Intrinsics;
-import r7.Pair;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.videos.VideosFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Sets left and right offsets from the item type and the character ra.m_2.R0 returns for the
+ * Sets left and right offsets from the item type and the character StringsKt.last returns for the
  * position's decimal text. It also sets a bottom offset that marks the final row.
  */
 public final class VideoSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -49,7 +50,7 @@ public final class VideoSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = leftOffset;
             outRect.right = rightOffset;
         } else {
-            char positionDigit = ra.m_2.R0(String.valueOf(position));
+            char positionDigit = StringsKt.last(String.valueOf(position));
             VideosFragment videosFragment = this.fragment;
             int viewType = videosFragment.getVideosAdapter().e(position);
 
@@ -143,8 +144,8 @@ public final class VideoSpacingDecoration extends RecyclerView.ItemDecoration {
         // Index of the last item. An empty adapter gives -1.
         int itemCount = videosFragment.getVideosAdapter().c() - 1;
 
-        char lastElementNumber = ra.m_2.R0(String.valueOf(position));
-        char lastVisibleElementNumber = ra.m_2.R0(String.valueOf(itemCount));
+        char lastElementNumber = StringsKt.last(String.valueOf(position));
+        char lastVisibleElementNumber = StringsKt.last(String.valueOf(itemCount));
 
         // The first group in fragment.positionGroups that holds the last item's character decides
         // the result. If no group holds it, the throw below ends the call.

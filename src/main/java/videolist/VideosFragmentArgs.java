@@ -3,9 +3,9 @@ package videolist;
 import android.os.Bundle;
 
 import app.albums.nav.BundleUtils;
-import c1.NavArgs;
-import d8.Intrinsics;
 import text.ThreeStringConcat;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideosFragmentArgs implements NavArgs {
     public final String guid;

@@ -12,10 +12,10 @@ import app.cookie.Cookie
 import app.error.EventViewModel
 import app.interactor.BaseInteractor
 import app.ui.hideKeyboard
-import c1.k_2
-import f.c_2
 import ru.zalvivan.app.R
 import app.bindings.d_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 
 abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2() {
 
@@ -49,9 +49,9 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2()
     }
 
     // Prefers the controller of the nav host container, falling back to this fragment's own
-    val findNavController: k_2
-        get() = parentFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.let { c_2.d(it) }
-            ?: c_2.d(this)
+    val findNavController: NavController
+        get() = parentFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.let { NavHostFragment.findNavController(it) }
+            ?: NavHostFragment.findNavController(this)
 
     fun showKeyboard() {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
-import q1.a_2;
 
 /**
  * Pairs a card root with its text view; built directly through the constructor, with no lookup or
  * null check here.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
 
     public final MaterialCardView rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
-import q1.a_2;
 
 /**
  * Holds the views of the form layout; built only through the constructor, with no lookup or null
  * check in this class.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

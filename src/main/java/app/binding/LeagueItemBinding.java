@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.c_2;
-import q1.a_2;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the league list item layout, whose root must be a MaterialCardView.
  */
-public final class LeagueItemBinding implements a_2 {
+public final class LeagueItemBinding implements ViewBinding {
 
     public final MaterialCardView rootView;
 
@@ -54,13 +54,13 @@ public final class LeagueItemBinding implements a_2 {
         // exception.
         int id;
         id = R.id.iv_icon;
-        final AppCompatImageView imgView = (AppCompatImageView) c_2.c(root, id);
+        final AppCompatImageView imgView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (imgView != null) {
             id = R.id.iv_next;
-            final AppCompatImageView ivNext = (AppCompatImageView) c_2.c(root, id);
+            final AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (ivNext != null) {
                 id = R.id.tv_name;
-                final TextView nameView = (TextView) c_2.c(root, id);
+                final TextView nameView = (TextView) ViewBindings.findChildViewById(root, id);
                 if (nameView != null) {
                     return new LeagueItemBinding(
                             (MaterialCardView) root,

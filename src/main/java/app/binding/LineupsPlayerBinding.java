@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.c_2;
-import q1.a_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one lineup player item; the root must be a MaterialCardView.
  */
-public final class LineupsPlayerBinding implements a_2 {
+public final class LineupsPlayerBinding implements ViewBinding {
 
     public final MaterialCardView rootView;
 
@@ -52,16 +52,16 @@ public final class LineupsPlayerBinding implements a_2 {
     public static LineupsPlayerBinding bind(final View rootView) {
         int id;
         id = R.id.iv_ava;
-        final CircleImageView ivAva = (CircleImageView) c_2.c(rootView, id);
+        final CircleImageView ivAva = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAva != null) {
             id = R.id.tv_player_name;
-            final TextView nameView = (TextView) c_2.c(rootView, id);
+            final TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView != null) {
                 id = R.id.tv_player_number;
-                final TextView numberView = (TextView) c_2.c(rootView, id);
+                final TextView numberView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (numberView != null) {
                     id = R.id.tv_player_position;
-                    final TextView positionView = (TextView) c_2.c(rootView, id);
+                    final TextView positionView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (positionView != null) {
                         return new LineupsPlayerBinding(
                                 (MaterialCardView) rootView,

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q1.a_2;
 import ru.zalvivan.app.coreviews.view.SwipeRecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List screen binding exposing the root, the swipe list and the back view; built only through the
  * constructor, with no null checks.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

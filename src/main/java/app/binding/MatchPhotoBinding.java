@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f.c_2;
-import q1.a_2;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one photo item; the root must be a FrameLayout containing iv_match_photo.
  */
-public final class MatchPhotoBinding implements a_2 {
+public final class MatchPhotoBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -43,7 +43,7 @@ public final class MatchPhotoBinding implements a_2 {
             parent.addView(root);
         }
         final int id = R.id.iv_match_photo;
-        final AppCompatImageView photoView = (AppCompatImageView) c_2.c(root, id);
+        final AppCompatImageView photoView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         // A null result means iv_match_photo is absent; it is reported by its resource name.
         if (photoView == null) {
             final String missingResourceName = root.getResources().getResourceName(id);

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Objects;
 
-import q1.a_2;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the image itself, so rootView and thumbnailView always refer to the same
  * object.
  */
-public final class MatchVideoBinding implements a_2 {
+public final class MatchVideoBinding implements ViewBinding {
 
     public final AppCompatImageView rootView;
 

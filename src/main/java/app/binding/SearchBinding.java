@@ -10,15 +10,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.c_2;
-import q1.a_2;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search screen layout, found by ID under one root. Instances come from
  * bind, which throws rather than returning a binding with a null view.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -79,40 +79,40 @@ public final class SearchBinding implements a_2 {
         // changes which view is reported when several are missing.
         int id;
         id = R.id.cl_top_bar;
-        final ConstraintLayout clSearch = (ConstraintLayout) c_2.c(rootView, id);
+        final ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSearch != null) {
             id = R.id.cv_search;
-            final FrameLayout cvClose = (FrameLayout) c_2.c(rootView, id);
+            final FrameLayout cvClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cvClose != null) {
                 id = R.id.iv_arrow;
-                final AppCompatImageView ivClose = (AppCompatImageView) c_2.c(rootView, id);
+                final AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivClose != null) {
                     id = R.id.iv_blue_flag;
-                    final AppCompatImageView ivTab = (AppCompatImageView) c_2.c(rootView, id);
+                    final AppCompatImageView ivTab = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivTab != null) {
                         id = R.id.iv_close;
-                        final AppCompatImageView closeView = (AppCompatImageView) c_2.c(rootView, id);
+                        final AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (closeView != null) {
                             id = R.id.iv_grey;
-                            final AppCompatImageView ivShadow = (AppCompatImageView) c_2.c(rootView, id);
+                            final AppCompatImageView ivShadow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivShadow != null) {
                                 id = R.id.iv_red_flag;
-                                final AppCompatImageView ivSwipe = (AppCompatImageView) c_2.c(rootView, id);
+                                final AppCompatImageView ivSwipe = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivSwipe != null) {
                                     id = R.id.sv_search;
-                                    final SearchView searchView = (SearchView) c_2.c(rootView, id);
+                                    final SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
                                     if (searchView != null) {
                                         id = R.id.tl_search;
-                                        final TabLayout tabLayout = (TabLayout) c_2.c(rootView, id);
+                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (tabLayout != null) {
                                             id = R.id.view_back;
-                                            final View tabShadowView = c_2.c(rootView, id);
+                                            final View tabShadowView = ViewBindings.findChildViewById(rootView, id);
                                             if (tabShadowView != null) {
                                                 id = R.id.view_overlay;
-                                                final View touchView = c_2.c(rootView, id);
+                                                final View touchView = ViewBindings.findChildViewById(rootView, id);
                                                 if (touchView != null) {
                                                     id = R.id.vp_search;
-                                                    final ViewPager2 viewPager = (ViewPager2) c_2.c(rootView, id);
+                                                    final ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                     if (viewPager != null) {
                                                         return new SearchBinding(
                                                                 (ConstraintLayout) rootView,

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.c_2;
-import q1.a_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search results layout; the root must be a RelativeLayout, or the cast in
  * bind throws.
  */
-public final class SearchResultsBinding implements a_2 {
+public final class SearchResultsBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -58,19 +58,19 @@ public final class SearchResultsBinding implements a_2 {
         // exception.
         int id;
         id = R.id.fl_progress;
-        final FrameLayout flProgress = (FrameLayout) c_2.c(rootView, id);
+        final FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flProgress != null) {
             id = R.id.lpi_progress;
-            final LinearProgressIndicator lpiProgress = (LinearProgressIndicator) c_2.c(rootView, id);
+            final LinearProgressIndicator lpiProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (lpiProgress != null) {
                 id = R.id.rv_data;
-                final DisposableRecyclerView resultsView = (DisposableRecyclerView) c_2.c(rootView, id);
+                final DisposableRecyclerView resultsView = (DisposableRecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (resultsView != null) {
                     id = R.id.tv_empty;
-                    final TextView emptyView = (TextView) c_2.c(rootView, id);
+                    final TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyView != null) {
                         id = R.id.tv_search_result;
-                        final TextView totalCountView = (TextView) c_2.c(rootView, id);
+                        final TextView totalCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (totalCountView != null) {
                             return new SearchResultsBinding(
                                     (RelativeLayout) rootView,

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q1.a_2;
 import ru.zalvivan.app.coreviews.view.SwipeRecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen built on a SwipeRecyclerView; it has no bind or inflate, so instances
  * come only from the constructor.
  */
-public final class SwipeListBinding2 implements a_2 {
+public final class SwipeListBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

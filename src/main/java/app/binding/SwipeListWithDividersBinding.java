@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q1.a_2;
 import ru.zalvivan.app.coreviews.view.SwipeRecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a swipe list layout with a line above and below; built only through the constructor,
  * without null checks.
  */
-public final class SwipeListWithDividersBinding implements a_2 {
+public final class SwipeListWithDividersBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

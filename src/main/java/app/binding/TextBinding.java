@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import q1.a_2;
 
 /**
  * Binding whose root is the TextView itself; b returns that same view.
  */
-public final class TextBinding implements a_2 {
+public final class TextBinding implements ViewBinding {
 
     public final TextView rootView;
 

@@ -1,6 +1,5 @@
 package app.config;
 
-import g1.j_2;
 
 public final class PagingDefaults {
     public static final PagingDefaults empty = null;

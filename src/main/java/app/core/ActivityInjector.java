@@ -3,9 +3,10 @@ package app.core;
 import android.content.Context;
 
 import ru.zalvivan.app.MainActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the activity once, when its context first becomes available.
-public class ActivityInjector implements c.b_2 {
+public class ActivityInjector implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public ActivityInjector(BaseActivity activity) {

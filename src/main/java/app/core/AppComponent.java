@@ -90,8 +90,6 @@ import ru.zalvivan.app.features.videos.VideosViewModel;
 import ru.zalvivan.app.features.year.presentation.TournamentSeasonFragment;
 import ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel;
 
-import lifecycle.scope.w_2;
-import lifecycle.scope.y_2;
 
 import achievements.AchievementsInteractor;
 import achievementsapi.AchievementsApi;
@@ -170,6 +168,18 @@ import app.tournaments.api.TournamentsApi;
 import tournamentsconfig.TournamentsApiConfig;
 import tournamentsdata.TournamentsRepository;
 import usernews.UserNewsFragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the object graph. Only Prefs, Moshi and MediaListStore are kept as one instance per
@@ -187,9 +197,9 @@ public final class AppComponent extends EntryPointBase {
 	public volatile Object prefs = new p7.b_2();
 	public volatile Object moshi = new p7.b_2();
 	public volatile Object mediaListStore = new p7.b_2();
-	public final n7.a_2 applicationModule;
+	public final ApplicationContextModule applicationModule;
 
-	public AppComponent(n7.a_2 applicationModule, ComponentMarker builderMarker) {
+	public AppComponent(ApplicationContextModule applicationModule, ComponentMarker builderMarker) {
 		this.applicationModule = applicationModule;
 	}
 
@@ -205,7 +215,7 @@ public final class AppComponent extends EntryPointBase {
 				localInstance = this.prefs;
 				if (localInstance instanceof p7.b_2) {
 					Context context = n7.c_2.a(applicationModule);
-					d8.j_2.e(context, "context");
+					Intrinsics.checkNotNullParameter(context, "context");
 					// If the Prefs constructor throws, the field still holds the p7.b_2 object, so
 					// the next call tries again instead of caching a failure.
 					Prefs instance = new Prefs(context);
@@ -323,7 +333,7 @@ public final class AppComponent extends EntryPointBase {
 	 * Returns a new builder on every call, each holding this component.
 	 */
 	@Override
-	public k7.b_2 b() {
+	public ActivityRetainedComponentBuilder b() {
 		return new ApplicationComponentBuilder(this.self, null);
 	}
 
@@ -348,7 +358,7 @@ public final class AppComponent extends EntryPointBase {
 		 * object on later calls.
 		 */
 		@Override
-		public i7.a_2 b() {
+		public ActivityRetainedLifecycle b() {
 			Object localInstance = this.scopeModule;
 			if (localInstance instanceof p7.b_2) {
 				synchronized (localInstance) {
@@ -360,14 +370,14 @@ public final class AppComponent extends EntryPointBase {
 					}
 				}
 			}
-			return (i7.a_2) localInstance;
+			return (ActivityRetainedLifecycle) localInstance;
 		}
 
 		/**
 		 * Returns a new ActivityComponentBuilder on each call, tied to this retained component.
 		 */
 		@Override
-		public k7.a_2 a() {
+		public ActivityComponentBuilder a() {
 			return new ActivityComponentBuilder(this.appComponent, this.self, null);
 		}
 
@@ -379,47 +389,47 @@ public final class AppComponent extends EntryPointBase {
 			public final ActivityRetainedComponent retainedComponent;
 			public final AppComponent appComponent;
 			public final ViewModelComponent self = this;
-			public volatile q7.a_2<PlayerViewModel> playerViewModelProvider;
-			public volatile q7.a_2<TeamViewModel> teamViewModelProvider;
-			public volatile q7.a_2<MatchViewModel> matchViewModelProvider;
-			public volatile q7.a_2<SignUpViewModel> signUpViewModelProvider;
-			public volatile q7.a_2<MatchesViewModel> matchesViewModelProvider;
-			public volatile q7.a_2<NextMatchesViewModel> nextMatchesViewModelProvider;
-			public volatile q7.a_2<TournamentViewModel> tournamentViewModelProvider;
-			public volatile q7.a_2<ProfileViewModel> profileViewModelProvider;
-			public volatile q7.a_2<LeaguesViewModel> leaguesViewModelProvider;
-			public volatile q7.a_2<PastMatchesViewModel> pastMatchesViewModelProvider;
-			public volatile q7.a_2<MainViewModel> mainViewModelProvider;
-			public volatile q7.a_2<TeamsViewModel> teamsViewModelProvider;
-			public volatile q7.a_2<UserNewsViewModel> userNewsViewModelProvider;
-			public volatile q7.a_2<FavoritesSearchViewModel> favoritesSearchViewModelProvider;
-			public volatile q7.a_2<RalriNexViewModel> ralriNexViewModelProvider;
-			public volatile q7.a_2<HomeViewModel> homeViewModelProvider;
-			public volatile q7.a_2<SignInViewModel> signInViewModelProvider;
-			public volatile q7.a_2<VideosViewModel> videosViewModelProvider;
-			public volatile q7.a_2<AllPhotosViewModel> allPhotosViewModelProvider;
-			public volatile q7.a_2<NotificationsViewModel> notificationsViewModelProvider;
-			public volatile q7.a_2<FavoriteTeamsResultTabViewModel> favoriteTeamsResultTabViewModelProvider;
-			public volatile q7.a_2<TournamentSeasonsViewModel> tournamentSeasonsViewModelProvider;
-			public volatile q7.a_2<TournamentsViewModel> tournamentsViewModelProvider;
-			public volatile q7.a_2<VerifyPinViewModel> verifyPinViewModelProvider;
-			public volatile q7.a_2<TeamsResultTabViewModel> teamsResultTabViewModelProvider;
-			public volatile q7.a_2<AssociationsViewModel> associationsViewModelProvider;
-			public volatile q7.a_2<AchievementsViewModel> achievementsViewModelProvider;
-			public volatile q7.a_2<PlayersResultTabViewModel> playersResultTabViewModelProvider;
-			public volatile q7.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
-			public volatile q7.a_2<FavoriteTournamentsResultTabViewModel> favoriteTournamentsResultTabViewModelProvider;
-			public volatile q7.a_2<FavoritesViewModel> favoritesViewModelProvider;
-			public volatile q7.a_2<FavoritePlayersResultTabViewModel> favoritePlayersResultTabViewModelProvider;
-			public volatile q7.a_2<TournamentsResultTabViewModel> tournamentsResultTabViewModelProvider;
-			public volatile q7.a_2<SoldaVexViewModel> soldaVexViewModelProvider;
-			public volatile q7.a_2<PhotosViewModel> photosViewModelProvider;
-			public volatile q7.a_2<AslNewsViewModel> aslNewsViewModelProvider;
-			public volatile q7.a_2<PagedPhotoContainerViewModel> pagedPhotoContainerViewModelProvider;
-			public volatile q7.a_2<SearchViewModel> searchViewModelProvider;
-			public volatile q7.a_2<LevelsViewModel> levelsViewModelProvider;
+			public volatile Provider<PlayerViewModel> playerViewModelProvider;
+			public volatile Provider<TeamViewModel> teamViewModelProvider;
+			public volatile Provider<MatchViewModel> matchViewModelProvider;
+			public volatile Provider<SignUpViewModel> signUpViewModelProvider;
+			public volatile Provider<MatchesViewModel> matchesViewModelProvider;
+			public volatile Provider<NextMatchesViewModel> nextMatchesViewModelProvider;
+			public volatile Provider<TournamentViewModel> tournamentViewModelProvider;
+			public volatile Provider<ProfileViewModel> profileViewModelProvider;
+			public volatile Provider<LeaguesViewModel> leaguesViewModelProvider;
+			public volatile Provider<PastMatchesViewModel> pastMatchesViewModelProvider;
+			public volatile Provider<MainViewModel> mainViewModelProvider;
+			public volatile Provider<TeamsViewModel> teamsViewModelProvider;
+			public volatile Provider<UserNewsViewModel> userNewsViewModelProvider;
+			public volatile Provider<FavoritesSearchViewModel> favoritesSearchViewModelProvider;
+			public volatile Provider<RalriNexViewModel> ralriNexViewModelProvider;
+			public volatile Provider<HomeViewModel> homeViewModelProvider;
+			public volatile Provider<SignInViewModel> signInViewModelProvider;
+			public volatile Provider<VideosViewModel> videosViewModelProvider;
+			public volatile Provider<AllPhotosViewModel> allPhotosViewModelProvider;
+			public volatile Provider<NotificationsViewModel> notificationsViewModelProvider;
+			public volatile Provider<FavoriteTeamsResultTabViewModel> favoriteTeamsResultTabViewModelProvider;
+			public volatile Provider<TournamentSeasonsViewModel> tournamentSeasonsViewModelProvider;
+			public volatile Provider<TournamentsViewModel> tournamentsViewModelProvider;
+			public volatile Provider<VerifyPinViewModel> verifyPinViewModelProvider;
+			public volatile Provider<TeamsResultTabViewModel> teamsResultTabViewModelProvider;
+			public volatile Provider<AssociationsViewModel> associationsViewModelProvider;
+			public volatile Provider<AchievementsViewModel> achievementsViewModelProvider;
+			public volatile Provider<PlayersResultTabViewModel> playersResultTabViewModelProvider;
+			public volatile Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+			public volatile Provider<FavoriteTournamentsResultTabViewModel> favoriteTournamentsResultTabViewModelProvider;
+			public volatile Provider<FavoritesViewModel> favoritesViewModelProvider;
+			public volatile Provider<FavoritePlayersResultTabViewModel> favoritePlayersResultTabViewModelProvider;
+			public volatile Provider<TournamentsResultTabViewModel> tournamentsResultTabViewModelProvider;
+			public volatile Provider<SoldaVexViewModel> soldaVexViewModelProvider;
+			public volatile Provider<PhotosViewModel> photosViewModelProvider;
+			public volatile Provider<AslNewsViewModel> aslNewsViewModelProvider;
+			public volatile Provider<PagedPhotoContainerViewModel> pagedPhotoContainerViewModelProvider;
+			public volatile Provider<SearchViewModel> searchViewModelProvider;
+			public volatile Provider<LevelsViewModel> levelsViewModelProvider;
 
-			public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, w_2 savedStateHandle) {
+			public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
 				this.retainedComponent = activityRetainedComponent;
 				this.appComponent = appComponent;
 			}
@@ -431,14 +441,14 @@ public final class AppComponent extends EntryPointBase {
 			 * together.
 			 */
 			@Override
-			public Map<String, q7.a_2<y_2>> a() {
+			public Map<String, Provider<ViewModel>> a() {
 				// 39 matches the number of entries put below and the number of keys added in
 				// ActivityComponent.a().
 				z0.r_2 mapBuilder = new z0.r_2(39);
 				// Each provider is created on the first call of a() and stored in its field, so
 				// later calls on the same ViewModelComponent put the same provider object in the
 				// map.
-				q7.a_2<AchievementsViewModel> achievementsProvider = this.achievementsViewModelProvider;
+				Provider<AchievementsViewModel> achievementsProvider = this.achievementsViewModelProvider;
 				if (achievementsProvider == null) {
 					// The id chosen here decides which case of SwitchingProvider.get() runs. Ids 0
 					// to 38 follow the alphabetical order of the simple class names used for the
@@ -447,229 +457,229 @@ public final class AppComponent extends EntryPointBase {
 					this.achievementsViewModelProvider = achievementsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.achievements.presentation.AchievementsViewModel", achievementsProvider);
-				q7.a_2<AllPhotosViewModel> allPhotosProvider = this.allPhotosViewModelProvider;
+				Provider<AllPhotosViewModel> allPhotosProvider = this.allPhotosViewModelProvider;
 				if (allPhotosProvider == null) {
 					allPhotosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel1);
 					this.allPhotosViewModelProvider = allPhotosProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.albums.AllPhotosViewModel", allPhotosProvider);
-				q7.a_2<AslNewsViewModel> aslNewsProvider = this.aslNewsViewModelProvider;
+				Provider<AslNewsViewModel> aslNewsProvider = this.aslNewsViewModelProvider;
 				if (aslNewsProvider == null) {
 					aslNewsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel2);
 					this.aslNewsViewModelProvider = aslNewsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel", aslNewsProvider);
-				q7.a_2<AssociationsViewModel> associationsProvider = this.associationsViewModelProvider;
+				Provider<AssociationsViewModel> associationsProvider = this.associationsViewModelProvider;
 				if (associationsProvider == null) {
 					associationsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel3);
 					this.associationsViewModelProvider = associationsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.associations.presentation.AssociationsViewModel", associationsProvider);
-				q7.a_2<RalriNexViewModel> ralriNexProvider = this.ralriNexViewModelProvider;
+				Provider<RalriNexViewModel> ralriNexProvider = this.ralriNexViewModelProvider;
 				if (ralriNexProvider == null) {
 					ralriNexProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel4);
 					this.ralriNexViewModelProvider = ralriNexProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel", ralriNexProvider);
-				q7.a_2<FavoritePlayersResultTabViewModel> favoritePlayersProvider = this.favoritePlayersResultTabViewModelProvider;
+				Provider<FavoritePlayersResultTabViewModel> favoritePlayersProvider = this.favoritePlayersResultTabViewModelProvider;
 				if (favoritePlayersProvider == null) {
 					favoritePlayersProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel5);
 					this.favoritePlayersResultTabViewModelProvider = favoritePlayersProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel", favoritePlayersProvider);
-				q7.a_2<FavoriteTeamsResultTabViewModel> favoriteTeamsProvider = this.favoriteTeamsResultTabViewModelProvider;
+				Provider<FavoriteTeamsResultTabViewModel> favoriteTeamsProvider = this.favoriteTeamsResultTabViewModelProvider;
 				if (favoriteTeamsProvider == null) {
 					favoriteTeamsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel6);
 					this.favoriteTeamsResultTabViewModelProvider = favoriteTeamsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.teams.FavoriteTeamsResultTabViewModel", favoriteTeamsProvider);
-				q7.a_2<FavoriteTournamentsResultTabViewModel> favoriteTournamentsProvider = this.favoriteTournamentsResultTabViewModelProvider;
+				Provider<FavoriteTournamentsResultTabViewModel> favoriteTournamentsProvider = this.favoriteTournamentsResultTabViewModelProvider;
 				if (favoriteTournamentsProvider == null) {
 					favoriteTournamentsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel7);
 					this.favoriteTournamentsResultTabViewModelProvider = favoriteTournamentsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTournamentsResultTabViewModel", favoriteTournamentsProvider);
-				q7.a_2<FavoritesSearchViewModel> favoritesSearchProvider = this.favoritesSearchViewModelProvider;
+				Provider<FavoritesSearchViewModel> favoritesSearchProvider = this.favoritesSearchViewModelProvider;
 				if (favoritesSearchProvider == null) {
 					favoritesSearchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel8);
 					this.favoritesSearchViewModelProvider = favoritesSearchProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.search.FavoritesSearchViewModel", favoritesSearchProvider);
-				q7.a_2<FavoritesViewModel> favoritesProvider = this.favoritesViewModelProvider;
+				Provider<FavoritesViewModel> favoritesProvider = this.favoritesViewModelProvider;
 				if (favoritesProvider == null) {
 					favoritesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel9);
 					this.favoritesViewModelProvider = favoritesProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel", favoritesProvider);
-				q7.a_2<ForgotPasswordViewModel> forgotPasswordProvider = this.forgotPasswordViewModelProvider;
+				Provider<ForgotPasswordViewModel> forgotPasswordProvider = this.forgotPasswordViewModelProvider;
 				if (forgotPasswordProvider == null) {
 					forgotPasswordProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel10);
 					this.forgotPasswordViewModelProvider = forgotPasswordProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.forgotpassword.ForgotPasswordViewModel", forgotPasswordProvider);
-				q7.a_2<HomeViewModel> homeProvider = this.homeViewModelProvider;
+				Provider<HomeViewModel> homeProvider = this.homeViewModelProvider;
 				if (homeProvider == null) {
 					homeProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel11);
 					this.homeViewModelProvider = homeProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.home.presentation.HomeViewModel", homeProvider);
-				q7.a_2<LeaguesViewModel> leaguesProvider = this.leaguesViewModelProvider;
+				Provider<LeaguesViewModel> leaguesProvider = this.leaguesViewModelProvider;
 				if (leaguesProvider == null) {
 					leaguesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel12);
 					this.leaguesViewModelProvider = leaguesProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.leagues.LeaguesViewModel", leaguesProvider);
-				q7.a_2<LevelsViewModel> levelsProvider = this.levelsViewModelProvider;
+				Provider<LevelsViewModel> levelsProvider = this.levelsViewModelProvider;
 				if (levelsProvider == null) {
 					levelsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel13);
 					this.levelsViewModelProvider = levelsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.levels.presentation.LevelsViewModel", levelsProvider);
-				q7.a_2<MainViewModel> mainProvider = this.mainViewModelProvider;
+				Provider<MainViewModel> mainProvider = this.mainViewModelProvider;
 				if (mainProvider == null) {
 					mainProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel14);
 					this.mainViewModelProvider = mainProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.main.MainViewModel", mainProvider);
-				q7.a_2<SoldaVexViewModel> soldaVexProvider = this.soldaVexViewModelProvider;
+				Provider<SoldaVexViewModel> soldaVexProvider = this.soldaVexViewModelProvider;
 				if (soldaVexProvider == null) {
 					soldaVexProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel15);
 					this.soldaVexViewModelProvider = soldaVexProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.soldavex.SoldaVexViewModel", soldaVexProvider);
-				q7.a_2<MatchViewModel> matchProvider = this.matchViewModelProvider;
+				Provider<MatchViewModel> matchProvider = this.matchViewModelProvider;
 				if (matchProvider == null) {
 					matchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel16);
 					this.matchViewModelProvider = matchProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.match.MatchViewModel", matchProvider);
-				q7.a_2<MatchesViewModel> matchesProvider = this.matchesViewModelProvider;
+				Provider<MatchesViewModel> matchesProvider = this.matchesViewModelProvider;
 				if (matchesProvider == null) {
 					matchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel17);
 					this.matchesViewModelProvider = matchesProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.calendar.presentation.MatchesViewModel", matchesProvider);
-				q7.a_2<NextMatchesViewModel> nextMatchesProvider = this.nextMatchesViewModelProvider;
+				Provider<NextMatchesViewModel> nextMatchesProvider = this.nextMatchesViewModelProvider;
 				if (nextMatchesProvider == null) {
 					nextMatchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel18);
 					this.nextMatchesViewModelProvider = nextMatchesProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.games.presentation.tabs.next.NextMatchesViewModel", nextMatchesProvider);
-				q7.a_2<NotificationsViewModel> notificationsProvider = this.notificationsViewModelProvider;
+				Provider<NotificationsViewModel> notificationsProvider = this.notificationsViewModelProvider;
 				if (notificationsProvider == null) {
 					notificationsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel19);
 					this.notificationsViewModelProvider = notificationsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.notifications.presentation.NotificationsViewModel", notificationsProvider);
-				q7.a_2<PagedPhotoContainerViewModel> pagedPhotoProvider = this.pagedPhotoContainerViewModelProvider;
+				Provider<PagedPhotoContainerViewModel> pagedPhotoProvider = this.pagedPhotoContainerViewModelProvider;
 				if (pagedPhotoProvider == null) {
 					pagedPhotoProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel20);
 					this.pagedPhotoContainerViewModelProvider = pagedPhotoProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel", pagedPhotoProvider);
-				q7.a_2<PastMatchesViewModel> pastMatchesProvider = this.pastMatchesViewModelProvider;
+				Provider<PastMatchesViewModel> pastMatchesProvider = this.pastMatchesViewModelProvider;
 				if (pastMatchesProvider == null) {
 					pastMatchesProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel21);
 					this.pastMatchesViewModelProvider = pastMatchesProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.games.presentation.tabs.past.PastMatchesViewModel", pastMatchesProvider);
-				q7.a_2<PhotosViewModel> photosProvider = this.photosViewModelProvider;
+				Provider<PhotosViewModel> photosProvider = this.photosViewModelProvider;
 				if (photosProvider == null) {
 					photosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel22);
 					this.photosViewModelProvider = photosProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.photos.PhotosViewModel", photosProvider);
-				q7.a_2<PlayerViewModel> playerProvider = this.playerViewModelProvider;
+				Provider<PlayerViewModel> playerProvider = this.playerViewModelProvider;
 				if (playerProvider == null) {
 					playerProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel23);
 					this.playerViewModelProvider = playerProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.player.PlayerViewModel", playerProvider);
-				q7.a_2<PlayersResultTabViewModel> playersResultProvider = this.playersResultTabViewModelProvider;
+				Provider<PlayersResultTabViewModel> playersResultProvider = this.playersResultTabViewModelProvider;
 				if (playersResultProvider == null) {
 					playersResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel24);
 					this.playersResultTabViewModelProvider = playersResultProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.players.PlayersResultTabViewModel", playersResultProvider);
-				q7.a_2<ProfileViewModel> profileProvider = this.profileViewModelProvider;
+				Provider<ProfileViewModel> profileProvider = this.profileViewModelProvider;
 				if (profileProvider == null) {
 					profileProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel25);
 					this.profileViewModelProvider = profileProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.profile.presentation.ProfileViewModel", profileProvider);
-				q7.a_2<SearchViewModel> searchProvider = this.searchViewModelProvider;
+				Provider<SearchViewModel> searchProvider = this.searchViewModelProvider;
 				if (searchProvider == null) {
 					searchProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel26);
 					this.searchViewModelProvider = searchProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.SearchViewModel", searchProvider);
-				q7.a_2<SignInViewModel> signInProvider = this.signInViewModelProvider;
+				Provider<SignInViewModel> signInProvider = this.signInViewModelProvider;
 				if (signInProvider == null) {
 					signInProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel27);
 					this.signInViewModelProvider = signInProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.signin.SignInViewModel", signInProvider);
-				q7.a_2<SignUpViewModel> signUpProvider = this.signUpViewModelProvider;
+				Provider<SignUpViewModel> signUpProvider = this.signUpViewModelProvider;
 				if (signUpProvider == null) {
 					signUpProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel28);
 					this.signUpViewModelProvider = signUpProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.signup.SignUpViewModel", signUpProvider);
-				q7.a_2<TeamViewModel> teamProvider = this.teamViewModelProvider;
+				Provider<TeamViewModel> teamProvider = this.teamViewModelProvider;
 				if (teamProvider == null) {
 					teamProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel29);
 					this.teamViewModelProvider = teamProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.detail.TeamViewModel", teamProvider);
-				q7.a_2<TeamsResultTabViewModel> teamsResultProvider = this.teamsResultTabViewModelProvider;
+				Provider<TeamsResultTabViewModel> teamsResultProvider = this.teamsResultTabViewModelProvider;
 				if (teamsResultProvider == null) {
 					teamsResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel30);
 					this.teamsResultTabViewModelProvider = teamsResultProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.teams.TeamsResultTabViewModel", teamsResultProvider);
-				q7.a_2<TeamsViewModel> teamsProvider = this.teamsViewModelProvider;
+				Provider<TeamsViewModel> teamsProvider = this.teamsViewModelProvider;
 				if (teamsProvider == null) {
 					teamsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel31);
 					this.teamsViewModelProvider = teamsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.presentation.TeamsViewModel", teamsProvider);
-				q7.a_2<TournamentSeasonsViewModel> tournamentSeasonsProvider = this.tournamentSeasonsViewModelProvider;
+				Provider<TournamentSeasonsViewModel> tournamentSeasonsProvider = this.tournamentSeasonsViewModelProvider;
 				if (tournamentSeasonsProvider == null) {
 					tournamentSeasonsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel32);
 					this.tournamentSeasonsViewModelProvider = tournamentSeasonsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel", tournamentSeasonsProvider);
-				q7.a_2<TournamentViewModel> tournamentProvider = this.tournamentViewModelProvider;
+				Provider<TournamentViewModel> tournamentProvider = this.tournamentViewModelProvider;
 				if (tournamentProvider == null) {
 					tournamentProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel33);
 					this.tournamentViewModelProvider = tournamentProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.tournaments.detail.TournamentViewModel", tournamentProvider);
-				q7.a_2<TournamentsResultTabViewModel> tournamentsResultProvider = this.tournamentsResultTabViewModelProvider;
+				Provider<TournamentsResultTabViewModel> tournamentsResultProvider = this.tournamentsResultTabViewModelProvider;
 				if (tournamentsResultProvider == null) {
 					tournamentsResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel34);
 					this.tournamentsResultTabViewModelProvider = tournamentsResultProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.search.tabs.tournaments.TournamentsResultTabViewModel", tournamentsResultProvider);
-				q7.a_2<TournamentsViewModel> tournamentsProvider = this.tournamentsViewModelProvider;
+				Provider<TournamentsViewModel> tournamentsProvider = this.tournamentsViewModelProvider;
 				if (tournamentsProvider == null) {
 					tournamentsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel35);
 					this.tournamentsViewModelProvider = tournamentsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", tournamentsProvider);
-				q7.a_2<UserNewsViewModel> userNewsProvider = this.userNewsViewModelProvider;
+				Provider<UserNewsViewModel> userNewsProvider = this.userNewsViewModelProvider;
 				if (userNewsProvider == null) {
 					userNewsProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel36);
 					this.userNewsViewModelProvider = userNewsProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.news.presentation.tabs.user.UserNewsViewModel", userNewsProvider);
-				q7.a_2<VerifyPinViewModel> verifyPinProvider = this.verifyPinViewModelProvider;
+				Provider<VerifyPinViewModel> verifyPinProvider = this.verifyPinViewModelProvider;
 				if (verifyPinProvider == null) {
 					verifyPinProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel37);
 					this.verifyPinViewModelProvider = verifyPinProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.verifypin.VerifyPinViewModel", verifyPinProvider);
-				q7.a_2<VideosViewModel> videosProvider = this.videosViewModelProvider;
+				Provider<VideosViewModel> videosProvider = this.videosViewModelProvider;
 				if (videosProvider == null) {
 					videosProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel38);
 					this.videosViewModelProvider = videosProvider;
@@ -859,7 +869,7 @@ public final class AppComponent extends EntryPointBase {
 			}
 
 			// Creates the view model selected by its id.
-			public static final class SwitchingProvider<T> implements q7.a_2<T> {
+			public static final class SwitchingProvider<T> implements Provider<T> {
 				/**
 				 * Holds only the ViewModelComponent; the AppComponent and
 				 * ActivityRetainedComponent arguments are reached through it.
@@ -1143,8 +1153,8 @@ public final class AppComponent extends EntryPointBase {
 		 * Carries the app and retained components forward, so a ViewModelComponent built from it
 		 * shares their singletons.
 		 */
-		public static final class ViewModelComponentBuilder implements k7.d_2 {
-			public w_2 savedStateHandle;
+		public static final class ViewModelComponentBuilder implements ViewModelComponentBuilder {
+			public SavedStateHandle savedStateHandle;
 			public final AppComponent appComponent;
 			public final ActivityRetainedComponent retainedComponent;
 
@@ -1172,10 +1182,10 @@ public final class AppComponent extends EntryPointBase {
 			}
 
 			@Override
-			public l7.a_2.c_2 a() {
+			public DefaultViewModelFactories.InternalFactoryFactory a() {
 				// The requireNonNull below throws a NullPointerException with this message if no
 				// Application is returned here.
-				Application application = x2.a_2.k(this.appComponent.applicationModule.a);
+				Application application = Contexts.getApplication(this.appComponent.applicationModule.a);
 				Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
 				// The capacity of 39 equals the number of keys added. The keys must be the same
 				// strings as those in ViewModelComponent.a().
@@ -1235,7 +1245,7 @@ public final class AppComponent extends EntryPointBase {
 				ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(
 					this.appComponent, this.retainedComponent, null
 				);
-				return new l7.a_2.c_2(application, keySet, viewModelComponentBuilder);
+				return new DefaultViewModelFactories.InternalFactoryFactory(application, keySet, viewModelComponentBuilder);
 			}
 
 			/**
@@ -1249,7 +1259,7 @@ public final class AppComponent extends EntryPointBase {
 			 * Each call returns a new FragmentComponentBuilder bound to this activity component.
 			 */
 			@Override
-			public k7.c_2 c() {
+			public FragmentComponentBuilder c() {
 				return new FragmentComponentBuilder(this.appComponent, this.retainedComponent, this.self, null);
 			}
 
@@ -1338,7 +1348,7 @@ public final class AppComponent extends EntryPointBase {
 				 * activity but get a new builder on each call.
 				 */
 				@Override
-				public l7.a_2.c_2 a() {
+				public DefaultViewModelFactories.InternalFactoryFactory a() {
 					return this.activityComponent.a();
 				}
 
@@ -1447,7 +1457,7 @@ public final class AppComponent extends EntryPointBase {
 			 * Holds the three enclosing components so that a fragment component built from it
 			 * shares their singletons.
 			 */
-			public static final class FragmentComponentBuilder implements k7.c_2 {
+			public static final class FragmentComponentBuilder implements FragmentComponentBuilder {
 				public Fragment fragment;
 				public final AppComponent appComponent;
 				public final ActivityRetainedComponent retainedComponent;
@@ -1464,7 +1474,7 @@ public final class AppComponent extends EntryPointBase {
 		/**
 		 * Holds the app and retained components that the activity component is built on.
 		 */
-		public static final class ActivityComponentBuilder implements k7.a_2 {
+		public static final class ActivityComponentBuilder implements ActivityComponentBuilder {
 			public Activity activity;
 			public final AppComponent appComponent;
 			public final ActivityRetainedComponent retainedComponent;
@@ -1479,7 +1489,7 @@ public final class AppComponent extends EntryPointBase {
 	/**
 	 * Holds the AppComponent whose singletons every lower-level component built through it shares.
 	 */
-	public static final class ApplicationComponentBuilder implements k7.b_2 {
+	public static final class ApplicationComponentBuilder implements ActivityRetainedComponentBuilder {
 		public final AppComponent appComponent;
 
 		public ApplicationComponentBuilder(AppComponent appComponent, ApplicationBuilderMarker builderMarker) {

@@ -1,12 +1,16 @@
 package app.core;
 
 import java.util.Objects;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.scope.a0_2;
 
-public abstract class BaseActivity extends g.h_2 implements o7.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    public volatile m7.a_2 componentManager = null;
+    public volatile ActivityComponentManager componentManager = null;
 
     public final Object componentLock = new Object();
 
@@ -28,7 +32,7 @@ public abstract class BaseActivity extends g.h_2 implements o7.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new m7.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -40,7 +44,7 @@ public abstract class BaseActivity extends g.h_2 implements o7.b_2 {
 
         a0_2.b_2 defaultFactory = super.l();
 
-        l7.a_2.c_2 factory = x2.a_2.j(this, l7.a_2.a_3.class).a();
+        DefaultViewModelFactories.InternalFactoryFactory factory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).a();
         // Fails fast with NullPointerException if no factory is returned.
         Objects.requireNonNull(factory);
         return factory.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);

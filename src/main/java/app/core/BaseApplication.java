@@ -1,10 +1,13 @@
 package app.core;
 
 import ru.zalvivan.app.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends android.app.Application implements o7.b_2 {
+public abstract class BaseApplication extends android.app.Application implements GeneratedComponentManager {
 
-  public final m7.d_2 componentManager = new m7.d_2(new m7.e_2() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
 
   });
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Activity-level component: view model factory entry point, fragment component builder and activity injection.
-public abstract class BaseComponent implements l7.a_2.a_3, m7.f_2.a_2, o7.a_2, ActivityInjection {
+public abstract class BaseComponent implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityInjection {
 }

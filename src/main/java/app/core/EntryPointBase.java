@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Application-level component: builds the activity-retained component and injects the application.
-public abstract class EntryPointBase implements m7.c_2.a_2, o7.a_2, AppEntryPoint {
+public abstract class EntryPointBase implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppEntryPoint {
 }

@@ -1,15 +1,18 @@
 package app.core;
 
-import d8.x_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
+
 
 public final class NavigationFactory {
 
-    public static j8.i_2 create(Class classs, String route, String fun, int startDestination) {
+    public static KProperty1 create(Class classs, String route, String fun, int startDestination) {
 
         // Arguments reach the builder unchanged; nothing is validated here.
-        d8.r_2 navigationGraphBuilder = new d8.r_2(classs, route, fun, startDestination);
+        PropertyReference1Impl navigationGraphBuilder = new PropertyReference1Impl(classs, route, fun, startDestination);
 
-        j8.i_2 intNavGraph = x_2.c(navigationGraphBuilder);
+        KProperty1 intNavGraph = Reflection.property1(navigationGraphBuilder);
 
         return intNavGraph;
     }

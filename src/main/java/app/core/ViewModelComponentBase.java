@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 // View model component.
-public abstract class ViewModelComponentBase implements l7.b_2.b_3, o7.a_2 {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -6,25 +6,27 @@ import app.levels.ui.LevelsAdapter;
 import app.notifications.NotificationsAdapter;
 import app.ui.matches.BaseMatchesFragment;
 
-import c8.l_2;
 
-import d8.j_2;
 
 import ru.zalvivan.app.features.associations.presentation.AssociationsFragment;
 import ru.zalvivan.app.features.levels.presentation.LevelsFragment;
 import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import lifecycle.scope.t_2;
 
 /**
  * One observer class serves five targets. The constructor used fixes kind (0 to 4) and the
  * matching target type, and the switch in a depends on that pairing.
  */
-public final class ActionObserver implements t_2 {
+public final class ActionObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public ActionObserver(l_2 function1) {
+    public ActionObserver(Function1 function1) {
         this.kind = 0;
         this.target = function1;
     }
@@ -53,41 +55,41 @@ public final class ActionObserver implements t_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0:
-                l_2 function1 = (l_2) this.target;
-                j_2.e(function1, "$action");
+                Function1 function1 = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(function1, "$action");
                 // Null values are dropped, so the stored function is never called with null.
                 if (obj != null) {
                     function1.h(obj);
                     return;
                 }
                 return;
-            // Cases 1 to 4 cast obj to g1.j_2 before submitState. A null passes the cast and is
+            // Cases 1 to 4 cast obj to PagedList before submitState. A null passes the cast and is
             // forwarded, unlike case 0. A value of another type throws ClassCastException.
             case 1:
                 AssociationsFragment associationsFragment = (AssociationsFragment) this.target;
-                j8.j_2[] kPropertyArr = AssociationsFragment.DELEGATED_PROPERTIES;
-                j_2.e(associationsFragment, "this$0");
-                ((AssociationsDelegateAdapter) associationsFragment.adapter.getValue()).submitState((g1.j_2) obj);
+                KProperty[] kPropertyArr = AssociationsFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(associationsFragment, "this$0");
+                ((AssociationsDelegateAdapter) associationsFragment.adapter.getValue()).submitState((PagedList) obj);
                 return;
             case 2:
                 BaseMatchesFragment baseMatchesFragment = (BaseMatchesFragment) this.target;
-                j8.j_2[] kPropertyArr2 = BaseMatchesFragment.bindingProperties;
-                j_2.e(baseMatchesFragment, "this$0");
-                ((MatchesListAdapter) baseMatchesFragment.teamAdapter.getValue()).submitState((g1.j_2) obj);
+                KProperty[] kPropertyArr2 = BaseMatchesFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(baseMatchesFragment, "this$0");
+                ((MatchesListAdapter) baseMatchesFragment.teamAdapter.getValue()).submitState((PagedList) obj);
                 return;
             case 3:
                 LevelsFragment levelsFragment = (LevelsFragment) this.target;
-                j8.j_2[] kPropertyArr3 = LevelsFragment.DELEGATED_PROPERTIES;
-                j_2.e(levelsFragment, "this$0");
-                ((LevelsAdapter) levelsFragment.adapter.getValue()).submitState((g1.j_2) obj);
+                KProperty[] kPropertyArr3 = LevelsFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(levelsFragment, "this$0");
+                ((LevelsAdapter) levelsFragment.adapter.getValue()).submitState((PagedList) obj);
                 return;
             // Only the NotificationsFragment constructor sets kind to 4, so default handles
             // exactly that target.
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                j8.j_2[] kPropertyArr4 = NotificationsFragment.DELEGATED_PROPERTIES;
-                j_2.e(notificationsFragment, "this$0");
-                ((NotificationsAdapter) notificationsFragment.adapterLazy.getValue()).submitState((g1.j_2) obj);
+                KProperty[] kPropertyArr4 = NotificationsFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
+                ((NotificationsAdapter) notificationsFragment.adapterLazy.getValue()).submitState((PagedList) obj);
                 return;
         }
     }

@@ -5,36 +5,37 @@ import android.util.Log;
 import app.error.EventViewModel.EventHolder;
 import app.interactor.CallResult;
 
-import c8.a_2;
-import c8.l_2;
 
-import d8.j_2;
-import d8.k_2;
 
 import java.util.Objects;
 
-import r7.p_2;
 
 import ru.zalvivan.app.core.data.api.error.ErrorType;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.scope.y_2;
 
 /**
  * Exposes one event holder per error kind, plus messageEvent for error text.
  */
-public abstract class BaseViewModel extends y_2 {
-    public final EventHolder<p_2> noConnectionEvent;
+public abstract class BaseViewModel extends ViewModel {
+    public final EventHolder<Unit> noConnectionEvent;
     /**
      * EventHolder builds a fresh source whatever these arguments are.
      */
-    public final EventHolder<p_2> serverErrorEvent = new EventHolder<>(null, 1);
-    public final EventHolder<p_2> sessionExpiredEvent;
-    public final EventHolder<p_2> unknownErrorEvent = new EventHolder<>(null, 1);
-    public final EventHolder<p_2> versionUnsupportedEvent;
+    public final EventHolder<Unit> serverErrorEvent = new EventHolder<>(null, 1);
+    public final EventHolder<Unit> sessionExpiredEvent;
+    public final EventHolder<Unit> unknownErrorEvent = new EventHolder<>(null, 1);
+    public final EventHolder<Unit> versionUnsupportedEvent;
     public final EventHolder<ErrorEvent> messageEvent;
 
     public BaseViewModel() {
-        j_2.e(new LiveDataImpl<>(), "<this>");
+        Intrinsics.checkNotNullParameter(new LiveDataImpl<>(), "<this>");
         noConnectionEvent = new EventHolder<>(null, 1);
         versionUnsupportedEvent = new EventHolder<>(null, 1);
         sessionExpiredEvent = new EventHolder<>(null, 1);
@@ -48,23 +49,23 @@ public abstract class BaseViewModel extends y_2 {
     public static void handleResult(
             BaseViewModel viewModel,
             CallResult callResult,
-            a_2 retry,
-            final l_2 function1,
-            final c8.p_2 function2,
-            final l_2 function3,
+            Function0 retry,
+            final Function1 function1,
+            final Function2 function2,
+            final Function1 function3,
             final int n,
             final Object o) {
-        final class ServerErrorHandler extends k_2 implements c8.p_2 {
+        final class ServerErrorHandler extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 String message = (String) first;
                 ErrorType errorType = (ErrorType) second;
-                j_2.e(message, "message");
-                j_2.e(errorType, "errorType");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(errorType, "errorType");
                 BaseViewModel model = viewModel;
-                a_2 onError = (a_2) null;
+                Function0 onError = (Function0) null;
                 Objects.requireNonNull(model);
-                EventHolder<p_2> event;
+                EventHolder<Unit> event;
                 // Maps each error type to exactly one event holder. An unmatched type posts
                 // nothing but is still logged below.
                 switch (errorType) {
@@ -99,7 +100,7 @@ public abstract class BaseViewModel extends y_2 {
                 if (onError != null) {
                     onError.invoke();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ServerErrorHandler() {
@@ -107,26 +108,26 @@ public abstract class BaseViewModel extends y_2 {
             }
         }
         ServerErrorHandler serverErrorHandler = null;
-        final class ErrorApiHandler extends k_2 implements l_2 {
+        final class ErrorApiHandler extends Lambda implements Function1 {
             @Override
-            public Object h(Object value) {
+            public Object invoke(Object value) {
                 String message = (String) value;
-                j_2.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 BaseViewModel model = viewModel;
-                a_2 onError = (a_2) null;
+                Function0 onError = (Function0) null;
                 Objects.requireNonNull(model);
-                p_2 handled;
+                Unit handled;
                 // With no onError callback, the message always goes to reportMessage.
                 if (onError == null) {
                     handled = null;
                 } else {
                     onError.invoke();
-                    handled = p_2.a;
+                    handled = Unit.INSTANCE;
                 }
                 if (handled == null) {
                     model.reportMessage(message);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorApiHandler() {
@@ -144,10 +145,10 @@ public abstract class BaseViewModel extends y_2 {
             serverErrorHandler = new ServerErrorHandler();
         }
         Objects.requireNonNull(viewModel);
-        j_2.e(callResult, "<this>");
-        j_2.e(errorApiHandler, "onErrorApi");
-        j_2.e(serverErrorHandler, "onServerError");
-        j_2.e(function3, "onSuccess");
+        Intrinsics.checkNotNullParameter(callResult, "<this>");
+        Intrinsics.checkNotNullParameter(errorApiHandler, "onErrorApi");
+        Intrinsics.checkNotNullParameter(serverErrorHandler, "onServerError");
+        Intrinsics.checkNotNullParameter(function3, "onSuccess");
         // A result that is none of these three types is ignored.
         if (callResult instanceof CallResult.SuccessResult) {
             function3.h(((CallResult.SuccessResult) callResult).value);
@@ -166,28 +167,28 @@ public abstract class BaseViewModel extends y_2 {
      * The post methods write through j and the set methods through l. Keep each pair on the same
      * path.
      */
-    public final void postUnit(final EventHolder<p_2> eventHolder) {
-        j_2.e(eventHolder, "<this>");
-        eventHolder.source.j(p_2.a);
+    public final void postUnit(final EventHolder<Unit> eventHolder) {
+        Intrinsics.checkNotNullParameter(eventHolder, "<this>");
+        eventHolder.source.j(Unit.INSTANCE);
     }
 
     public final <T> void postValue(final EventHolder<T> eventHolder, final T t) {
-        j_2.e(eventHolder, "<this>");
+        Intrinsics.checkNotNullParameter(eventHolder, "<this>");
         eventHolder.source.j(t);
     }
 
     public final <T> void setValue(final EventHolder<T> eventHolder, final T t) {
-        j_2.e(eventHolder, "<this>");
+        Intrinsics.checkNotNullParameter(eventHolder, "<this>");
         eventHolder.source.l(t);
     }
 
     public final <T> void postWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
-        j_2.e(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         valueHolder.liveData.j(value);
     }
 
     public final <T> void setWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
-        j_2.e(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         valueHolder.liveData.l(value);
     }
 

@@ -1,14 +1,14 @@
 package app.error;
 
-import d8.j_2;
 
-import r7.p_2;
 
 import lifecycle.scope.q_2;
-import lifecycle.scope.s_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventViewModel<T> extends BaseViewModel {
-    public final EventHolder<p_2> events = new EventHolder<>(null, 1);
+    public final EventHolder<Unit> events = new EventHolder<>(null, 1);
 
     public EventViewModel() {
     }
@@ -22,10 +22,10 @@ public abstract class EventViewModel<T> extends BaseViewModel {
     }
 
     public static final class ValueHolder<T> {
-        public final s_2<T> liveData;
+        public final MutableLiveData<T> liveData;
 
         public ValueHolder(final T value) {
-            this.liveData = new s_2<T>();
+            this.liveData = new MutableLiveData<T>();
             // A null initial value skips the write, so getValue returns null and hasValue is false
             // until the first set or post.
             if (value != null) {
@@ -51,7 +51,7 @@ public abstract class EventViewModel<T> extends BaseViewModel {
 
         public final T requireValue() {
             final T value = this.getValue();
-            j_2.c(value);
+            Intrinsics.checkNotNull(value);
             return value;
         }
     }

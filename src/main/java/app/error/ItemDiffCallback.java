@@ -1,8 +1,8 @@
 package app.error;
 
-import androidx.recyclerview.widget.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d8.j_2;
+
 
 public final class ItemDiffCallback extends q_2.e_2 {
     public ItemDiffCallback() {
@@ -17,7 +17,7 @@ public final class ItemDiffCallback extends q_2.e_2 {
     @Override
     public boolean a(final Object identifiable, final Object identifiable2) {
         // This is a full equality check, separate from the identity check in b.
-        return j_2.a(identifiable, identifiable2);
+        return Intrinsics.areEqual(identifiable, identifiable2);
     }
 
     @Override

@@ -7,13 +7,12 @@ import app.associations.interactor.ResponseMapper;
 import app.mapper.CityMapper;
 import app.repository.AssociationRepoBase;
 
-import d8.Intrinsics;
 
-import j9.m_2;
 
 import app.coroutines.internal.i0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.Continuation;
 
 public final class ApiCallWrapper implements AssociationRepoBase {
     public final FeatureApi api;

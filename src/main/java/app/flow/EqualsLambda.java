@@ -1,13 +1,14 @@
 package app.flow;
 
-import c8.p_2;
-import d8.j_2;
-import d8.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Two-argument function with no state, so one shared INSTANCE suffices.
  */
-public final class EqualsLambda extends k_2 implements p_2 {
+public final class EqualsLambda extends Lambda implements Function2 {
 	public static final EqualsLambda INSTANCE = new EqualsLambda();
 
 	public EqualsLambda() {
@@ -16,6 +17,6 @@ public final class EqualsLambda extends k_2 implements p_2 {
 
 	@Override
 	public Object invoke(Object a, Object b) {
-		return j_2.a(a, b);
+		return Intrinsics.areEqual(a, b);
 	}
 }

@@ -1,12 +1,13 @@
 package app.flow;
 
-import c8.l_2;
-import d8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Returns its argument unchanged; it has no state, so INSTANCE is shared.
  */
-public final class IdentityLambda extends k_2<Object> implements l_2<Object, Object> {
+public final class IdentityLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public static final IdentityLambda INSTANCE = new IdentityLambda();
 
 	public IdentityLambda() {
@@ -14,7 +15,7 @@ public final class IdentityLambda extends k_2<Object> implements l_2<Object, Obj
 	}
 
 	@Override
-	public final Object h(Object it) {
+	public final Object invoke(Object it) {
 		return it;
 	}
 }

@@ -1,7 +1,8 @@
 package app.flow;
 
-import c8.l_2;
-import c8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Shared identity and equality functions.
@@ -11,6 +12,6 @@ public final class Lambdas {
 	/**
 	 * Both fields reuse a single instance instead of allocating one per use.
 	 */
-	public static final l_2<Object,Object> identityFn = IdentityLambda.INSTANCE;
-	public static final p_2<Object,Object,Boolean> equalsFn = EqualsLambda.INSTANCE;
+	public static final Function1<Object,Object> identityFn = IdentityLambda.INSTANCE;
+	public static final Function2<Object,Object,Boolean> equalsFn = EqualsLambda.INSTANCE;
 }

@@ -1,12 +1,13 @@
 package app.flow;
 
-import c8.l_2;
-import d8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * One-argument function that ignores its input and always returns value, boxed.
  */
-public final class LongConstant extends k_2 implements l_2 {
+public final class LongConstant extends Lambda implements Function1 {
 
 	public final long value;
 
@@ -16,7 +17,7 @@ public final class LongConstant extends k_2 implements l_2 {
 	}
 
 	@Override
-	public Object h(Object obj) {
+	public Object invoke(Object obj) {
 		return value;
 	}
 }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.coroutines.internal.x0_2;
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ReadonlySharedFlow<T> implements SharedFlowBase<T> {
 
@@ -14,7 +14,7 @@ public final class ReadonlySharedFlow<T> implements SharedFlowBase<T> {
 	}
 
 	@Override
-	public Object collect(FlowCollector collector, d_2 continuation) {
+	public Object collect(FlowCollector collector, Continuation continuation) {
 		return source.collect(collector, continuation);
 	}
 }

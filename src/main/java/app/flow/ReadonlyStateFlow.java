@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.coroutines.internal.x0_2;
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A wrapper of a {@link StateFlowBase} that only exposes its read-only capabilities.
@@ -17,7 +17,7 @@ public final class ReadonlyStateFlow<T> implements StateFlowBase<T> {
 	}
 
 	@Override
-	public Object collect(FlowCollector collector, d_2 continuation) {
+	public Object collect(FlowCollector collector, Continuation continuation) {
 		return source.collect(collector, continuation);
 	}
 

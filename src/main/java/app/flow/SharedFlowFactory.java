@@ -1,7 +1,8 @@
 package app.flow;
 
-import ua.e_2;
-import xa.s_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.internal.Symbol;
+
 
 public final class SharedFlowFactory {
 
@@ -17,7 +18,7 @@ public final class SharedFlowFactory {
 	 * @param mask bit set of parameters to reset to their defaults: 1 for replay, 2 for extraBufferCapacity,
 	 * 4 for onBufferOverflow.
 	 */
-	public static MutableFlow createSharedFlow(int replay, int extraBufferCapacity, e_2 onBufferOverflow, int mask) {
+	public static MutableFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
 
 		// Masked defaults are applied before validation, so a set bit overrides whatever value was
 		// passed.
@@ -28,7 +29,7 @@ public final class SharedFlowFactory {
 			extraBufferCapacity = 0;
 		}
 		if ((mask & 4) != 0) {
-			onBufferOverflow = e_2.SUSPEND;
+			onBufferOverflow = BufferOverflow.SUSPEND;
 		}
 
 			if (!(replay >= 0)) {
@@ -39,7 +40,7 @@ public final class SharedFlowFactory {
 			}
 			// Any strategy other than SUSPEND needs at least one buffered slot from replay or
 			// extraBufferCapacity.
-			if (!(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == e_2.SUSPEND)) {
+			if (!(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == BufferOverflow.SUSPEND)) {
 				throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow).toString());
 			}
 			// Example: replay 2 and extra 3 give capacity 5. MAX_VALUE plus 1 wraps to a negative
@@ -51,5 +52,5 @@ public final class SharedFlowFactory {
 		return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
 	}
 
-	public static final s_2 noValue = new s_2("NO_VALUE");
+	public static final Symbol noValue = new Symbol("NO_VALUE");
 }

@@ -1,13 +1,13 @@
 package app.flow;
 
-import r7.p_2;
-import v7.d_2;
 import app.flow2.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SharedFlowSlot extends c_2 {
 
 	public long index = -1L; // -1 means the slot is free now
-	public d_2<? super p_2> cont;
+	public Continuation<? super Unit> cont;
 
 	@Override
 	public boolean a(Object flow2) {
@@ -25,7 +25,7 @@ public final class SharedFlowSlot extends c_2 {
 
 	// frees the slot and returns the continuations to resume
 	@Override
-	public d_2[] b(Object flow2) {
+	public Continuation[] b(Object flow2) {
 		final var flow = (SharedFlowImpl) flow2;
 		// The old index is saved before the reset because takeResumes needs it.
 		final var oldIndex = index;

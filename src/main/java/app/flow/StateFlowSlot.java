@@ -1,10 +1,10 @@
 package app.flow;
 
-import v7.d_2;
 import app.flow2.b_2;
 import app.flow2.c_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowSlot extends c_2 {
 
@@ -32,7 +32,7 @@ public final class StateFlowSlot extends c_2 {
 	}
 
 	@Override
-	public d_2[] b(Object flow2) {
+	public Continuation[] b(Object flow2) {
 		final var flow = (StateFlowImpl) flow2;
 		// Resetting to null makes the slot available to the next collector.
 		_state = null;

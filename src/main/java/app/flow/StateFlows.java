@@ -1,6 +1,7 @@
 package app.flow;
 
-import xa.s_2;
+import kotlinx.coroutines.internal.Symbol;
+
 
 /**
  * Creates {@link MutableStateFlow} instances and holds the slot state symbols.
@@ -13,6 +14,6 @@ public final class StateFlows {
 	/**
 	 * Slot-state markers; StateFlowSlot stores NONE once a slot is allocated.
 	 */
-	public static final s_2 NONE = new s_2("NONE");
-	public static final s_2 PENDING = new s_2("PENDING");
+	public static final Symbol NONE = new Symbol("NONE");
+	public static final Symbol PENDING = new Symbol("PENDING");
 }

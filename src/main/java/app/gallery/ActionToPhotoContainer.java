@@ -2,11 +2,11 @@ package app.gallery;
 
 import android.os.Bundle;
 
-import c1.NavDirections;
 
-import d8.Intrinsics;
 
 import ru.zalvivan.app.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the photo container, carrying a position, a key and a transition name.

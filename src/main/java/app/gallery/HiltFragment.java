@@ -10,17 +10,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.ui.StatefulFragment;
 
-import l7.DefaultViewModelFactories;
 
-import m7.FragmentComponentManager;
 
-import o7.GeneratedComponentManager;
 
 import ru.zalvivan.app.features.soldavex.SoldaVexFragment;
 
-import x2.Preconditions;
 
 import lifecycle.scope.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Hilt injection. inject casts this to SoldaVexFragment, so any other subclass

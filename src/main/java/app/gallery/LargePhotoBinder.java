@@ -7,22 +7,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.List;
 
-import c8.Function1;
-import c8.Function3;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
 import app.binding.MatchVideoBinding;
 import app.ui.ViewExtensions;
 import app.common.util.AppUtils;
 
-import e7.AdapterDelegateViewBindingViewHolder;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.soldavex.LargePhoto;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a large photo by setting the transition name, the debounced click handler and a deferred
@@ -50,8 +50,8 @@ Function1 {
         // The name is "photo" followed by the item id, so id 42 gives "photo42". The same string
         // is set on the root and handed to the click listener.
         String transitionId = "photo" + photo.id;
-        holder.binding.rootView.setTransitionName(transitionId);
-        AppCompatImageView thumbnailView = holder.binding.thumbnailView;
+        holder.getBinding().rootView.setTransitionName(transitionId);
+        AppCompatImageView thumbnailView = holder.getBinding().thumbnailView;
         Intrinsics.checkNotNullExpressionValue(thumbnailView, "binding.ivMatchPhoto");
         ViewExtensions.setOnDebouncedClick(
                 thumbnailView, new LargePhotoClickListener(
@@ -62,7 +62,7 @@ Function1 {
         int cornerRadius = AppUtils.getDimensionPixelSize(
                 holder.context, R.dimen.radius_xxs
         );
-        ImageView imageView = holder.binding.thumbnailView;
+        ImageView imageView = holder.getBinding().thumbnailView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMatchPhoto");
         String imageUrl = holder.getItem().img;
         // Posted to the view's queue, so the load starts later, and PhotoImageLoader checks the

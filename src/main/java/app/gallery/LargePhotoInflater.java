@@ -2,11 +2,11 @@ package app.gallery;
 
 import android.view.ViewGroup;
 
-import c8.Function1;
 
-import d8.Lambda;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LargePhotoInflater extends Lambda implements Function1 {
     public static final LargePhotoInflater instance = new LargePhotoInflater();

@@ -1,11 +1,11 @@
 package app.gallery;
 
 import ru.zalvivan.app.features.soldavex.SoldaVexViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import v7.Continuation;
 
-import x7.ContinuationImpl;
-import x7.DebugMetadata;
 
 @DebugMetadata(c = "ru.zalvivan.app.features.soldavex.SoldaVexViewModel",
         f = "SoldaVexViewModel.kt",

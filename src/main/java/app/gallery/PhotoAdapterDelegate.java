@@ -1,16 +1,16 @@
 package app.gallery;
 
 import android.view.View;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import c8.Function1;
-import c8.Function3;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
-import e7.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Registers a LargePhotoBinder on each holder. Every bind therefore runs that binder with the same

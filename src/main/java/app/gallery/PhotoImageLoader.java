@@ -8,14 +8,14 @@ import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
 
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import k2.CenterCrop;
-import k2.RoundedCorners;
 
-import m2.DrawableTransitionOptions;
 
-import x1.RequestBuilder;
-import x1.TransitionOptions;
 
 /**
  * Loads a photo into an ImageView.

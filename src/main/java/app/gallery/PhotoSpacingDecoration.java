@@ -10,14 +10,14 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import d8.Intrinsics;
 
-import r7.Pair;
 
-import ra.StringsKt;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.soldavex.SoldaVexFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Offsets for a photo grid keyed on the last decimal digit of the position. These digit rules must

@@ -2,14 +2,9 @@ package app.gallery;
 
 import java.util.ArrayList;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
-import ra.StringsKt;
 
 import app.error.Identifiable;
 import app.interactor.NetworkResponse;
@@ -18,6 +13,11 @@ import ru.zalvivan.app.features.soldavex.LargePhoto;
 import ru.zalvivan.app.features.soldavex.SoldaVexViewModel;
 import ru.zalvivan.app.features.soldavex.SmallPhoto;
 import ru.zalvivan.app.features.media.domain.Media;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Appends a loaded page, rebuilds the whole display list from every photo held, and advances the

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c8.Function0;
-import c8.Function3;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
 import app.binding.MatchVideoBinding;
 
-import e7.AdapterDelegateViewBindingViewHolder;
 
 import ru.zalvivan.app.features.soldavex.SmallPhoto;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a small photo is clicked. It reports the holder's position, its root view and the
@@ -44,7 +44,7 @@ public final class SmallPhotoClickListener extends Lambda implements Function0 {
         // The position is read at click time rather than at bind time, so it reflects any moves
         // since the item was bound.
         Integer position = holder.getAdapterPosition();
-        AppCompatImageView rootView = holder.binding.rootView;
+        AppCompatImageView rootView = holder.getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         onPhotoClick.invoke(position, rootView, transitionName);
         return Unit.INSTANCE;

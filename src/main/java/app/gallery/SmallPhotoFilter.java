@@ -2,12 +2,12 @@ package app.gallery;
 
 import java.util.List;
 
-import c8.Function3;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import ru.zalvivan.app.features.soldavex.SmallPhoto;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SmallPhotoFilter extends Lambda implements Function3 {
     public static final SmallPhotoFilter instance = new SmallPhotoFilter();

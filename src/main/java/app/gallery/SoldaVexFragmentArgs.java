@@ -2,11 +2,11 @@ package app.gallery;
 
 import android.os.Bundle;
 
-import c1.NavArgs;
 
-import d8.Intrinsics;
 
 import app.albums.nav.BundleUtils;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the match photos screen.

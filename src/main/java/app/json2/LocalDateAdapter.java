@@ -3,31 +3,31 @@ package app.json2;
 import com.squareup.moshi.k_2;
 import com.squareup.moshi.m_2;
 
-import d8.j_2;
 
-import g7.l_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateAdapter extends k_2 {
 
     @Override
     public Object a(m_2 reader) {
         synchronized (this) {
-            j_2.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             String dateString = reader.A();
             // Expects ISO local date text; any other format throws DateTimeParseException.
             LocalDate date = LocalDate.parse(dateString);
-            j_2.d(date, "parse(string)");
+            Intrinsics.checkNotNullExpressionValue(date, "parse(string)");
             return date;
         }
     }
 
     @Override
-    public void c(l_2 writer, Object localDate) {
+    public void c(JsonWriter writer, Object localDate) {
         synchronized (this) {
-            j_2.e(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // Formats with the same ISO format that parse expects, so values round-trip; a null
             // date is handed to the writer as null.
             String dateString = localDate == null ? null : ((LocalDate) localDate).format(DateTimeFormatter.ISO_LOCAL_DATE);

@@ -3,20 +3,20 @@ package app.json2;
 import com.squareup.moshi.k_2;
 import com.squareup.moshi.m_2;
 
-import d8.j_2;
 
-import g7.l_2;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import ru.zalvivan.app.core.data.DateConversion;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZonedDateTimeAdapter extends k_2 {
 
     @Override
     public Object a(m_2 reader) {
-        j_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Any token other than a string yields null.
         if (reader.C() == m_2.b_2.STRING) {
             String dateString = reader.A();
@@ -28,8 +28,8 @@ public final class ZonedDateTimeAdapter extends k_2 {
     }
 
     @Override
-    public void c(l_2 writer, Object zonedDateTime) {
-        j_2.e(writer, "writer");
+    public void c(JsonWriter writer, Object zonedDateTime) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The formatter is built from the DateConversion pattern on every call; a null value is
         // written as null.
         String dateString = zonedDateTime == null ? null : ((ZonedDateTime) zonedDateTime).format(DateTimeFormatter.ofPattern(DateConversion.ISO_DATE_TIME.getFormat()));

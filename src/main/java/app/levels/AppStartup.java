@@ -1,12 +1,12 @@
 package app.levels;
 
-import d8.j_2;
 
 import app.associations.AssociationRepoBase;
 
 import app.data.AppDataSource;
 
 import app.mappers.CityMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartup implements AssociationRepoBase {
 
@@ -18,7 +18,7 @@ public final class AppStartup implements AssociationRepoBase {
     @Override
     public void clear() {
         // Only the receiver null check; nothing else to clear here.
-        j_2.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public AppStartup(AppDataSource dataSource, CityMapper cityMapper) {

@@ -8,12 +8,12 @@ import app.binding.PlayerCardBinding;
 import app.logging.Logging;
 import app.teams.items.PlayerItem;
 import app.util.Strings;
-import c8.Function0;
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
-import r7.Unit;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one best-player card.

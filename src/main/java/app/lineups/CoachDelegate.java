@@ -30,20 +30,20 @@ public final class CoachDelegate extends Lambda implements Function1<List<? exte
     public Unit invoke(List<? extends Object> it) {
         Intrinsics.e(it, "it");
 
-        ImageView ivAva = this.binding.getBinding().ivAva;
+        ImageView ivAva = this.getBinding().getBinding().ivAva;
         Intrinsics.d(ivAva, "binding.ivAva");
         // The image load is posted to the view, so it runs after the calls already waiting in the
         // view's queue.
-        ivAva.post(new ImageLoadTask(ivAva, this.binding.getItem().imgUrl));
+        ivAva.post(new ImageLoadTask(ivAva, this.getBinding().getItem().imgUrl));
 
-        AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding = this.binding;
+        AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding = this.getBinding();
 
         TextView nameTextView = binding.getBinding().nameView;
 
         // First and last name are joined with a line break and shown in nameView.
-        TextJoiner.setJoinedText(binding.getItem().firstName2, "\n", this.binding.getItem().lastName2, nameTextView);
+        TextJoiner.setJoinedText(binding.getItem().firstName2, "\n", this.getBinding().getItem().lastName2, nameTextView);
 
-        AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding1 = this.binding;
+        AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding1 = this.getBinding();
 
         TextView rate = binding1.getBinding().numberView;
         // number2 is set as-is as the text of numberView.

@@ -3,8 +3,8 @@ package app.lineups;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
-import c8.Function1;
-import d8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the inflater from the parent passed in. Anything that is not a ViewGroup fails the cast.

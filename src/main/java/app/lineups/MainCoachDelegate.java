@@ -1,10 +1,11 @@
 package app.lineups;
 
-import c8.Function1;
-import d8.Intrinsics;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import r7.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared setup block for main-coach holders. It registers a new MainCoachBinder per holder, so

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.LineupsPlayerBinding;
-import c8.Function2;
-import d8.Intrinsics;
-import d8.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates a LineupsPlayerBinding for a coach row. Null arguments fail the checks, and attach is

@@ -20,6 +20,7 @@ import media.MediaAdapter;
 import ru.zalvivan.app.features.media.domain.Video;
 import sections.MediaSection;
 import app.ui.ViewExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs on every bind of a media section. It shows or hides the album and video blocks and refills
@@ -42,7 +43,7 @@ public final class MediaSectionDelegate extends Lambda implements Function1<List
     public Unit invoke(List<? extends Object> it) {
         Intrinsics.e(it, "it");
 
-        AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding = this.binding;
+        AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding = this.getBinding();
         AlbumAdapter albumAdapter = this.albumAdapter;
         List<Identifiable> albums = binding.getItem().albums;
         // The photos header, the album grid and shape 13 show only when there is at least one
@@ -84,7 +85,7 @@ public final class MediaSectionDelegate extends Lambda implements Function1<List
         // AsyncListDifferDelegationAdapter diffs the new albums against the ones it already holds.
         albumAdapter.setItems(albums);
 
-        AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding1 = this.binding;
+        AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding1 = this.getBinding();
         MediaAdapter videoAdapter = this.videoAdapter;
         List<Video> videos = binding1.getItem().videos;
         // The videos header, the video grid and shape 11 show only when there is at least one
@@ -123,7 +124,7 @@ public final class MediaSectionDelegate extends Lambda implements Function1<List
         manager1.setSpanSizeLookup(new MediaSpanSizeLookup());
         // J0 gets the same limit of 7 as the check above, which keeps the link and the submitted
         // list in step.
-        List shownVideos = s7.n_2.J0(videos, 7);
+        List shownVideos = CollectionsKt.take(videos, 7);
         videoAdapter.submitList(shownVideos, null);
 
         return Unit.INSTANCE;

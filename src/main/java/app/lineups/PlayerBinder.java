@@ -41,27 +41,27 @@ public final class PlayerBinder extends Lambda implements Function1<List<?>, Uni
         Intrinsics.checkNotNullParameter(list, "it");
         // The person id makes each card's transition name distinct. Two cards sharing a name would
         // confuse the shared element transition.
-        String transitionName = TransitionNames.transitionName("lineups_players", this.binding.getItem().getPersonId());
-        MaterialCardView materialCardView = this.binding.getBinding().root;
+        String transitionName = TransitionNames.transitionName("lineups_players", this.getBinding().getItem().getPersonId());
+        MaterialCardView materialCardView = this.getBinding().getBinding().root;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         // A fresh action each bind carries this bind's transition name.
-        ViewExtensions.setOnDebouncedClick(materialCardView, new PlayerCardClickAction(this.onPlayerClick, this.binding, transitionName));
-        View view = this.binding.getBinding().root;
+        ViewExtensions.setOnDebouncedClick(materialCardView, new PlayerCardClickAction(this.onPlayerClick, this.getBinding(), transitionName));
+        View view = this.getBinding().getBinding().root;
         // Must equal the name passed on click, or the transition finds no matching view.
         view.setTransitionName(transitionName);
-        ImageView imageView = this.binding.getBinding().avatarView;
+        ImageView imageView = this.getBinding().getBinding().avatarView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAva");
-        String imgUrl = this.binding.getItem().getImgUrl();
+        String imgUrl = this.getBinding().getItem().getImgUrl();
         // Deferred to the view's queue rather than loaded at once; see AvatarImageLoader.
         imageView.post(new AvatarImageLoader(imageView, imgUrl));
-        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> holder = this.binding;
+        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> holder = this.getBinding();
         TextView textView = holder.getBinding().nameView;
         String firstName = holder.getItem().getFirstName();
         // First and last name are shown on separate lines.
-        TextJoiner.setJoinedText(firstName, "\n", this.binding.getItem().getLastName(), textView);
-        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> positionHolder = this.binding;
+        TextJoiner.setJoinedText(firstName, "\n", this.getBinding().getItem().getLastName(), textView);
+        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> positionHolder = this.getBinding();
         positionHolder.getBinding().positionView.setText(positionHolder.getItem().getShortPosition());
-        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> numberHolder = this.binding;
+        AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> numberHolder = this.getBinding();
         numberHolder.getBinding().numberView.setText(numberHolder.getItem().getNumber());
         return Unit.INSTANCE;
     }

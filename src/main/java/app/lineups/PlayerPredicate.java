@@ -2,10 +2,10 @@ package app.lineups;
 
 import java.util.List;
 
-import c8.Function3;
-import d8.Intrinsics;
-import d8.Lambda;
 import ru.zalvivan.app.features.teams.domain.entity.Player;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter type check: an item counts as a player only when it is a Player. The list and position

@@ -2,12 +2,12 @@ package app.lineups;
 
 import app.binding.TeamDetailBinding;
 import app.teams.items.TeamDetailItem;
-import c8.Function0;
-import c8.Function1;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import r7.Unit;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a team detail row.

@@ -28,6 +28,7 @@ import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs once per created team detail holder. The match list, click link and scroll tracking are set
@@ -51,7 +52,7 @@ public final class TeamDetailBinder extends Lambda implements Function1<AdapterD
 
     public final Unit invoke(final AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding> holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-        final d8.t_2 done = new d8.t_2();
+        final Ref.BooleanRef done = new Ref.BooleanRef();
         final int spacing = AppUtils.getDimensionPixelSize2(holder.getContext(), R.dimen.margin_l);
         AppUtils.getDimensionPixelSize2(holder.getContext(), R.dimen.margin_s);
         final TrackedMatchesAdapter matchesAdapter = new TrackedMatchesAdapter(onMatchClick, onTeamClick, "team_detail");

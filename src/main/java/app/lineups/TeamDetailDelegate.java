@@ -27,21 +27,21 @@ import app.teams.items.PlayerItem;
 import app.teams.items.TeamDetailItem;
 import app.ui.ViewExtensions;
 import app.util.Strings;
-import c8.Function0;
-import c8.Function1;
-import c8.Function3;
-import d8.BooleanRef;
-import d8.Intrinsics;
-import d8.Lambda;
-import e7.AdapterDelegateViewBindingViewHolder;
-import f.ViewBindings;
 import m0.ViewCompat;
-import m0.ViewPropertyAnimatorCompat;
-import r7.Pair;
-import r7.Unit;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.viewbinding.ViewBindings;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bind block for a team detail row. It fills the header stats, the last-matches list and one card
@@ -51,14 +51,14 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
     /**
      * The flag is passed in from outside, so every bind of this holder sees the same object.
      */
-    public final BooleanRef $done;
+    public final Ref.BooleanRef $done;
     public final AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding> $holder;
     public final TrackedMatchesAdapter $playersAdapter;
     public final LinearLayoutManager $layoutManager;
     public final Function0<Map<Integer, Pair<Integer, Integer>>> $matchStats;
     public final Function3<Person, View, String, Unit> $playerClickListener;
 
-    public TeamDetailDelegate(BooleanRef booleanRef, AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding> bindingViewHolder, TrackedMatchesAdapter trackedMatchesAdapter, LinearLayoutManager linearLayoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> function0, Function3<? super Person, ? super View, ? super String, Unit> function3) {
+    public TeamDetailDelegate(Ref.BooleanRef booleanRef, AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding> bindingViewHolder, TrackedMatchesAdapter trackedMatchesAdapter, LinearLayoutManager linearLayoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> function0, Function3<? super Person, ? super View, ? super String, Unit> function3) {
         super(1);
         this.$done = booleanRef;
         this.$holder = bindingViewHolder;
@@ -76,23 +76,23 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             // A team with no players hides the lineups heading together with the position and
             // number views.
             boolean hasLineups = !this.$holder.getItem().team.players.isEmpty();
-            TextView tvTeamLineups = this.$holder.binding.tvTeamLineups;
+            TextView tvTeamLineups = this.$holder.getBinding().tvTeamLineups;
             Intrinsics.checkNotNullExpressionValue(tvTeamLineups, "binding.tvTeamLineups");
             ViewExtensions.visible(tvTeamLineups, hasLineups);
-            TextView tvTeamPosition = this.$holder.binding.tvTeamPosition;
+            TextView tvTeamPosition = this.$holder.getBinding().tvTeamPosition;
             Intrinsics.checkNotNullExpressionValue(tvTeamPosition, "binding.tvTeamPosition");
             ViewExtensions.visible(tvTeamPosition, hasLineups);
-            TextView tvTeamNumber = this.$holder.binding.tvTeamNumber;
+            TextView tvTeamNumber = this.$holder.getBinding().tvTeamNumber;
             Intrinsics.checkNotNullExpressionValue(tvTeamNumber, "binding.tvTeamNumber");
             ViewExtensions.visible(tvTeamNumber, hasLineups);
-            this.$holder.binding.tvGamesValue.setText(this.$holder.getItem().team.games);
-            this.$holder.binding.tvFirstTeamPoints.setText(this.$holder.getItem().team.winsPercent);
+            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.games);
+            this.$holder.getBinding().tvFirstTeamPoints.setText(this.$holder.getItem().team.winsPercent);
             // The record is shown as wins-draws-loses. For example, 5 wins, 2 draws and 3 loses
             // give "5-2-3".
-            this.$holder.binding.tvStats2Value.setText(this.$holder.getItem().team.wins + "-" + this.$holder.getItem().team.draws + "-" + this.$holder.getItem().team.loses);
-            this.$holder.binding.tvStats3Value.setText(this.$holder.getItem().team.goals);
-            this.$holder.binding.tvGamesValue.setText(this.$holder.getItem().team.games);
-            ImageView ivFirstImg = this.$holder.binding.ivFirstImg;
+            this.$holder.getBinding().tvStats2Value.setText(this.$holder.getItem().team.wins + "-" + this.$holder.getItem().team.draws + "-" + this.$holder.getItem().team.loses);
+            this.$holder.getBinding().tvStats3Value.setText(this.$holder.getItem().team.goals);
+            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.games);
+            ImageView ivFirstImg = this.$holder.getBinding().ivFirstImg;
             Intrinsics.checkNotNullExpressionValue(ivFirstImg, "binding.ivFirstImg");
             String imgUrl = this.$holder.getItem().team.imgUrl;
             // Posted so the load runs after this bind. TeamImageLoadTask skips it if the view is
@@ -104,19 +104,19 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             // With no matches, the list, its heading, both shape images and the all-games view are
             // hidden as one group.
             boolean hasMatches = !this.$holder.getItem().matches.isEmpty();
-            RecyclerView rvLastMatches = this.$holder.binding.rvLastMatches;
+            RecyclerView rvLastMatches = this.$holder.getBinding().rvLastMatches;
             Intrinsics.checkNotNullExpressionValue(rvLastMatches, "binding.rvLastMatches");
             ViewExtensions.visible(rvLastMatches, hasMatches);
-            TextView tvLastGames = this.$holder.binding.tvLastGames;
+            TextView tvLastGames = this.$holder.getBinding().tvLastGames;
             Intrinsics.checkNotNullExpressionValue(tvLastGames, "binding.tvLastGames");
             ViewExtensions.visible(tvLastGames, hasMatches);
-            AppCompatImageView ivShapeTeam5 = this.$holder.binding.ivShapeTeam5;
+            AppCompatImageView ivShapeTeam5 = this.$holder.getBinding().ivShapeTeam5;
             Intrinsics.checkNotNullExpressionValue(ivShapeTeam5, "binding.ivShapeTeam5");
             ViewExtensions.visible(ivShapeTeam5, hasMatches);
-            AppCompatImageView ivShapeTeam6 = this.$holder.binding.ivShapeTeam6;
+            AppCompatImageView ivShapeTeam6 = this.$holder.getBinding().ivShapeTeam6;
             Intrinsics.checkNotNullExpressionValue(ivShapeTeam6, "binding.ivShapeTeam6");
             ViewExtensions.visible(ivShapeTeam6, hasMatches);
-            TextView tvAllGames = this.$holder.binding.tvAllGames;
+            TextView tvAllGames = this.$holder.getBinding().tvAllGames;
             Intrinsics.checkNotNullExpressionValue(tvAllGames, "binding.tvAllGames");
             ViewExtensions.visible(tvAllGames, hasMatches);
             // Runs after setMatches, so the adapter already holds the list when positions are
@@ -125,7 +125,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             // With no best players, the headings are hidden as a group and the loop below adds
             // nothing.
             boolean hasBestPlayers = !this.$holder.getItem().bestPlayers.isEmpty();
-            TeamDetailBinding binding = this.$holder.binding;
+            TeamDetailBinding binding = this.$holder.getBinding();
             LinearLayout linearLayout = binding.llBestPlayers;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "llBestPlayers");
             ViewExtensions.visible(linearLayout, hasBestPlayers);
@@ -149,7 +149,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             for (PlayerItem item : bestPlayers) {
                 // Inflated against the row root with attach false, because the card is added to
                 // llBestPlayers further down.
-                View view = LayoutInflater.from(bindingViewHolder.context).inflate(R.layout.item_player, bindingViewHolder.binding.root, false);
+                View view = LayoutInflater.from(bindingViewHolder.context).inflate(R.layout.item_player, bindingViewHolder.getBinding().root, false);
                 int id = R.id.iv_player_img;
                 CircleImageView ivPlayerImg = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_player_img);
                 if (ivPlayerImg != null) {
@@ -208,7 +208,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
                                     bestPlayerBinding.gamesView.setText(String.valueOf(item.games));
                                     // continue skips the throw below, which is only reached when a
                                     // lookup failed.
-                                    bindingViewHolder.binding.llBestPlayers.addView(bestPlayerBinding.getRoot(), params);
+                                    bindingViewHolder.getBinding().llBestPlayers.addView(bestPlayerBinding.getRoot(), params);
                                     continue;
                                 }
                             }

@@ -14,10 +14,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.associations.adapter.ViewInflateHelper;
 import app.binding.TeamDetailBinding;
-import c8.Function2;
-import d8.Lambda;
-import f.ViewBindings;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TeamDetailBinding for one item_team_detail row. Each view the binding holds is looked

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import app.util.ViewChecks;
 import image.transform.DrawableCrossFadeFactory;
-import m2.DrawableTransitionOptions;
-import x1.RequestBuilder;
-import x1.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class TeamImageLoadTask implements Runnable {
     public final ImageView $this_loadImageFitCenter;

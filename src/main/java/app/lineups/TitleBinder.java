@@ -25,7 +25,7 @@ public final class TitleBinder extends Lambda implements Function1<List<?>, Unit
 
     public final Unit invoke(List<?> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> holder = this.binding;
+        AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> holder = this.getBinding();
         // Reads the title from the currently bound item, so recycled holders show the right text.
         holder.getBinding().textView.setText(holder.getItem().title);
         return Unit.INSTANCE;

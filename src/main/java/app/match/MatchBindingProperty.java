@@ -1,9 +1,11 @@
 package app.match;
 
 import ru.zalvivan.app.features.match.MatchFragment;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 // Bound property reference to MatchFragment's binding
-public final class MatchBindingProperty extends d8.p_2 {
+public final class MatchBindingProperty extends PropertyReference0Impl {
     /**
      * The name and signature strings describe the getter this reference stands for, and must match
      * MatchFragment.getBinding.
@@ -15,7 +17,7 @@ public final class MatchBindingProperty extends d8.p_2 {
     @Override
     public Object get() {
         MatchFragment matchFragment = (MatchFragment) this.h;
-        j8.j_2[] properties = MatchFragment.bindingProperties;
+        KProperty[] properties = MatchFragment.bindingProperties;
         return matchFragment.getBinding();
     }
 }

@@ -3,11 +3,16 @@ package app.match;
 import ru.zalvivan.app.features.match.MatchFragment;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a match guid and navigates to the photos screen for that match.
  */
-public final class MatchFirstGuidHandler extends d8.k_2 implements c8.l_2 {
+public final class MatchFirstGuidHandler extends Lambda implements Function1 {
     public final MatchFragment fragment;
 
     public MatchFirstGuidHandler(MatchFragment fragment) {
@@ -16,12 +21,12 @@ public final class MatchFirstGuidHandler extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         String it = (String) o;
-        d8.j_2.e(it, "it");
-        c1.k_2 router = this.fragment.getRouter();
-        d8.j_2.e(it, "guid");
+        Intrinsics.checkNotNullParameter(it, "it");
+        NavController router = this.fragment.getRouter();
+        Intrinsics.checkNotNullParameter(it, "guid");
         NetUtilsKt.invokeSafelyWithArgs(router, new MatchToPhotosAction(it));
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,16 @@ import ru.zalvivan.app.features.match.MatchFragment;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 
 import app.util.NetUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the screen of the team captured when the item was bound. No transition extras are passed
  * with it.
  */
-public final class MatchFirstTeamOpener extends d8.k_2 implements c8.a_2 {
+public final class MatchFirstTeamOpener extends Lambda implements Function0 {
     public final Team team;
     public final MatchFragment fragment;
 
@@ -22,9 +26,9 @@ public final class MatchFirstTeamOpener extends d8.k_2 implements c8.a_2 {
     @Override
     public Object invoke() {
         Team team = this.team;
-        d8.j_2.e(team, "team");
-        d8.j_2.e("", "transitionName");
+        Intrinsics.checkNotNullParameter(team, "team");
+        Intrinsics.checkNotNullParameter("", "transitionName");
         NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), new MatchToTeamAction(team, ""));
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import app.core.ui.StatefulFragment;
 
 import ru.zalvivan.app.features.match.MatchFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MatchFragment. inject() casts this to that type, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class MatchFragmentBase extends StatefulFragment implements o7.b_2 {
+public abstract class MatchFragmentBase extends StatefulFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile lets other threads see the fully built manager once the double-checked assignment
      * completes.
      */
-    public volatile m7.f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object lock;
     public boolean injected;
 
@@ -38,7 +43,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements o7.b
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,8 +80,8 @@ public abstract class MatchFragmentBase extends StatefulFragment implements o7.b
     }
 
     @Override
-    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,7 +98,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements o7.b
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when the earlier wrapper's base is this same
         // activity.
-        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -38,12 +38,21 @@ import ru.zalvivan.app.features.match.MatchFragment;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills the match screen from one MatchItem: header, score, timeline, best players, photos and
  * videos.
  */
-public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
+public final class MatchItemBinder extends Lambda implements Function1 {
     public final MatchFragment fragment;
 
     public MatchItemBinder(MatchFragment fragment) {
@@ -52,11 +61,11 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         MatchItem matchItem = (MatchItem) o;
-        d8.j_2.e(matchItem, "matchItem");
+        Intrinsics.checkNotNullParameter(matchItem, "matchItem");
         MatchFragment matchFragment = this.fragment;
-        j8.j_2[] properties = MatchFragment.bindingProperties;
+        KProperty[] properties = MatchFragment.bindingProperties;
         FragmentMatchBinding binding = matchFragment.getBinding();
         MatchFragment host = this.fragment;
         TextView textView = binding.tvSeason;
@@ -66,13 +75,13 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
         // A null team leaves this view's click handler as it was.
         if (team != null) {
             View view = binding.viewFirstTeam;
-            d8.j_2.d(view, "viewFirstTeam");
+            Intrinsics.checkNotNullExpressionValue(view, "viewFirstTeam");
             ViewExtensions.setOnDebouncedClick(view, new MatchFirstTeamOpener(team, host));
         }
         Team team2 = matchItem.secondTeam;
         if (team2 != null) {
             View view2 = binding.viewSecondTeam;
-            d8.j_2.d(view2, "viewSecondTeam");
+            Intrinsics.checkNotNullExpressionValue(view2, "viewSecondTeam");
             ViewExtensions.setOnDebouncedClick(view2, new MatchSecondTeamOpener(team2, host));
         }
         // Joined as the formatted date, a space, time, " ‧ ", then tour.
@@ -84,30 +93,30 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
         Team team4 = matchItem.secondTeam;
         textView3.setText(team4 != null ? team4.name : null);
         ImageView imageView = binding.ivFirstTeamImg;
-        d8.j_2.d(imageView, "ivFirstTeamImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivFirstTeamImg");
         Team team5 = matchItem.firstTeam;
         // Posted to the view's queue, so the load runs after binding returns. A null URL is passed
         // on unchanged.
         imageView.post(new FirstTeamLogoLoader(imageView, team5 != null ? team5.imgUrl : null));
         ImageView imageView2 = binding.ivSecondTeamImg;
-        d8.j_2.d(imageView2, "ivSecondTeamImg");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivSecondTeamImg");
         Team team6 = matchItem.secondTeam;
         imageView2.post(new SecondTeamLogoLoader(imageView2, team6 != null ? team6.imgUrl : null));
         binding.tvFirstTeamPoints.setText(matchItem.firstTeamPoints);
         binding.tvSecondTeamPoints.setText(matchItem.secondTeamPoints);
         TextView textView4 = binding.tvFirstTeamPoints;
-        d8.j_2.d(textView4, "tvFirstTeamPoints");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvFirstTeamPoints");
         // The scores and colon are invisible unless the match is outdated. The versus label is
         // visible only when it is not.
         ViewExtensions.setInvisible(textView4, !matchItem.isOutdated);
         TextView textView5 = binding.tvSecondTeamPoints;
-        d8.j_2.d(textView5, "tvSecondTeamPoints");
+        Intrinsics.checkNotNullExpressionValue(textView5, "tvSecondTeamPoints");
         ViewExtensions.setInvisible(textView5, !matchItem.isOutdated);
         TextView textView6 = binding.tvPointsColon;
-        d8.j_2.d(textView6, "tvPointsColon");
+        Intrinsics.checkNotNullExpressionValue(textView6, "tvPointsColon");
         ViewExtensions.setInvisible(textView6, !matchItem.isOutdated);
         TextView textView7 = binding.tvTeamsVersus;
-        d8.j_2.d(textView7, "tvTeamsVersus");
+        Intrinsics.checkNotNullExpressionValue(textView7, "tvTeamsVersus");
         ViewExtensions.setVisible(textView7, true ^ matchItem.isOutdated);
         Number statusLabelRes = MatchStatusMapper.statusLabelRes(matchItem);
         // If no status label applies, the status text keeps whatever it showed before.
@@ -115,11 +124,11 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
             binding.tvMatchStatus.setText(statusLabelRes.intValue());
         }
         ImageView imageView3 = binding.ivTimelineFirstTeamImg;
-        d8.j_2.d(imageView3, "ivTimelineFirstTeamImg");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivTimelineFirstTeamImg");
         Team team7 = matchItem.firstTeam;
         imageView3.post(new TimelineFirstTeamLogoLoader(imageView3, team7 != null ? team7.imgUrl : null));
         ImageView imageView4 = binding.ivTimelineSecondTeamImg;
-        d8.j_2.d(imageView4, "ivTimelineSecondTeamImg");
+        Intrinsics.checkNotNullExpressionValue(imageView4, "ivTimelineSecondTeamImg");
         Team team8 = matchItem.secondTeam;
         imageView4.post(new ImageLoadTask(imageView4, team8 != null ? team8.imgUrl : null));
         TextView textView8 = binding.tvTimelineFirstTeamName;
@@ -136,7 +145,7 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
         binding.pbMatchProgress.setMax(matchItem.totalMinutes);
         binding.pbMatchProgress.setProgress(matchItem.currentMinute);
         LinearLayout linearLayout = this.fragment.getBinding().llBestPlayers;
-        d8.j_2.d(linearLayout, "binding.llBestPlayers");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llBestPlayers");
         // The section is hidden when the best-players list is empty.
         ViewExtensions.setVisible(linearLayout, !matchItem.bestPlayers.isEmpty());
         int index = 0;
@@ -150,23 +159,23 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
                 // missingId follows each lookup, so the exception names the first child that is
                 // absent.
                 int missingId = R.id.iv_ava;
-                CircleImageView circleImageView = (CircleImageView) f.c_2.c(inflate, R.id.iv_ava);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.iv_ava);
                 if (circleImageView != null) {
                     missingId = R.id.tv_goals;
-                    TextView textView10 = (TextView) f.c_2.c(inflate, R.id.tv_goals);
+                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goals);
                     if (textView10 != null) {
                         missingId = R.id.tv_goals_value;
-                        TextView textView11 = (TextView) f.c_2.c(inflate, R.id.tv_goals_value);
+                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goals_value);
                         if (textView11 != null) {
                             missingId = R.id.tv_name;
-                            TextView textView12 = (TextView) f.c_2.c(inflate, R.id.tv_name);
+                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                             if (textView12 != null) {
                                 missingId = R.id.tv_player_of_match;
-                                TextView textView13 = (TextView) f.c_2.c(inflate, R.id.tv_player_of_match);
+                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_player_of_match);
                                 if (textView13 != null) {
                                     // The item layout's root is the card itself.
                                     MaterialCardView materialCardView = (MaterialCardView) inflate;
-                                    d8.j_2.d(circleImageView, "itemBestPlayerBinding.ivAva");
+                                    Intrinsics.checkNotNullExpressionValue(circleImageView, "itemBestPlayerBinding.ivAva");
                                     String photoUrl = person.getPhotoUrl();
                                     circleImageView.post(new ImageLoadAltTask(circleImageView, photoUrl));
                                     textView11.setText(person.getGoals());
@@ -184,11 +193,11 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
                                     host.getBinding().llBestPlayers.addView(materialCardView, layoutParams);
                                     String transitionName = Strings.concat("best_player_", person.getId());
                                     ConstraintLayout constraintLayout = host.getBinding().root;
-                                    WeakHashMap<View, m0.r_2> weakHashMap = m0.p_2.a_5;
+                                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0.p_2.a_5;
                                     // Each pass overwrites the root's transition name, so after
                                     // the loop it holds the last player's name.
                                     constraintLayout.setTransitionName(transitionName);
-                                    d8.j_2.d(materialCardView, "itemBestPlayerBinding.root");
+                                    Intrinsics.checkNotNullExpressionValue(materialCardView, "itemBestPlayerBinding.root");
                                     ViewExtensions.setOnDebouncedClick(materialCardView, new MatchPlayerOpener(host, person, transitionName));
                                     index = nextIndex;
                                     continue;
@@ -201,14 +210,14 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
                 // layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
-            p7.c_2.S();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         // Posted after the best-player cards are added, so it runs once binding returns.
         binding.pbMatchProgress.post(new MatchTimelineUpdater(host, matchItem, binding));
         Collection photos = matchItem.photos;
         TextView textView16 = host.getBinding().tvSoldaVex;
-        d8.j_2.d(textView16, "binding.tvSoldaVex");
+        Intrinsics.checkNotNullExpressionValue(textView16, "binding.tvSoldaVex");
         // The label is hidden when there are no photos, but the grid still receives an empty list.
         ViewExtensions.setVisible(textView16, !photos.isEmpty());
         // Three columns, with MediaSpanSizeLookup deciding each item's span.
@@ -217,28 +226,28 @@ public final class MatchItemBinder extends d8.k_2 implements c8.l_2 {
         recyclerView2.setLayoutManager(gridLayoutManager);
         recyclerView2.setAdapter(host.mediaAdapter);
         gridLayoutManager.K = new MediaSpanSizeLookup();
-        androidx.recyclerview.widget.v_2 mediaAdapter = host.mediaAdapter;
+        ListAdapter mediaAdapter = host.mediaAdapter;
         // Only the first 7 items are shown as a preview
-        List photoPreview = s7.n_2.J0(photos, 7);
+        List photoPreview = CollectionsKt.take(photos, 7);
         mediaAdapter.d.b(photoPreview, null);
         Collection videos = matchItem.videos;
         TextView textView17 = host.getBinding().tvMatchVideos;
-        d8.j_2.d(textView17, "binding.tvMatchVideos");
+        Intrinsics.checkNotNullExpressionValue(textView17, "binding.tvMatchVideos");
         // The click is set even when the label is hidden for an empty video list.
         ViewExtensions.setOnDebouncedClick(textView17, new MatchVideosClickAction(host));
         TextView textView18 = host.getBinding().tvMatchVideos;
-        d8.j_2.d(textView18, "binding.tvMatchVideos");
+        Intrinsics.checkNotNullExpressionValue(textView18, "binding.tvMatchVideos");
         ViewExtensions.setVisible(textView18, !videos.isEmpty());
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(host.getContext(), 3);
         RecyclerView recyclerView3 = host.getBinding().rvMatchVideos;
         recyclerView3.setLayoutManager(gridLayoutManager2);
         recyclerView3.setAdapter(host.videoAdapter);
         gridLayoutManager2.K = new MediaSpanSizeLookup();
-        androidx.recyclerview.widget.v_2 videoAdapter = host.videoAdapter;
+        ListAdapter videoAdapter = host.videoAdapter;
         // Same 7-item preview. MatchVideosClickAction opens the full list only when there are more
         // than 7 videos.
-        List videoPreview = s7.n_2.J0(videos, 7);
+        List videoPreview = CollectionsKt.take(videos, 7);
         videoAdapter.d.b(videoPreview, null);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

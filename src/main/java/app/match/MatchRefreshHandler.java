@@ -1,11 +1,15 @@
 package app.match;
 
 import ru.zalvivan.app.features.match.MatchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Copies the flag to the swipe-to-refresh indicator. True shows the spinner and false hides it.
  */
-public final class MatchRefreshHandler extends d8.k_2 implements c8.l_2 {
+public final class MatchRefreshHandler extends Lambda implements Function1 {
     public final MatchFragment fragment;
 
     public MatchRefreshHandler(MatchFragment fragment) {
@@ -14,11 +18,11 @@ public final class MatchRefreshHandler extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         boolean booleanValue = (Boolean) o;
         MatchFragment matchFragment = this.fragment;
-        j8.j_2[] properties = MatchFragment.bindingProperties;
+        KProperty[] properties = MatchFragment.bindingProperties;
         matchFragment.getBinding().swipeRefresh.setRefreshing(booleanValue);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import ru.zalvivan.app.features.match.MatchFragment;
+import kotlin.reflect.KProperty;
 
 // Consumes every touch event
 public final class MatchTouchIgnorer implements View.OnTouchListener {
@@ -14,7 +15,7 @@ public final class MatchTouchIgnorer implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        j8.j_2[] properties = MatchFragment.bindingProperties;
+        KProperty[] properties = MatchFragment.bindingProperties;
         return true;
     }
 }

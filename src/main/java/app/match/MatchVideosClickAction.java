@@ -3,11 +3,14 @@ package app.match;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.match.MatchFragment;
 import ru.zalvivan.app.features.match.MatchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the videos label. It does nothing while the view model has no match item.
  */
-public final class MatchVideosClickAction extends d8.k_2 implements c8.a_2 {
+public final class MatchVideosClickAction extends Lambda implements Function0 {
     public final MatchFragment fragment;
 
     public MatchVideosClickAction(MatchFragment fragment) {
@@ -24,6 +27,6 @@ public final class MatchVideosClickAction extends d8.k_2 implements c8.a_2 {
             // The limit of 7 matches the preview size MatchItemBinder uses for videos.
             viewModel.sendEvent(viewModel.openVideosEvent, matchItem.guid);
         }
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Runnable posted to the timeline's first team logo. It loads the stored URL into that view with a
@@ -24,9 +28,9 @@ public final class TimelineFirstTeamLogoLoader implements Runnable {
     public final void run() {
         // The load is skipped whenever NetUtilsKt.isNull reports true for the view.
         if (!NetUtilsKt.isNull(this.logoView)) {
-            x1.g_2<Drawable> request = ImageRequests.buildRequest(this.logoView, "this.context").j(this.teamLogoUrl);
-            dc.a_2 factory = new dc.a_2(500, true);
-            x1.i_2 transition = new m2.c_2();
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.logoView, "this.context").j(this.teamLogoUrl);
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(500, true);
+            TransitionOptions transition = new DrawableTransitionOptions();
             transition.g = factory;
             request.I(transition).E(this.logoView);
         }

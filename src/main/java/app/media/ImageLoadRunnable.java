@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Posted to the image view so the request is built after the view is set up rather than during
@@ -40,7 +41,7 @@ public final class ImageLoadRunnable implements Runnable {
       TransitionOptions transitionOptions = new DrawableTransitionOptions();
       transitionOptions.transitionFactory = transitionFactory;
       RequestBuilder<Drawable> transitioned = request.transition(transitionOptions);
-      transitioned.v(new k2.h_2(), new RoundedCorners(this.cornerRadius));
+      transitioned.v(new CenterCrop(), new RoundedCorners(this.cornerRadius));
       // Glide clears any earlier request on this view, so a rebound cell does not show the
       // previous item's image.
       transitioned.into(this.imageView);

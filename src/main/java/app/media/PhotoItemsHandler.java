@@ -20,16 +20,18 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.media.domain.Media;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one photo cell. It sets a per-item transition name, a debounced click and a queued image
  * load.
  */
 public final class PhotoItemsHandler extends Lambda implements Function1 {
-   public final e7.a_2<Media, MatchVideoBinding> mediaProvider;
+   public final AdapterDelegateViewBindingViewHolder<Media, MatchVideoBinding> mediaProvider;
    public final Function3<Integer, View, String, Unit> onPhotoClick;
 
-   public PhotoItemsHandler(e7.a_2<Media, MatchVideoBinding> mediaProvider,
+   public PhotoItemsHandler(AdapterDelegateViewBindingViewHolder<Media, MatchVideoBinding> mediaProvider,
          Function3<? super Integer, ? super View, ? super String, Unit> onPhotoClick) {
       super(1);
       this.mediaProvider = mediaProvider;
@@ -41,18 +43,18 @@ public final class PhotoItemsHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((List)items, "it");
       // Built from the item id, so each cell has a distinct name. The same string goes to the
       // click action.
-      String transitionName = k.f_2.a("photo", this.mediaProvider.y().id);
-      View root = this.mediaProvider.x.rootView;
-      WeakHashMap<View, m0.r_2> viewPropertyMap = m0.p_2.a_5;
+      String transitionName = k.f_2.a("photo", this.mediaProvider.getItem().id);
+      View root = this.mediaProvider.getBinding().rootView;
+      WeakHashMap<View, ViewPropertyAnimatorCompat> viewPropertyMap = m0.p_2.a_5;
       root.setTransitionName(transitionName);
-      AppCompatImageView photoView = this.mediaProvider.x.ivMatchPhoto;
+      AppCompatImageView photoView = this.mediaProvider.getBinding().ivMatchPhoto;
       Intrinsics.checkNotNullExpressionValue(photoView, "binding.ivMatchPhoto");
       // Debounced so that rapid taps do not start the transition twice.
       ViewExtensions.setOnDebouncedClick(photoView, new PhotoTransitionAction(this.onPhotoClick, this.mediaProvider, transitionName));
-      int cornerRadius = AppUtils.getDimensionPixelSize2(this.mediaProvider.v, R.dimen.radius_xxs);
-      ImageView photoImageView = this.mediaProvider.x.ivMatchPhoto;
+      int cornerRadius = AppUtils.getDimensionPixelSize2(this.mediaProvider.getContext(), R.dimen.radius_xxs);
+      ImageView photoImageView = this.mediaProvider.getBinding().ivMatchPhoto;
       Intrinsics.checkNotNullExpressionValue(photoImageView, "binding.ivMatchPhoto");
-      String imageUrl = this.mediaProvider.y().img;
+      String imageUrl = this.mediaProvider.getItem().img;
       // Queued on the view rather than run inline. The radius and URL are captured now for the
       // later load.
       photoImageView.post(new ImageLoadRunnable(photoImageView, imageUrl, cornerRadius));

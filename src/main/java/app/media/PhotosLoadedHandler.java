@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.photos.PhotosViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotosLoadedHandler extends Lambda implements Function1 {
    public final PhotosViewModel viewModel;
@@ -29,8 +31,8 @@ public final class PhotosLoadedHandler extends Lambda implements Function1 {
       PhotosViewModel current = this.viewModel;
       // The page counter advances only after a page has been received.
       current.page++;
-      current.updateState(current.photosState, s7.n_2.N0(current.photos));
-      j9.m_2.D(f.a_2.f(this.viewModel), null, 0, new LoadPhotosContinuation2(this.viewModel, null), 3, null);
+      current.updateState(current.photosState, CollectionsKt.toList(current.photos));
+      j9.m_2.D(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LoadPhotosContinuation2(this.viewModel, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,7 @@ package app.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.t_2;
 
-import d8.j_2;
 
 import java.io.Serializable;
 
@@ -13,11 +11,13 @@ import k.f_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the match screen that carries the match and a transition id.
  */
-public final class ActionAllMatchesFragmentToMatchFragment implements t_2 {
+public final class ActionAllMatchesFragmentToMatchFragment implements NavDirections {
 
     public final MatchItem match;
     public final String transitionId;
@@ -30,7 +30,7 @@ public final class ActionAllMatchesFragmentToMatchFragment implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Parcelable is checked first, so it wins when a type implements both interfaces.
         if (Parcelable.class.isAssignableFrom(MatchItem.class)) {
@@ -46,7 +46,7 @@ public final class ActionAllMatchesFragmentToMatchFragment implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -59,10 +59,10 @@ public final class ActionAllMatchesFragmentToMatchFragment implements t_2 {
             return false;
         }
         ActionAllMatchesFragmentToMatchFragment that = (ActionAllMatchesFragmentToMatchFragment) other;
-        if (!j_2.a(match, that.match)) {
+        if (!Intrinsics.areEqual(match, that.match)) {
             return false;
         }
-        if (!j_2.a(transitionId, that.transitionId)) {
+        if (!Intrinsics.areEqual(transitionId, that.transitionId)) {
             return false;
         }
         return true;

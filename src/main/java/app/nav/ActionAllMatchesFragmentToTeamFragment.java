@@ -3,9 +3,7 @@ package app.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.t_2;
 
-import d8.j_2;
 
 import java.io.Serializable;
 
@@ -13,11 +11,13 @@ import k.f_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the team screen that carries the team and a transition name.
  */
-public final class ActionAllMatchesFragmentToTeamFragment implements t_2 {
+public final class ActionAllMatchesFragmentToTeamFragment implements NavDirections {
 
     public final Team team;
     public final String transitionName;
@@ -30,7 +30,7 @@ public final class ActionAllMatchesFragmentToTeamFragment implements t_2 {
     }
 
      @Override
-     public Bundle a() {
+     public Bundle getArguments() {
          Bundle result = new Bundle();
          // Parcelable is checked first, so it wins when a type implements both interfaces.
          if (Parcelable.class.isAssignableFrom(Team.class)) {
@@ -46,7 +46,7 @@ public final class ActionAllMatchesFragmentToTeamFragment implements t_2 {
      }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -59,10 +59,10 @@ public final class ActionAllMatchesFragmentToTeamFragment implements t_2 {
             return false;
         }
         ActionAllMatchesFragmentToTeamFragment that = (ActionAllMatchesFragmentToTeamFragment) other;
-        if (!j_2.a(team, that.team)) {
+        if (!Intrinsics.areEqual(team, that.team)) {
             return false;
         }
-        if (!j_2.a(transitionName, that.transitionName)) {
+        if (!Intrinsics.areEqual(transitionName, that.transitionName)) {
             return false;
         }
         return true;

@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import app.albums.nav.BundleUtils;
 
-import c1.e_2;
 
-import d8.j_2;
 
 import java.io.Serializable;
 
 import k.f_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the all-matches screen; team, season_id and is_calendar are all required in the
  * bundle.
  */
-public final class AllMatchesFragmentArgs implements e_2 {
+public final class AllMatchesFragmentArgs implements NavArgs {
 
     public final Team team;
     public final String seasonId;
@@ -69,10 +69,10 @@ public final class AllMatchesFragmentArgs implements e_2 {
             return false;
         }
         AllMatchesFragmentArgs that = (AllMatchesFragmentArgs) other;
-        if (!j_2.a(team, that.team)) {
+        if (!Intrinsics.areEqual(team, that.team)) {
             return false;
         }
-        if (!j_2.a(seasonId, that.seasonId)) {
+        if (!Intrinsics.areEqual(seasonId, that.seasonId)) {
             return false;
         }
         if (isCalendar != that.isCalendar) {

@@ -10,17 +10,18 @@ import app.core.ui.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import m7.f_2;
 
-import o7.b_2;
 
 import ru.zalvivan.app.features.games.presentation.AllMatchesFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
-public abstract class BaseAllMatchesFragment extends BaseFragment implements b_2 {
+public abstract class BaseAllMatchesFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +32,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements b_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +78,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements b_2
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectOnce() {
@@ -94,7 +95,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements b_2
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
-        x2.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

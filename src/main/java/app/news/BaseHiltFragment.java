@@ -11,20 +11,21 @@ import app.error.EventViewModel;
 import app.news.ui.BaseNewsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import m7.f_2;
 
-import o7.b_2;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Base for Hilt fragments. It builds the component once, wraps the context so inflated views can
  * reach this fragment, and injects once on attach.
  */
-public abstract class BaseHiltFragment extends BaseNewsFragment implements b_2 {
+public abstract class BaseHiltFragment extends BaseNewsFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +36,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +75,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity. A retained fragment reattached
         // elsewhere fails here with the message shown.
-        x2.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Injection runs after the context wrapper exists.
         inject();

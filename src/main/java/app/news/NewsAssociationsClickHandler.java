@@ -1,18 +1,18 @@
 package app.news;
 
 import app.util.NetUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import c8.l_2;
 
-import d8.j_2;
-import d8.k_2;
 
-import r7.p_2;
 
 /**
  * Opens the associations screen from the news fragment on each event. The event value is not used.
  */
-public final class NewsAssociationsClickHandler extends k_2 implements l_2<p_2, p_2> {
+public final class NewsAssociationsClickHandler extends Lambda implements Function1<Unit, Unit> {
     public final NewsTabFragment this$0;
 
     public NewsAssociationsClickHandler(NewsTabFragment newsTabFragment) {
@@ -21,9 +21,9 @@ public final class NewsAssociationsClickHandler extends k_2 implements l_2<p_2, 
     }
 
     @Override
-    public p_2 h(p_2 unit) {
-        j_2.e(unit, "it");
+    public Unit invoke(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         NetUtilsKt.invokeSafely(this.this$0.findNavController(), ru.zalvivan.app.R.id_2.action_newsFragment_to_associationsFragment);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

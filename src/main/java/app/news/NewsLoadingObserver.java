@@ -1,20 +1,20 @@
 package app.news;
 
-import c8.l_2;
 
-import d8.k_2;
 
 import java.util.Objects;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to changes in the fragment's loading flag and refreshes the news view model when loading
  * stops.
  */
-public final class NewsLoadingObserver extends k_2 implements l_2<Boolean, p_2> {
+public final class NewsLoadingObserver extends Lambda implements Function1<Boolean, Unit> {
     public final NewsTabFragment this$0;
 
     public NewsLoadingObserver(NewsTabFragment newsTabFragment) {
@@ -23,7 +23,7 @@ public final class NewsLoadingObserver extends k_2 implements l_2<Boolean, p_2> 
     }
 
     @Override
-    public p_2 h(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         // A null flag throws here during unboxing. Callers must send a non-null Boolean.
         boolean isLoading = bool.booleanValue();
         AslNewsViewModel model = this.this$0.getUiState();
@@ -33,6 +33,6 @@ public final class NewsLoadingObserver extends k_2 implements l_2<Boolean, p_2> 
         if (!isLoading) {
             model.update(model.state);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,30 @@
 package app.pager;
 
 import androidx.viewpager.widget.ViewPager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import c8.l_2;
-import c8.q_2;
 
-import r7.p_2;
 
 /**
  * Forwards ViewPager callbacks to three optional listeners. A null listener simply drops its
  * callback.
  */
 public final class PageChangeListener implements ViewPager.h_2 {
-    public final q_2<Integer, Float, Integer, p_2> scrollListener;
-    public final l_2<Integer, p_2> pageSelectedListener;
-    public final l_2<Integer, p_2> scrollStateListener;
+    public final Function3<Integer, Float, Integer, Unit> scrollListener;
+    public final Function1<Integer, Unit> pageSelectedListener;
+    public final Function1<Integer, Unit> scrollStateListener;
 
-    public PageChangeListener(q_2<? super Integer, ? super Float, ? super Integer, p_2> scrollListener, l_2<? super Integer, p_2> pageSelectedListener, l_2<? super Integer, p_2> scrollStateListener) {
-        this.scrollListener = (q_2<Integer, Float, Integer, p_2>) scrollListener;
-        this.pageSelectedListener = (l_2<Integer, p_2>) pageSelectedListener;
-        this.scrollStateListener = (l_2<Integer, p_2>) scrollStateListener;
+    public PageChangeListener(Function3<? super Integer, ? super Float, ? super Integer, Unit> scrollListener, Function1<? super Integer, Unit> pageSelectedListener, Function1<? super Integer, Unit> scrollStateListener) {
+        this.scrollListener = (Function3<Integer, Float, Integer, Unit>) scrollListener;
+        this.pageSelectedListener = (Function1<Integer, Unit>) pageSelectedListener;
+        this.scrollStateListener = (Function1<Integer, Unit>) scrollStateListener;
     }
 
     @Override
     public void a(int position, float positionOffset, int positionOffsetPixels) {
-        q_2<Integer, Float, Integer, p_2> listener = this.scrollListener;
+        Function3<Integer, Float, Integer, Unit> listener = this.scrollListener;
         if (listener != null) {
             listener.g(position, positionOffset, positionOffsetPixels);
         }
@@ -32,7 +32,7 @@ public final class PageChangeListener implements ViewPager.h_2 {
 
     @Override
     public void b(int state) {
-        l_2<Integer, p_2> listener = this.scrollStateListener;
+        Function1<Integer, Unit> listener = this.scrollStateListener;
         if (listener != null) {
             listener.h(state);
         }
@@ -40,7 +40,7 @@ public final class PageChangeListener implements ViewPager.h_2 {
 
     @Override
     public void c(int position) {
-        l_2<Integer, p_2> listener = this.pageSelectedListener;
+        Function1<Integer, Unit> listener = this.pageSelectedListener;
         if (listener != null) {
             listener.h(position);
         }

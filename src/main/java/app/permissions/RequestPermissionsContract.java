@@ -8,6 +8,7 @@ import androidx.collection.SimpleArrayMap;
 
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests runtime permissions through an intent and maps each permission name to whether it was
@@ -37,7 +38,7 @@ public final class RequestPermissionsContract extends ResultContract {
             String p = permissions[index];
             // A permission counts as granted only when the check returns 0. If a name is repeated,
             // its last check wins.
-            boolean currentGranted = (c0.a_2.a(context, p) == 0);
+            boolean currentGranted = (ContextCompat.checkSelfPermission(context, p) == 0);
             allGranted.put(p, currentGranted);
             if (!currentGranted) {
                granted = 0;

@@ -2,16 +2,16 @@ package app.search;
 
 import android.widget.TextView;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
 import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows exactly one of the result list and the empty-state text. True shows the text and false

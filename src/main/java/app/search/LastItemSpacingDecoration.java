@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import d8.Intrinsics;
 
 /**
  * Adds bottomSpacing, in pixels, below the final item of the list.

@@ -2,14 +2,14 @@ package app.search;
 
 import android.widget.FrameLayout;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
 
 import app.ui.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a Boolean that shows or hides the progress overlay. A null argument throws on

@@ -5,9 +5,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import d8.Intrinsics;
 
 import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the view an outline with rounded bottom corners, recomputed from the view's current width

@@ -1,11 +1,12 @@
 package app.search;
 
-import c8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
+
 
 /**
  * Starts a search in the tab view model for each query string it receives, unchanged.

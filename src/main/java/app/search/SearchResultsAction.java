@@ -2,20 +2,20 @@ package app.search;
 
 import android.widget.TextView;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import java.util.List;
 
-import r7.Unit;
 
 import app.adapter.SearchResultsAdapter;
 
 import v1.SearchResultClickListener;
 
 import app.ui.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchResultsAction extends Lambda implements Function1 {
     public final SearchResultFragment fragment;

@@ -11,6 +11,8 @@ import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.features.favorites.search.FavoriteSearchFragment;
 import ru.zalvivan.app.features.search.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Serves two search screens. mode picks which fragment and adapter types the stored objects are
@@ -44,9 +46,9 @@ public final class SearchTouchListener implements View.OnTouchListener {
             case 0: {
                 FavoriteSearchFragment favoriteFragment = (FavoriteSearchFragment) this.fragment;
                 SearchPagesAdapter adapter = (SearchPagesAdapter) this.adapter;
-                j8.j_2[] properties = FavoriteSearchFragment.bindingProperties;
-                d8.j_2.e(favoriteFragment, "this$0");
-                d8.j_2.e(adapter, "$adapter");
+                KProperty[] properties = FavoriteSearchFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Rect rect = new Rect();
                 // Raw event coordinates are screen-based, so the pager bounds are taken in global
                 // coordinates to compare with them.
@@ -65,9 +67,9 @@ public final class SearchTouchListener implements View.OnTouchListener {
             default: {
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
                 SearchPagesAdapter adapter2 = (SearchPagesAdapter) this.adapter;
-                j8.j_2[] properties2 = SearchFragment.bindingProperties;
-                d8.j_2.e(searchFragment, "this$0");
-                d8.j_2.e(adapter2, "$adapter");
+                KProperty[] properties2 = SearchFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "$adapter");
                 Rect rect2 = new Rect();
                 searchFragment.getBinding().viewPager.getGlobalVisibleRect(rect2);
                 // Assumes pages holds one fragment for every pager position, since the current

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import d8.Intrinsics;
 
 /**
  * Adds spacing below the last item when the adapter holds more than eight items.

@@ -2,16 +2,16 @@ package app.search3;
 
 import android.widget.TextView;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import app.ui.ViewExtensions;
 
-import r7.Unit;
 
 import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyStateObserver extends Lambda implements Function1 {
     public final BaseSearchResultFragment fragment;

@@ -2,14 +2,14 @@ package app.search3;
 
 import android.widget.FrameLayout;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import app.ui.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r7.Unit;
 
 public final class ProgressVisibilityObserver extends Lambda implements Function1 {
     public final BaseSearchResultFragment fragment;

@@ -5,9 +5,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import d8.Intrinsics;
 
 import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rounds only the bottom corners of the view: the outline starts one radius above the view.

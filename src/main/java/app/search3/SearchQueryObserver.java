@@ -1,11 +1,12 @@
 package app.search3;
 
-import c8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import r7.Unit;
+
 
 public final class SearchQueryObserver extends Lambda implements Function1 {
     public final BaseSearchResultFragment fragment;

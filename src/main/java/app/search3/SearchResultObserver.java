@@ -2,18 +2,18 @@ package app.search3;
 
 import android.widget.TextView;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import app.ui.ViewExtensions;
 
 import java.util.List;
 
-import r7.Unit;
 
 import v1.SearchResultClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchResultObserver extends Lambda implements Function1 {
     public final BaseSearchResultFragment fragment;

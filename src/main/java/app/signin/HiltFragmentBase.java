@@ -11,16 +11,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.core.ui.StatefulFragment;
 
 import ru.zalvivan.app.features.signin.SignInFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
-public abstract class HiltFragmentBase extends StatefulFragment implements o7.b_2 {
+public abstract class HiltFragmentBase extends StatefulFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile so the double-checked lock in d() publishes the fully built manager to other
      * threads.
      */
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +34,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements o7.b_
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +64,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements o7.b_
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,7 +94,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements o7.b_
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on a re-attach to a different activity, because the existing wrapper still holds
         // the old one.
-        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

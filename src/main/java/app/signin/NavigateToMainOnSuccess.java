@@ -1,27 +1,27 @@
 package app.signin;
 
-import c8.l_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.signin.SignInFragment;
 
 import app.util.NetUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToMainOnSuccess extends k_2 implements l_2 {
+public final class NavigateToMainOnSuccess extends Lambda implements Function1 {
     public final SignInFragment $fragment;
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         // Navigates to the main screen only on true; false does nothing, and null throws when
         // unboxed.
         if ((Boolean) value) {
             NetUtilsKt.invokeSafely(this.$fragment.getRouter(), R.id.action_signInFragment_to_mainFragment);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToMainOnSuccess(SignInFragment signInFragment) {

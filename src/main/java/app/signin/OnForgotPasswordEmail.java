@@ -1,26 +1,27 @@
 package app.signin;
 
-import c8.l_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.signin.SignInFragment;
 
 import app.util.NetUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnForgotPasswordEmail extends k_2 implements l_2 {
+public final class OnForgotPasswordEmail extends Lambda implements Function1 {
     public final SignInFragment $fragment;
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         String str = (String) value;
-        d8.j_2.e(str, "it");
-        d8.j_2.e(str, "email");
+        Intrinsics.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "email");
         SignInToForgotPasswordDirections actionSignInFragmentToForgotPasswordFragment = new SignInToForgotPasswordDirections(str);
         NetUtilsKt.invokeSafelyWithArgs(this.$fragment.getRouter(), actionSignInFragmentToForgotPasswordFragment);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public OnForgotPasswordEmail(SignInFragment signInFragment) {

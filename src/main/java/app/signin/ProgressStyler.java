@@ -1,23 +1,25 @@
 package app.signin;
 
-import c8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d8.k_2;
 
-import r7.p_2;
 
-public final class ProgressStyler extends k_2 implements l_2 {
+
+public final class ProgressStyler extends Lambda implements Function1 {
     public final int $indicatorColor;
     public final int $indicatorSize;
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         f4.h_2 params = (f4.h_2) value;
-        d8.j_2.e(params, "$this$showProgress");
+        Intrinsics.checkNotNullParameter(params, "$this$showProgress");
         params.c = -1;
         params.b = this.$indicatorColor;
         params.a = this.$indicatorSize;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressStyler(int i, int i2) {

@@ -1,23 +1,24 @@
 package app.signin;
 
-import c8.l_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.signin.SignInFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class SetSignInEnabled extends k_2 implements l_2 {
+public final class SetSignInEnabled extends Lambda implements Function1 {
     public final SignInFragment $fragment;
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         SignInFragment signInFragment = this.$fragment;
-        j8.j_2[] properties = SignInFragment.properties;
+        KProperty[] properties = SignInFragment.properties;
         signInFragment.getBinding().btnSignIn.setEnabled(enabled);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetSignInEnabled(SignInFragment signInFragment) {

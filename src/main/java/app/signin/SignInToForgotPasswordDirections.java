@@ -2,25 +2,26 @@ package app.signin;
 
 import android.os.Bundle;
 
-import c1.t_2;
 
 import ru.zalvivan.app.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the forgot-password screen; the action id is fixed, so equality and
  * hash depend on the email alone.
  */
-public final class SignInToForgotPasswordDirections implements t_2 {
+public final class SignInToForgotPasswordDirections implements NavDirections {
     public final String email;
     public final int actionId;
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // A new bundle on each call with the email under "email"; the receiving screen must read
         // that same key.
         Bundle bundle = new Bundle();
@@ -42,7 +43,7 @@ public final class SignInToForgotPasswordDirections implements t_2 {
             return false;
         }
         SignInToForgotPasswordDirections signInToForgotPasswordDirections = (SignInToForgotPasswordDirections) obj;
-        return d8.j_2.a(this.email, signInToForgotPasswordDirections.email);
+        return Intrinsics.areEqual(this.email, signInToForgotPasswordDirections.email);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import j8.KProperty;
 
-import r7.Unit;
 
 import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class EmptyStateAction extends Lambda implements Function1 {
     public final TeamsFragment fragment;
@@ -36,7 +36,7 @@ public final class EmptyStateAction extends Lambda implements Function1 {
         // Fails fast if the binding has no tvEmpty view.
         Intrinsics.d(emptyText, "binding.tvEmpty");
         ViewExtensions.setVisible(emptyText, empty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyStateAction(TeamsFragment fragment) {

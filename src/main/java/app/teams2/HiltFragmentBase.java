@@ -10,17 +10,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.core.ui.BindingFragment;
 
-import l7.DefaultViewModelFactories;
 
-import m7.FragmentComponentManager;
 
-import o7.GeneratedComponentManager;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
 
-import x2.Preconditions;
 
 import lifecycle.scope.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase extends BindingFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectFragment() {
@@ -91,8 +91,8 @@ public abstract class HiltFragmentBase extends BindingFragment implements Genera
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity fails, so instances must not be retained across
         // activities.
-        Preconditions.c(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();

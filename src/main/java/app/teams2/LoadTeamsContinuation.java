@@ -1,11 +1,11 @@
 package app.teams2;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import v7.Continuation;
 
-import x7.ContinuationImpl;
-import x7.DebugMetadata;
 
 @DebugMetadata(c = "ru.zalvivan.app.features.teams.presentation.TeamsViewModel", f = "TeamsViewModel.kt", l = {40}, m = "loadTeams")
 public final class LoadTeamsContinuation extends ContinuationImpl {

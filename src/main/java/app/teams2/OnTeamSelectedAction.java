@@ -1,17 +1,18 @@
 package app.teams2;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
-import f.c_2;
 
-import r7.Pair;
-import r7.Unit;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnTeamSelectedAction extends Lambda implements Function1 {
     public final TeamsFragment fragment;
@@ -21,10 +22,10 @@ public final class OnTeamSelectedAction extends Lambda implements Function1 {
         Team team = (Team) obj;
         Intrinsics.e(team, "it");
         // TEAM_RESULT_KEY names both the result and the bundle entry holding the team.
-        c_2.h(this.fragment, "TEAM_RESULT_KEY", c_2.b(new Pair<>("TEAM_RESULT_KEY", team)));
+        FragmentKt.setFragmentResult(this.fragment, "TEAM_RESULT_KEY", BundleKt.bundleOf(new Pair<>("TEAM_RESULT_KEY", team)));
         // The result is set before the nav controller call.
         this.fragment.getNavController().p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OnTeamSelectedAction(TeamsFragment fragment) {

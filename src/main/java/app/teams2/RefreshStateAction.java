@@ -1,14 +1,14 @@
 package app.teams2;
 
-import c8.Function1;
 
-import d8.Lambda;
 
-import j8.KProperty;
 
-import r7.Unit;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class RefreshStateAction extends Lambda implements Function1 {
     public final TeamsFragment fragment;
@@ -19,7 +19,7 @@ public final class RefreshStateAction extends Lambda implements Function1 {
         boolean loading = ((Boolean) obj).booleanValue();
         KProperty[] properties = TeamsFragment.delegatedProperties;
         this.fragment.getBinding().refreshLayout.setRefreshing(loading);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshStateAction(TeamsFragment fragment) {

@@ -2,13 +2,13 @@ package app.teams2;
 
 import android.os.Bundle;
 
-import c1.NavArgs;
 
-import d8.Intrinsics;
 
 import navargs.BundleArgs;
 
 import strings.StringConcat;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: a single required, non-null seasonId with no default.

@@ -1,17 +1,17 @@
 package app.teams2;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import java.util.List;
 
-import r7.Unit;
 
 import app.teams.list.TeamListAdapter;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each emitted team list into the fragment's lazily created adapter.
@@ -25,7 +25,7 @@ public final class TeamsListAction extends Lambda implements Function1 {
         // A null list throws here, before the adapter is touched.
         Intrinsics.e(teams, "it");
         ((TeamListAdapter) this.fragment.adapterLazy.getValue()).e.b(teams, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TeamsListAction(TeamsFragment fragment) {

@@ -8,12 +8,11 @@ import app.ui.scroll.EndlessScrollListener;
 
 import app.util.NetUtilsKt;
 
-import f.a_2;
 
-import j9.m_2;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
 import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Asks the fragment's view model for the next page when the scroll listener calls onLoadMore.
@@ -31,7 +30,7 @@ public final class TeamsLoadMoreListener extends EndlessScrollListener {
 
             // A null itemsSource means no response has arrived yet, so scrolling starts no load.
             if (source != null && !NetUtilsKt.isTrue(source.lastPage)) {
-                m_2.D(a_2.f(vm), null, 0, new TeamsLoadMoreCoroutine(vm, null), 3, null);
+                m_2.D(ViewModelKt.getViewModelScope(vm), null, 0, new TeamsLoadMoreCoroutine(vm, null), 3, null);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.teams2;
 
-import c8.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
 
 import app.interactor.NetworkResponse;
 
-import r7.Unit;
 
 import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TeamsLoadedAction extends Lambda implements Function1 {
     public final TeamsViewModel viewModel;
@@ -28,7 +28,7 @@ public final class TeamsLoadedAction extends Lambda implements Function1 {
         // Publishes the whole accumulated list, not just the new page.
         vm.setValue(vm.teamItems, vm.teams);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TeamsLoadedAction(TeamsViewModel vm) {

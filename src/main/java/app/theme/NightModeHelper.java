@@ -5,19 +5,19 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import d8.j_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightModeHelper {
   // Maps the theme preference to a night mode and applies it to every live delegate.
   public static final void applyNightMode(String themePref) {
     int mode;
-    j_2.e(themePref, "themePref");
-    if (j_2.a(themePref, "light")) {
+    Intrinsics.checkNotNullParameter(themePref, "themePref");
+    if (Intrinsics.areEqual(themePref, "light")) {
       mode = 1;
-    } else if (j_2.a(themePref, "dark")) {
+    } else if (Intrinsics.areEqual(themePref, "dark")) {
       mode = 2;
     } else if (Build.VERSION.SDK_INT >= 29) {
       mode = -1;

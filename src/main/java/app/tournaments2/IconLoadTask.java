@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class IconLoadTask implements Runnable {
     public final ImageView icon;
@@ -23,9 +27,9 @@ public final class IconLoadTask implements Runnable {
         if (NetUtilsKt.isNull(this.icon)) {
             return;
         }
-        x1.g_2<Drawable> req = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
-        dc.a_2 crossFade = new dc.a_2(500, true);
-        x1.i_2 transition = new m2.c_2();
+        RequestBuilder<Drawable> req = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
+        DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory(500, true);
+        TransitionOptions transition = new DrawableTransitionOptions();
         transition.g = crossFade;
         req.I(transition).E(this.icon);
     }

@@ -1,10 +1,14 @@
 package app.tournaments2;
 
-import d8.k_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import c8.l_2;
 
-public final class TitleDelegateFactory extends k_2 implements l_2 {
+
+public final class TitleDelegateFactory extends Lambda implements Function1 {
     public static final TitleDelegateFactory INSTANCE = new TitleDelegateFactory();
 
     public TitleDelegateFactory() {
@@ -12,10 +16,10 @@ public final class TitleDelegateFactory extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        e7.a_2 adapter = (e7.a_2) value;
-        d8.j_2.e(adapter, "$this$adapterDelegateViewBinding");
-        adapter.x(new TitleItemBinder(adapter));
-        return r7.p_2.a;
+    public Object invoke(Object value) {
+        AdapterDelegateViewBindingViewHolder adapter = (AdapterDelegateViewBindingViewHolder) value;
+        Intrinsics.checkNotNullParameter(adapter, "$this$adapterDelegateViewBinding");
+        adapter.bind(new TitleItemBinder(adapter));
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,16 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import d8.k_2;
 
-import c8.p_2;
 
 import app.binding.TextPairBinding;
 
 import ru.zalvivan.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleItemInflater extends k_2 implements p_2 {
+public final class TitleItemInflater extends Lambda implements Function2 {
     public static final TitleItemInflater INSTANCE = new TitleItemInflater();
 
     public TitleItemInflater() {
@@ -26,8 +27,8 @@ public final class TitleItemInflater extends k_2 implements p_2 {
     public Object invoke(Object inflater, Object root) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) root;
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // item_title must have a TextView as its root, or the cast below throws.
         View view = layoutInflater.inflate(R.layout.item_title, viewGroup, false);
         Objects.requireNonNull(view, "rootView");

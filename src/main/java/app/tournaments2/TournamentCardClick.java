@@ -4,30 +4,35 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d8.k_2;
 
 import app.binding.CheckedIconCardBinding;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentCardClick extends k_2 implements c8.a_2 {
-    public final c8.p_2<View, TournamentItem, r7.p_2> $this_tournamentItemBinder;
+public final class TournamentCardClick extends Lambda implements Function0 {
+    public final Function2<View, TournamentItem, Unit> $this_tournamentItemBinder;
     public final CheckedIconCardBinding $this_apply;
-    public final e7.a_2<TournamentItem, CheckedIconCardBinding> $this_adapterDelegateViewBinding;
+    public final AdapterDelegateViewBindingViewHolder<TournamentItem, CheckedIconCardBinding> $this_adapterDelegateViewBinding;
 
-    public TournamentCardClick(c8.p_2<? super View, ? super TournamentItem, r7.p_2> onItemClick, CheckedIconCardBinding checkedIconCardBinding, e7.a_2<TournamentItem, CheckedIconCardBinding> adapter) {
+    public TournamentCardClick(Function2<? super View, ? super TournamentItem, Unit> onItemClick, CheckedIconCardBinding checkedIconCardBinding, AdapterDelegateViewBindingViewHolder<TournamentItem, CheckedIconCardBinding> adapter) {
         super(0);
-        this.$this_tournamentItemBinder = (c8.p_2<View, TournamentItem, r7.p_2>) onItemClick;
+        this.$this_tournamentItemBinder = (Function2<View, TournamentItem, Unit>) onItemClick;
         this.$this_apply = checkedIconCardBinding;
         this.$this_adapterDelegateViewBinding = adapter;
     }
 
     @Override
     public Object invoke() {
-        c8.p_2 onItemClick = this.$this_tournamentItemBinder;
+        Function2 onItemClick = this.$this_tournamentItemBinder;
         MaterialCardView materialCardView = this.$this_apply.card;
-        d8.j_2.d(materialCardView, "root");
-        onItemClick.invoke(materialCardView, this.$this_adapterDelegateViewBinding.y());
-        return r7.p_2.a;
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
+        onItemClick.invoke(materialCardView, this.$this_adapterDelegateViewBinding.getItem());
+        return Unit.INSTANCE;
     }
 }

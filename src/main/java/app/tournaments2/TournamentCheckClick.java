@@ -1,24 +1,28 @@
 package app.tournaments2;
 
-import d8.k_2;
 
 import app.binding.CheckedIconCardBinding;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentCheckClick extends k_2 implements c8.a_2 {
-    public final c8.l_2<TournamentItem, r7.p_2> $this_apply;
-    public final e7.a_2<TournamentItem, CheckedIconCardBinding> $this_adapterDelegateViewBinding;
+public final class TournamentCheckClick extends Lambda implements Function0 {
+    public final Function1<TournamentItem, Unit> $this_apply;
+    public final AdapterDelegateViewBindingViewHolder<TournamentItem, CheckedIconCardBinding> $this_adapterDelegateViewBinding;
 
-    public TournamentCheckClick(c8.l_2<? super TournamentItem, r7.p_2> onCheckClick, e7.a_2<TournamentItem, CheckedIconCardBinding> adapter) {
+    public TournamentCheckClick(Function1<? super TournamentItem, Unit> onCheckClick, AdapterDelegateViewBindingViewHolder<TournamentItem, CheckedIconCardBinding> adapter) {
         super(0);
-        this.$this_apply = (c8.l_2<TournamentItem, r7.p_2>) onCheckClick;
+        this.$this_apply = (Function1<TournamentItem, Unit>) onCheckClick;
         this.$this_adapterDelegateViewBinding = adapter;
     }
 
     @Override
     public Object invoke() {
-        this.$this_apply.h(this.$this_adapterDelegateViewBinding.y());
-        return r7.p_2.a;
+        this.$this_apply.h(this.$this_adapterDelegateViewBinding.getItem());
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,31 @@ package app.tournaments2;
 
 import android.view.View;
 
-import d8.k_2;
 
-import c8.l_2;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentDelegateFactory extends k_2 implements l_2 {
-    public final c8.p_2<View, TournamentItem, r7.p_2> $onItemClick;
-    public final c8.l_2<TournamentItem, r7.p_2> $onCheckClick;
+public final class TournamentDelegateFactory extends Lambda implements Function1 {
+    public final Function2<View, TournamentItem, Unit> $onItemClick;
+    public final Function1<TournamentItem, Unit> $onCheckClick;
 
-    public TournamentDelegateFactory(c8.p_2<? super View, ? super TournamentItem, r7.p_2> onItemClick, c8.l_2<? super TournamentItem, r7.p_2> onCheckClick) {
+    public TournamentDelegateFactory(Function2<? super View, ? super TournamentItem, Unit> onItemClick, Function1<? super TournamentItem, Unit> onCheckClick) {
         super(1);
-        this.$onItemClick = (c8.p_2<View, TournamentItem, r7.p_2>) onItemClick;
-        this.$onCheckClick = (c8.l_2<TournamentItem, r7.p_2>) onCheckClick;
+        this.$onItemClick = (Function2<View, TournamentItem, Unit>) onItemClick;
+        this.$onCheckClick = (Function1<TournamentItem, Unit>) onCheckClick;
     }
 
     @Override
-    public Object h(Object value) {
-        e7.a_2 adapter = (e7.a_2) value;
-        d8.j_2.e(adapter, "$this$adapterDelegateViewBinding");
-        adapter.x(new TournamentItemBinder(adapter, this.$onItemClick, this.$onCheckClick));
-        return r7.p_2.a;
+    public Object invoke(Object value) {
+        AdapterDelegateViewBindingViewHolder adapter = (AdapterDelegateViewBindingViewHolder) value;
+        Intrinsics.checkNotNullParameter(adapter, "$this$adapterDelegateViewBinding");
+        adapter.bind(new TournamentItemBinder(adapter, this.$onItemClick, this.$onCheckClick));
+        return Unit.INSTANCE;
     }
 }

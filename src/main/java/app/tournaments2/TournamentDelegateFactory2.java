@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentDelegateFactory2 extends Lambda implements Function1 {
     public final Function2<View, TournamentItem, Unit> onItemClick;
@@ -25,11 +27,11 @@ public final class TournamentDelegateFactory2 extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        e7.a_2 $this$adapterDelegateViewBinding = (e7.a_2) o;
-        d8.j_2.e($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) o;
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // Every binder created here receives the same two callback instances held by this factory,
         // so all rows report to the same handlers.
-        $this$adapterDelegateViewBinding.x(new TournamentItemBinder2($this$adapterDelegateViewBinding, this.onItemClick, this.onCheckClick));
+        $this$adapterDelegateViewBinding.bind(new TournamentItemBinder2($this$adapterDelegateViewBinding, this.onItemClick, this.onCheckClick));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class TournamentIconLoader implements Runnable {
     public final ImageView $this_bindImage;
@@ -22,9 +26,9 @@ public final class TournamentIconLoader implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        x1.g_2<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(this.$url);
-        dc.a_2 crossFadeFactory = new dc.a_2(500, true);
-        x1.i_2 transitionOptions = new m2.c_2();
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(this.$url);
+        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.g = crossFadeFactory;
         request.I(transitionOptions).E(imageView);
     }

@@ -3,12 +3,13 @@ package app.tournaments2;
 import java.util.List;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d8.k_2;
 
-import c8.q_2;
 
-public final class TournamentIsForViewType extends k_2 implements q_2 {
+public final class TournamentIsForViewType extends Lambda implements Function3 {
     public static final TournamentIsForViewType INSTANCE = new TournamentIsForViewType();
 
     public TournamentIsForViewType() {
@@ -16,10 +17,10 @@ public final class TournamentIsForViewType extends k_2 implements q_2 {
     }
 
     @Override
-    public Object g(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        d8.j_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof TournamentItem;
     }
 }

@@ -31,13 +31,16 @@ import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 
 import transitions.TransitionNames;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentItemBinder2 extends Lambda implements Function1 {
-    public final e7.a_2<SelectableItem<TournamentItem>, CheckedIconCardBinding> delegate;
+    public final AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, CheckedIconCardBinding> delegate;
     public final Function2<View, TournamentItem, Unit> onItemClick;
     public final Function1<SelectableItem<TournamentItem>, Unit> onCheckClick;
 
-    public TournamentItemBinder2(e7.a_2<SelectableItem<TournamentItem>, CheckedIconCardBinding> delegate, Function2<? super View, ? super TournamentItem, Unit> onItemClick, Function1<? super SelectableItem<TournamentItem>, Unit> onCheckClick) {
+    public TournamentItemBinder2(AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, CheckedIconCardBinding> delegate, Function2<? super View, ? super TournamentItem, Unit> onItemClick, Function1<? super SelectableItem<TournamentItem>, Unit> onCheckClick) {
         super(1);
         this.delegate = delegate;
         this.onItemClick = (Function2<View, TournamentItem, Unit>) onItemClick;
@@ -47,27 +50,27 @@ public final class TournamentItemBinder2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The payload list is not used beyond this check; every call rebinds the whole row.
-        d8.j_2.e((List) o, "it");
+        Intrinsics.checkNotNullParameter((List) o, "it");
         TournamentItemBinder2.bindItem(this.delegate, this.onItemClick, this.onCheckClick);
         return Unit.INSTANCE;
     }
 
-    public static final void bindItem(e7.a_2<SelectableItem<TournamentItem>, CheckedIconCardBinding> $this$adapterDelegateViewBinding, Function2<View, TournamentItem, Unit> onItemClick, Function1<SelectableItem<TournamentItem>, Unit> onCheckClick) {
-        ViewBinding viewBinding = $this$adapterDelegateViewBinding.x;
+    public static final void bindItem(AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, CheckedIconCardBinding> $this$adapterDelegateViewBinding, Function2<View, TournamentItem, Unit> onItemClick, Function1<SelectableItem<TournamentItem>, Unit> onCheckClick) {
+        ViewBinding viewBinding = $this$adapterDelegateViewBinding.getBinding();
         CheckedIconCardBinding binding = (CheckedIconCardBinding) viewBinding;
-        TournamentItem tournamentItem = $this$adapterDelegateViewBinding.y().item;
+        TournamentItem tournamentItem = $this$adapterDelegateViewBinding.getItem().item;
         View bg = binding.card;
         // The name is built from the guid, so each card gets its own transition name. Two items
         // sharing a guid would get the same name.
         String transitionName = TransitionNames.build("tournament", tournamentItem.guid);
-        WeakHashMap<View, m0.r_2> animatorMap = m0.p_2.a_5;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
         bg.setTransitionName(transitionName);
         ImageView imageView = binding.icon;
-        d8.j_2.d(imageView, "ivIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         // Posting queues the image load on the view's message queue, so it runs after this bind
         // has returned rather than inside it.
         imageView.post(new IconLoadTask(imageView, tournamentItem.img));
-        boolean isSelected = $this$adapterDelegateViewBinding.y().isSelected;
+        boolean isSelected = $this$adapterDelegateViewBinding.getItem().isSelected;
         int resId;
         if (isSelected) {
             resId = R.drawable.ic_star_filled;
@@ -78,27 +81,27 @@ public final class TournamentItemBinder2 extends Lambda implements Function1 {
             resId = R.drawable.ic_star_outlined;
         }
         Drawable drawable = AppCompatResources.getDrawable(binding.card.getContext(), resId);
-        d8.j_2.c(drawable);
+        Intrinsics.checkNotNull(drawable);
         // An alpha of 127 out of 255 draws the star at about half opacity, for both the filled and
         // the outlined state.
         drawable.setAlpha(127);
         binding.checkedIcon.setImageDrawable(drawable);
         AppCompatImageView imageView2 = binding.checkedIcon;
-        d8.j_2.d(imageView2, "ivChecked");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivChecked");
         // Visibility is set on every bind, so the star is shown whatever state the view had
         // before.
         ViewExtensions.setVisible((View) imageView2, true);
         TextView textView = binding.name;
         Context context = binding.card.getContext();
-        d8.j_2.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         textView.setText(TitleFormatter.formatTitle(context, tournamentItem.title, tournamentItem.city));
         MaterialCardView card = binding.card;
-        d8.j_2.d(card, "root");
+        Intrinsics.checkNotNullExpressionValue(card, "root");
         // The card click passes the current binding and item to the item-click callback through a
         // debounced listener.
         ViewExtensions.setOnDebouncedClick((View) card, new TournamentItemCardClick(onItemClick, binding, tournamentItem));
         AppCompatImageView checkedIcon = binding.checkedIcon;
-        d8.j_2.d(checkedIcon, "ivChecked");
+        Intrinsics.checkNotNullExpressionValue(checkedIcon, "ivChecked");
         // The star toggle gets the holder rather than the item captured above, so it reports the
         // value current at click.
         ViewExtensions.setOnDebouncedClick((View) checkedIcon, new ToggleFavoriteAction(onCheckClick, $this$adapterDelegateViewBinding));

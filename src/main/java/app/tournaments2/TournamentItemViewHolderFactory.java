@@ -3,15 +3,16 @@ package app.tournaments2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import d8.k_2;
 
-import c8.p_2;
 
 import app.binding.CheckedIconCardBinding;
 
 import ru.zalvivan.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentItemViewHolderFactory extends k_2 implements p_2 {
+public final class TournamentItemViewHolderFactory extends Lambda implements Function2 {
     public static final TournamentItemViewHolderFactory INSTANCE = new TournamentItemViewHolderFactory();
 
     public TournamentItemViewHolderFactory() {
@@ -22,8 +23,8 @@ public final class TournamentItemViewHolderFactory extends k_2 implements p_2 {
     public Object invoke(Object inflater, Object root) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) root;
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         return CheckedIconCardBinding.bind(layoutInflater.inflate(R.layout.item_tournament, viewGroup, false));
     }
 }

@@ -2,13 +2,13 @@ package app.tournaments2;
 
 import android.view.ViewGroup;
 
-import d8.k_2;
 
-import c8.l_2;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentParentInflater extends k_2 implements l_2 {
+public final class TournamentParentInflater extends Lambda implements Function1 {
     public static final TournamentParentInflater INSTANCE = new TournamentParentInflater();
 
     public TournamentParentInflater() {
@@ -16,7 +16,7 @@ public final class TournamentParentInflater extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         return LayoutInflaters.from((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.core.data.DateConversion;
+import timber.log.Timber;
 
 public final class DateFormats {
     public static final int ZERO = 0;
@@ -37,7 +38,7 @@ public final class DateFormats {
     }
 
     public static final void logParseError(Exception exception) {
-        ph.a_2.a.c(exception, "Exception during parsing");
+        Timber.Forest.e(exception, "Exception during parsing");
     }
 
     public static final String formatDateOrToday(LocalDate date, Context context, String inputSeparator) {

@@ -2,22 +2,22 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import c8.l_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DebounceCheckedListener implements SwitchButton.OnCheckedChangeListener {
 
     public long lastChangeTime;
     public final long intervalMs;
-    public final l_2<Boolean, p_2> listener;
+    public final Function1<Boolean, Unit> listener;
 
     @SuppressWarnings("unchecked")
-    public DebounceCheckedListener(long intervalMs, l_2<? super Boolean, p_2> listener) {
+    public DebounceCheckedListener(long intervalMs, Function1<? super Boolean, Unit> listener) {
         this.intervalMs = intervalMs;
-        this.listener = (l_2<Boolean, p_2>) listener;
+        this.listener = (Function1<Boolean, Unit>) listener;
     }
 
     @Override

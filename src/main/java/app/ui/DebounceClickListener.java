@@ -2,18 +2,18 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import c8.a_2;
 
-import r7.p_2;
 
 public final class DebounceClickListener implements View.OnClickListener {
 
     public long lastClickTime;
     public final long intervalMs;
-    public final a_2<p_2> action;
+    public final Function0<Unit> action;
 
-    public DebounceClickListener(long intervalMs, a_2<p_2> action) {
+    public DebounceClickListener(long intervalMs, Function0<Unit> action) {
         this.intervalMs = intervalMs;
         this.action = action;
     }

@@ -5,21 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import c8.l_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import r7.p_2;
 
 import ru.zalvivan.app.R;
 
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
 
 import app.bindings.g_2;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 public final class ViewExtensions {
 
-    public static final void setOnDebouncedClick(View view, c8.a_2<p_2> action) {
+    public static final void setOnDebouncedClick(View view, Function0<Unit> action) {
         // Clicks less than 600 ms after a handled one are dropped. This replaces any earlier click
         // listener on the view.
         view.setOnClickListener(new DebounceClickListener(600L, action));
@@ -30,11 +33,11 @@ public final class ViewExtensions {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static final void setOnCheckedListener(SwitchButton button, l_2<? super Boolean, p_2> listener) {
+    public static final void setOnCheckedListener(SwitchButton button, Function1<? super Boolean, Unit> listener) {
         button.setOnCheckedChangeListener(new DebounceCheckedListener(600L, listener));
     }
 
-    public static final <T extends View> void postApply(T view, l_2<? super T, p_2> block) {
+    public static final <T extends View> void postApply(T view, Function1<? super T, Unit> block) {
         // Defers block to the view's message queue, so it runs later on the UI thread, not during
         // this call.
         view.post(() -> block.h(view));
@@ -46,7 +49,7 @@ public final class ViewExtensions {
 
     public static final void hideKeyboard(View view) {
         Context context = view.getContext();
-        InputMethodManager inputMethodManager = c0.a_2.c(context, InputMethodManager.class);
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -61,12 +64,12 @@ public final class ViewExtensions {
         // Without the navigation view in container, no padding is applied.
         if (navigationView != null) {
             postApply(navigationView, bottomNavigation -> {
-                ph.a_2.a.a("bottomPadding " + bottomNavigation.getHeight());
+                Timber.Forest.d("bottomPadding " + bottomNavigation.getHeight());
                 // Overwrites all four paddings: left, top and right become 0, and bottom equals
                 // the navigation height read when the posted block runs.
                 viewGroup.setPadding(0, 0, 0, bottomNavigation.getHeight());
                 bottomNavigation.setClipToPadding(false);
-                return p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -8,11 +8,9 @@ import androidx.fragment.app.Fragment
 import app.common.util.AppUtils
 import app.error.UiMessage
 import c1.f0_2
-import c1.t_2
 import app.core.action.a_2
 import app.core.action.c_2
 import app.core.action.d_2
-import g6.k_2
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Locale
@@ -23,6 +21,11 @@ import kotlin.coroutines.intrinsics.intercepted
 import bytes.g_2
 import bytes.x_2
 import xa.e_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import com.google.android.material.transition.MaterialContainerTransform
+import com.google.android.material.transition.MaterialSharedAxis
+import timber.log.Timber
 
 internal fun resumeWithError(continuation: Continuation<*>, e: Throwable) {
     continuation.resumeWith(Result.failure(e))
@@ -164,7 +167,7 @@ internal fun Fragment.setupSharedElementTransition(transitionName: String) {
     if (transitionName.isEmpty()) {
         setupDefaultTransitions()
     } else {
-        val transitionSet = g6.j_2()
+        val transitionSet = MaterialContainerTransform()
         transitionSet.E = ru.zalvivan.app.R.id.fcv_main_container
         transitionSet.i = 400
         transitionSet.K = 0
@@ -177,32 +180,32 @@ internal fun Fragment.setupSharedElementTransition(transitionName: String) {
 }
 
 internal fun Fragment.setupDefaultTransitions() {
-    enterTransition = k_2(2, true).apply { i = 400L }
-    returnTransition = k_2(2, false).apply { i = 400L }
+    enterTransition = MaterialSharedAxis(2, true).apply { i = 400L }
+    returnTransition = MaterialSharedAxis(2, false).apply { i = 400L }
 }
 
-internal fun c1.k_2.invokeSafely(resId: Int) {
+internal fun NavController.invokeSafely(resId: Int) {
     try {
-        // Exceptions from m are passed to ph.a_2.a.b instead of reaching the caller.
+        // Exceptions from m are passed to Timber.e instead of reaching the caller.
         m(resId, null, null, null)
     } catch (e: Exception) {
-        ph.a_2.a.b(e)
+        Timber.e(e)
     }
 }
 
-internal fun c1.k_2.invokeSafelyWithArgs(directions: t_2) {
+internal fun NavController.invokeSafelyWithArgs(directions: NavDirections) {
     try {
         m(directions.b(), directions.a(), null, null)
     } catch (e: Exception) {
-        ph.a_2.a.b(e)
+        Timber.e(e)
     }
 }
 
-internal fun c1.k_2.invokeSafelyWithCallback(directions: t_2, extras: f0_2.a_2) {
+internal fun NavController.invokeSafelyWithCallback(directions: NavDirections, extras: f0_2.a_2) {
     try {
         m(directions.b(), directions.a(), null, extras)
     } catch (e: Exception) {
-        ph.a_2.a.b(e)
+        Timber.e(e)
     }
 }
 
@@ -341,7 +344,7 @@ internal inline fun Long.formatDuration() = String.format("%6s", when {
 internal fun <T> replaceMatching(list: List<T>, replacement: T, matcher: (T) -> Boolean) = list.map {
     when {
         // Every match gets the same replacement instance, and each replacement is logged.
-        matcher(it) -> replacement.apply { ph.a_2.a.a("REPLACED with new value: $this") }
+        matcher(it) -> replacement.apply { Timber.d("REPLACED with new value: $this") }
         else -> it
     }
 }

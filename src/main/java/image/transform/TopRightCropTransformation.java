@@ -6,17 +6,17 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import d8.j_2;
 
-import e2.c_2;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import k2.e_2;
 import k2.x_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopRightCropTransformation extends e_2 {
+public final class TopRightCropTransformation extends BitmapTransformation {
     public final float alignX;
     public final float alignY;
     /**
@@ -27,9 +27,9 @@ public final class TopRightCropTransformation extends e_2 {
 
     static {
         Charset charset = Charset.forName("UTF-8");
-        j_2.d(charset, "forName(\"UTF-8\")");
+        Intrinsics.checkNotNullExpressionValue(charset, "forName(\"UTF-8\")");
         byte[] bytes = "com.testbook.tbapp.base.utils.TopRightCropTransformation".getBytes(charset);
-        j_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         idBytes = bytes;
     }
 
@@ -42,16 +42,16 @@ public final class TopRightCropTransformation extends e_2 {
     }
 
     @Override
-    public Bitmap c(c_2 pool, Bitmap bitmap, int outWidth, int outHeight) {
-        j_2.e(pool, "pool");
-        j_2.e(bitmap, "toTransform");
+    public Bitmap c(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         Bitmap.Config config = bitmap.getConfig();
         // A bitmap with no known config is drawn as ARGB_8888.
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap result = pool.d(outWidth, outHeight, config);
-        j_2.d(result, "pool[outWidth, outHeight\u2026 Bitmap.Config.ARGB_8888]");
+        Intrinsics.checkNotNullExpressionValue(result, "pool[outWidth, outHeight\u2026 Bitmap.Config.ARGB_8888]");
         // When the size already matches, the source is returned as is and result goes back to the
         // pool.
         if (bitmap.getWidth() != outWidth || bitmap.getHeight() != outHeight) {
@@ -78,7 +78,7 @@ public final class TopRightCropTransformation extends e_2 {
             bitmap = result;
         }
         // Only an unused pooled bitmap is returned to the pool.
-        if (!j_2.a(result, bitmap)) {
+        if (!Intrinsics.areEqual(result, bitmap)) {
             pool.e(result);
         }
         return bitmap;
@@ -86,7 +86,7 @@ public final class TopRightCropTransformation extends e_2 {
 
     @Override
     public void b(MessageDigest messageDigest) {
-        j_2.e(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(idBytes);
     }
 }

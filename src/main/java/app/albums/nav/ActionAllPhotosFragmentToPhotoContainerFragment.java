@@ -3,13 +3,13 @@ package app.albums.nav;
 import android.os.Bundle;
 
 import c1.q_2;
-import c1.t_2;
 
-import d8.j_2;
 
 import ru.zalvivan.app.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionAllPhotosFragmentToPhotoContainerFragment implements t_2 {
+public final class ActionAllPhotosFragmentToPhotoContainerFragment implements NavDirections {
 
     public final int actionId;
 
@@ -30,7 +30,7 @@ public final class ActionAllPhotosFragmentToPhotoContainerFragment implements t_
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
 
         // Keys must match the names the destination reads; transitionName is stored under
         // transition_name.
@@ -42,7 +42,7 @@ public final class ActionAllPhotosFragmentToPhotoContainerFragment implements t_
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -54,8 +54,8 @@ public final class ActionAllPhotosFragmentToPhotoContainerFragment implements t_
         ActionAllPhotosFragmentToPhotoContainerFragment actionAllPhotosFragmentToPhotoContainerFragment = (ActionAllPhotosFragmentToPhotoContainerFragment)object;
         // actionId is not compared because it never differs between instances.
         if (position != actionAllPhotosFragmentToPhotoContainerFragment.position) return false;
-        if (!j_2.a(key, actionAllPhotosFragmentToPhotoContainerFragment.key)) return false;
-        if (!j_2.a(transitionName, actionAllPhotosFragmentToPhotoContainerFragment.transitionName)) return false;
+        if (!Intrinsics.areEqual(key, actionAllPhotosFragmentToPhotoContainerFragment.key)) return false;
+        if (!Intrinsics.areEqual(transitionName, actionAllPhotosFragmentToPhotoContainerFragment.transitionName)) return false;
         return true;
     }
 

@@ -1,10 +1,11 @@
 package app.albums.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import d8.j_2;
 
-public final class AllPhotosFragmentArgs implements c1.e_2 {
+public final class AllPhotosFragmentArgs implements NavArgs {
 
     public final String guid;
 
@@ -16,7 +17,7 @@ public final class AllPhotosFragmentArgs implements c1.e_2 {
     public static final AllPhotosFragmentArgs fromBundle(Bundle bundle) {
         // guid is required and non-null: a missing key and a stored null both throw
         // IllegalArgumentException, and no default applies.
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(AllPhotosFragmentArgs.class.getClassLoader());
         String string;
         if (bundle.containsKey("guid")) {
@@ -36,7 +37,7 @@ public final class AllPhotosFragmentArgs implements c1.e_2 {
             return true;
         if (!(object instanceof AllPhotosFragmentArgs)) return false;
         AllPhotosFragmentArgs allPhotosFragmentArgs = (AllPhotosFragmentArgs)object;
-        if (!j_2.a(this.guid, allPhotosFragmentArgs.guid)) return false;
+        if (!Intrinsics.areEqual(this.guid, allPhotosFragmentArgs.guid)) return false;
         return true;
     }
 

@@ -10,15 +10,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.ui.StatefulFragment;
 
-import m7.f_2;
 
 import ru.zalvivan.app.features.albums.AllPhotosFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
-public abstract class BaseAllPhotosFragment extends StatefulFragment implements o7.b_2 {
+public abstract class BaseAllPhotosFragment extends StatefulFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +31,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new m7.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +79,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,8 +87,8 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
         super.onAttach(activity);
 
         // A retained fragment re-attached to another activity would keep a stale context wrapper.
-        x2.a_2.c(contextWrapper == null
-                || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeContext();
         inject();

@@ -2,54 +2,56 @@ package app.associations.adapter;
 
 import java.util.List;
 
-import c8.l_2;
 
-import d8.k_2;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardTitleBinding;
 import app.ui.ViewExtensions;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.associations.domain.entity.Association;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda привязки данных ассоциации к {@link CardTitleBinding}
  */
-public final class AssociationBindAction extends k_2 implements l_2<List<?>, p_2> {
+public final class AssociationBindAction extends Lambda implements Function1<List<?>, Unit> {
 
-	public final e7.a_2<Association, CardTitleBinding> delegate;
-	public final l_2<Association, p_2> onItemClick;
+	public final AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate;
+	public final Function1<Association, Unit> onItemClick;
 
-	public AssociationBindAction(e7.a_2<Association, CardTitleBinding> delegate,
-			l_2<? super Association, p_2> onItemClick)
+	public AssociationBindAction(AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate,
+			Function1<? super Association, Unit> onItemClick)
 	{
 		super(1);
 
 		this.delegate = delegate;
-		this.onItemClick = (l_2<Association, p_2>) onItemClick;
+		this.onItemClick = (Function1<Association, Unit>) onItemClick;
 	}
 
 	@Override
-	public p_2 h(List<?> it) {
+	public Unit invoke(List<?> it) {
 		// The payload list is only checked, never read, so every bind redoes the whole item.
-		d8.j_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
-		e7.a_2<Association, CardTitleBinding> delegate = this.delegate;
-		Object viewBinding = delegate.x;
-		l_2<Association, p_2> onItemClick = this.onItemClick;
+		AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate = this.delegate;
+		Object viewBinding = delegate.getBinding();
+		Function1<Association, Unit> onItemClick = this.onItemClick;
 		// The cast relies on AssociationViewCreator having built a CardTitleBinding for this
 		// delegate.
 		CardTitleBinding binding = (CardTitleBinding) viewBinding;
 		// Only the city is shown.
-		binding.title.setText(delegate.y().city);
+		binding.title.setText(delegate.getItem().city);
 
 		MaterialCardView card = binding.card;
-		d8.j_2.d(card, "root");
+		Intrinsics.checkNotNullExpressionValue(card, "root");
 		// A new card listener is made on each bind, with the same callback and delegate.
 		ViewExtensions.setOnDebouncedClick(card, new ItemRootClickAction(onItemClick, delegate));
-		return p_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,42 +2,44 @@ package app.associations.adapter;
 
 import android.view.View;
 
-import c8.l_2;
 
-import d8.k_2;
 
 import app.binding.CardTitleBinding;
 import app.ui.ViewExtensions;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.associations.domain.entity.Association;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda настройки делегата ассоциации
  */
-public final class AssociationDelegateInit extends k_2 implements l_2<e7.a_2<Association, CardTitleBinding>, p_2> {
+public final class AssociationDelegateInit extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding>, Unit> {
 
-	public final l_2<Association, p_2> onItemClick;
+	public final Function1<Association, Unit> onItemClick;
 
-	public AssociationDelegateInit(l_2<? super Association, p_2> onItemClick) {
+	public AssociationDelegateInit(Function1<? super Association, Unit> onItemClick) {
 		super(1);
 
-		this.onItemClick = (l_2<Association, p_2>) onItemClick;
+		this.onItemClick = (Function1<Association, Unit>) onItemClick;
 	}
 
 	@Override
-	public p_2 h(e7.a_2<Association, CardTitleBinding> delegate) {
-		d8.j_2.e(delegate, "$this$adapterDelegateViewBinding");
+	public Unit invoke(AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate) {
+		Intrinsics.checkNotNullParameter(delegate, "$this$adapterDelegateViewBinding");
 
 		// Two paths lead to onItemClick: this item-view listener and the card listener that each
 		// bind sets.
 		View itemView = delegate.a_5;
-		d8.j_2.d(itemView, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
 		ViewExtensions.setOnDebouncedClick(itemView, new ItemViewClickAction(onItemClick, delegate));
 		// Filling in the data is left to AssociationBindAction, which gets the same callback.
-		delegate.x(new AssociationBindAction(delegate, onItemClick));
-		return p_2.a;
+		delegate.bind(new AssociationBindAction(delegate, onItemClick));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,15 @@
 package app.associations.adapter;
 
-import c8.q_2;
 
-import d8.k_2;
 
 import java.util.List;
 
 import ru.zalvivan.app.features.associations.domain.entity.Association;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Лямбда для определения принадлежности данных типу {@link Association} */
-public final class AssociationItemPredicate extends k_2 implements q_2<Object, List<?>, Integer, Boolean> {
+public final class AssociationItemPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
 
     /**
      * Holds no state, so one shared instance serves every adapter.
@@ -21,7 +21,7 @@ public final class AssociationItemPredicate extends k_2 implements q_2<Object, L
     }
 
     @Override
-    public Boolean g(Object item, List<?> items, Integer position) {
+    public Boolean invoke(Object item, List<?> items, Integer position) {
         // Only the item's type decides; list and position are ignored, and a null item never
         // matches.
         return item instanceof Association;

@@ -5,20 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c8.p_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d8.k_2;
 
 import app.binding.CardTitleBinding;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda предоставит {@link CardTitleBinding} для отображения ассоциаций
  */
-public final class AssociationViewCreator extends k_2 implements p_2<LayoutInflater, ViewGroup, CardTitleBinding> {
+public final class AssociationViewCreator extends Lambda implements Function2<LayoutInflater, ViewGroup, CardTitleBinding> {
 
     public static final AssociationViewCreator INSTANCE = new AssociationViewCreator();
 
@@ -32,7 +33,7 @@ public final class AssociationViewCreator extends k_2 implements p_2<LayoutInfla
         // without adding it to the parent.
         View view = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", root, "root",
             R.layout.item_city, root, false);
-        TextView title = (TextView) f.c_2.c(view, R.id.tv_title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         // A layout without tv_title fails here, when the view is created, naming the missing
         // resource.
         if (title == null) {

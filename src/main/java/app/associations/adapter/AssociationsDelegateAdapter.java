@@ -1,26 +1,28 @@
 package app.associations.adapter;
 
-import c8.l_2;
 
 import app.error.Identifiable;
 import app.error.ItemCallback;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.associations.domain.entity.Association;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * {@link f7.a_2 Адаптер} отображения списка ассоциаций
+ * {@link PagedListDelegationAdapter Адаптер} отображения списка ассоциаций
  */
-public final class AssociationsDelegateAdapter extends f7.a_2<Identifiable> {
+public final class AssociationsDelegateAdapter extends PagedListDelegationAdapter<Identifiable> {
 
     /** @param onItemClick Действие при клике на элемент */
-    public AssociationsDelegateAdapter(l_2<? super Association, p_2> onItemClick) {
+    public AssociationsDelegateAdapter(Function1<? super Association, Unit> onItemClick) {
         // The one delegate combines the view creator, the Association type test, the init that
         // sets up clicks and binding, and the parent-inflater function.
         super(new ItemCallback());
 
-        this.e.b(new e7.b_2<>(
+        this.e.b(new DslViewBindingListAdapterDelegate<>(
             AssociationViewCreator.INSTANCE, AssociationItemPredicate.INSTANCE,
             new AssociationDelegateInit(onItemClick), ParentInflaterFunction.INSTANCE));
     }

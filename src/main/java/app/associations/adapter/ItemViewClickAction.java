@@ -1,36 +1,38 @@
 package app.associations.adapter;
 
-import c8.l_2;
 
-import d8.k_2;
 
 import app.binding.CardTitleBinding;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.associations.domain.entity.Association;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Lambda, вызываемая при щелчке по представлению элемента */
-public final class ItemViewClickAction extends k_2 implements c8.a_2<p_2> {
+public final class ItemViewClickAction extends Lambda implements Function0<Unit> {
 
-    public final l_2<Association, p_2> onItemClick;
-    public final e7.a_2<Association, CardTitleBinding> delegate;
+    public final Function1<Association, Unit> onItemClick;
+    public final AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate;
 
-    public ItemViewClickAction(l_2<? super Association, p_2> onItemClick,
-        e7.a_2<Association, CardTitleBinding> delegate) {
+    public ItemViewClickAction(Function1<? super Association, Unit> onItemClick,
+        AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate) {
         super(0);
 
         // The unchecked cast holds: a consumer of any supertype of Association accepts an
         // Association.
-        this.onItemClick = (l_2<Association, p_2>) onItemClick;
+        this.onItemClick = (Function1<Association, Unit>) onItemClick;
         this.delegate = delegate;
     }
 
     @Override
-    public p_2 invoke() {
+    public Unit invoke() {
         // The item is read when the click happens, not when the action is created.
-        onItemClick.h(delegate.y());
+        onItemClick.h(delegate.getItem());
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

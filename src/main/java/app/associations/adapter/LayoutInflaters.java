@@ -2,6 +2,7 @@ package app.associations.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Создание {@link LayoutInflater} из контекста родительского представления
@@ -10,12 +11,12 @@ public final class LayoutInflaters {
 
 	/** @return {@link LayoutInflater} */
 	public static LayoutInflater createInflater(ViewGroup parent, String name, String code) {
-		d8.j_2.f(parent, name);
+		Intrinsics.checkNotNullParameter(parent, name);
 
 		// The inflater is built from the parent's context, so inflated views use that context's
 		// theme.
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		d8.j_2.b(inflater, code);
+		Intrinsics.checkNotNullExpressionValue(inflater, code);
 		return inflater;
 	}
 }

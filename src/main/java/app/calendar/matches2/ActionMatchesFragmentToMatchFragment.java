@@ -7,12 +7,14 @@ import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions from the matches screen to one match, carrying the match and a transition id in a
  * Bundle.
  */
-public final class ActionMatchesFragmentToMatchFragment implements c1.t_2 {
+public final class ActionMatchesFragmentToMatchFragment implements NavDirections {
    public final MatchItem match;
    public final String transitionId;
    public final int actionId;
@@ -24,7 +26,7 @@ public final class ActionMatchesFragmentToMatchFragment implements c1.t_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle arguments = new Bundle();
       // The check is on the declared class, so the same branch runs on every call. If MatchItem
       // has neither interface, building the bundle throws.
@@ -44,7 +46,7 @@ public final class ActionMatchesFragmentToMatchFragment implements c1.t_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return this.actionId;
    }
 
@@ -57,12 +59,12 @@ public final class ActionMatchesFragmentToMatchFragment implements c1.t_2 {
             return false;
          } else {
             ActionMatchesFragmentToMatchFragment directions = (ActionMatchesFragmentToMatchFragment)other;
-            if (!d8.j_2.a(this.match, directions.match)) {
+            if (!Intrinsics.areEqual(this.match, directions.match)) {
                return false;
             } else {
                String ownTransitionId = this.transitionId;
                String otherTransitionId = directions.transitionId;
-               if (!d8.j_2.a(ownTransitionId, otherTransitionId)) {
+               if (!Intrinsics.areEqual(ownTransitionId, otherTransitionId)) {
                   return false;
                } else {
                   return true;

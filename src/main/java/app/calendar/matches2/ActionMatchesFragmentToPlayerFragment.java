@@ -7,11 +7,13 @@ import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions from the matches screen to a player, carrying a transition name and the player.
  */
-public final class ActionMatchesFragmentToPlayerFragment implements c1.t_2 {
+public final class ActionMatchesFragmentToPlayerFragment implements NavDirections {
    public final String transitionName;
    public final Person player;
    public final int actionId;
@@ -23,7 +25,7 @@ public final class ActionMatchesFragmentToPlayerFragment implements c1.t_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle arguments = new Bundle();
       arguments.putString("transition_name", this.transitionName);
       // The branch is chosen by Person's declared class. If Person is neither Parcelable nor
@@ -42,7 +44,7 @@ public final class ActionMatchesFragmentToPlayerFragment implements c1.t_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return this.actionId;
    }
 
@@ -54,9 +56,9 @@ public final class ActionMatchesFragmentToPlayerFragment implements c1.t_2 {
             return false;
          } else {
             ActionMatchesFragmentToPlayerFragment directions = (ActionMatchesFragmentToPlayerFragment)other;
-            if (!d8.j_2.a(this.transitionName, directions.transitionName)) {
+            if (!Intrinsics.areEqual(this.transitionName, directions.transitionName)) {
                return false;
-            } else if (!d8.j_2.a(this.player, directions.player)) {
+            } else if (!Intrinsics.areEqual(this.player, directions.player)) {
                return false;
             } else {
                return true;

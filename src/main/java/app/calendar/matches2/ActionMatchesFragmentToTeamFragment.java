@@ -7,11 +7,13 @@ import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions from the matches screen to a team, with the team and a transition name as arguments.
  */
-public final class ActionMatchesFragmentToTeamFragment implements c1.t_2 {
+public final class ActionMatchesFragmentToTeamFragment implements NavDirections {
    public final Team team;
    public final String transitionName;
    public final int actionId;
@@ -23,7 +25,7 @@ public final class ActionMatchesFragmentToTeamFragment implements c1.t_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle arguments = new Bundle();
       // This is decided on Team's declared class, not on the instance, so the same branch runs
       // every time.
@@ -43,7 +45,7 @@ public final class ActionMatchesFragmentToTeamFragment implements c1.t_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return this.actionId;
    }
 
@@ -55,12 +57,12 @@ public final class ActionMatchesFragmentToTeamFragment implements c1.t_2 {
             return false;
          } else {
             ActionMatchesFragmentToTeamFragment directions = (ActionMatchesFragmentToTeamFragment)other;
-            if (!d8.j_2.a(this.team, directions.team)) {
+            if (!Intrinsics.areEqual(this.team, directions.team)) {
                return false;
             } else {
                String ownTransitionName = this.transitionName;
                String otherTransitionName = directions.transitionName;
-               if (!d8.j_2.a(ownTransitionName, otherTransitionName)) {
+               if (!Intrinsics.areEqual(ownTransitionName, otherTransitionName)) {
                   return false;
                } else {
                   return true;

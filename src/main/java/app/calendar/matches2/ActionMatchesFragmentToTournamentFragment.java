@@ -7,12 +7,14 @@ import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions from the matches screen to a tournament, with the tournament and a transition id as
  * arguments.
  */
-public final class ActionMatchesFragmentToTournamentFragment implements c1.t_2 {
+public final class ActionMatchesFragmentToTournamentFragment implements NavDirections {
    public final TournamentItem tournament;
    public final String transitionId;
    public final int actionId;
@@ -24,7 +26,7 @@ public final class ActionMatchesFragmentToTournamentFragment implements c1.t_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle arguments = new Bundle();
       // The branch is chosen by TournamentItem's declared class. With neither interface, the
       // exception comes when the bundle is built, not at construction.
@@ -45,7 +47,7 @@ public final class ActionMatchesFragmentToTournamentFragment implements c1.t_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return this.actionId;
    }
 
@@ -56,12 +58,12 @@ public final class ActionMatchesFragmentToTournamentFragment implements c1.t_2 {
             return false;
          } else {
             ActionMatchesFragmentToTournamentFragment directions = (ActionMatchesFragmentToTournamentFragment)other;
-            if (!d8.j_2.a(this.tournament, directions.tournament)) {
+            if (!Intrinsics.areEqual(this.tournament, directions.tournament)) {
                return false;
             } else {
                String ownTransitionId = this.transitionId;
                String otherTransitionId = directions.transitionId;
-               if (!d8.j_2.a(ownTransitionId, otherTransitionId)) {
+               if (!Intrinsics.areEqual(ownTransitionId, otherTransitionId)) {
                   return false;
                } else {
                   return true;

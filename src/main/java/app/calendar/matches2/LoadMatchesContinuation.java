@@ -1,24 +1,27 @@
 package app.calendar.matches2;
 
 import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps loadMatches state between suspensions: result, label and loadStep.
  */
-@x7.e_2(
+@DebugMetadata(
    f = "MatchesViewModel.kt",
    l = {72, 78, 84},
    m = "loadMatches",
    c = "ru.zalvivan.app.features.calendar.presentation.MatchesViewModel"
 )
-public final class LoadMatchesContinuation extends x7.c_2 {
+public final class LoadMatchesContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object loadStep;
    public final MatchesViewModel model;
 
-   public LoadMatchesContinuation(MatchesViewModel model, v7.d_2<? super LoadMatchesContinuation> completion) {
-      super((v7.d_2)completion);
+   public LoadMatchesContinuation(MatchesViewModel model, Continuation<? super LoadMatchesContinuation> completion) {
+      super((Continuation)completion);
       this.model = model;
    }
 

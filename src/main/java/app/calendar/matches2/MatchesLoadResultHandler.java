@@ -2,10 +2,14 @@ package app.calendar.matches2;
 
 import app.interactor.NetworkResponse;
 import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel;
-import s7.n_2;
-import s7.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatchesLoadResultHandler extends d8.k_2 implements c8.l_2 {
+public final class MatchesLoadResultHandler extends Lambda implements Function1 {
    public final MatchesViewModel viewModel;
 
    public MatchesLoadResultHandler(MatchesViewModel viewModel) {
@@ -14,9 +18,9 @@ public final class MatchesLoadResultHandler extends d8.k_2 implements c8.l_2 {
    }
 
    @Override
-   public Object h(Object value) {
+   public Object invoke(Object value) {
       NetworkResponse response = (NetworkResponse)value;
-      d8.j_2.e(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       boolean empty = true;
       this.viewModel.metaResult = response;
       // The state is empty only when the first page comes back with no items. An empty later page
@@ -30,16 +34,16 @@ public final class MatchesLoadResultHandler extends d8.k_2 implements c8.l_2 {
       model.postWrappedValue(model.emptyState, empty);
       if (this.viewModel.empty) {
          MatchesViewModel emptyModel = this.viewModel;
-         emptyModel.postWrappedValue(emptyModel.matchesState, o_2.g);
+         emptyModel.postWrappedValue(emptyModel.matchesState, EmptyList.INSTANCE);
       } else {
          // The page advances even if this page had no items. Example: page 3 with 0 items becomes
          // page 4 and reposts the same accumulated matches.
          this.viewModel.page++;
          this.viewModel.loadedMatches.addAll(response.items);
          MatchesViewModel loadedModel = this.viewModel;
-         loadedModel.postWrappedValue(loadedModel.matchesState, n_2.N0(loadedModel.loadedMatches));
+         loadedModel.postWrappedValue(loadedModel.matchesState, CollectionsKt.toList(loadedModel.loadedMatches));
       }
 
-      return r7.p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,21 +4,26 @@ import android.view.View;
 
 import binding.MatchCardBinding;
 
-import c8.q_2;
 
 import com.google.android.material.card.MaterialCardView;
 
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardClickAction extends d8.k_2 implements c8.a_2 {
+public final class CardClickAction extends Lambda implements Function0 {
     public final MatchCardBinding $binding;
-    public final q_2<View, MatchItem, String, r7.p_2> $onCardClick;
-    public final e7.a_2<MatchItem, MatchCardBinding> $this_adapterDelegateViewBinding;
+    public final Function3<View, MatchItem, String, Unit> $onCardClick;
+    public final AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> $this_adapterDelegateViewBinding;
     public final String $transitionName;
 
-    public CardClickAction(q_2<? super View, ? super MatchItem, ? super String, r7.p_2> onCardClick, MatchCardBinding binding, e7.a_2<MatchItem, MatchCardBinding> delegateScope, String transitionName) {
+    public CardClickAction(Function3<? super View, ? super MatchItem, ? super String, Unit> onCardClick, MatchCardBinding binding, AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> delegateScope, String transitionName) {
         super(0);
-        this.$onCardClick = (q_2<View, MatchItem, String, r7.p_2>) onCardClick;
+        this.$onCardClick = (Function3<View, MatchItem, String, Unit>) onCardClick;
         this.$binding = binding;
         this.$this_adapterDelegateViewBinding = delegateScope;
         this.$transitionName = transitionName;
@@ -26,14 +31,14 @@ public final class CardClickAction extends d8.k_2 implements c8.a_2 {
 
     @Override
     public Object invoke() {
-        q_2 onCardClick = this.$onCardClick;
+        Function3 onCardClick = this.$onCardClick;
         // The binder set transitionName on this same root, so the receiver gets a view together
         // with the name it carries.
         MaterialCardView materialCardView = this.$binding.root;
-        d8.j_2.d(materialCardView, "root");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
         // The match is looked up through the scope at click time, not captured when the binder
         // ran.
-        onCardClick.g(materialCardView, this.$this_adapterDelegateViewBinding.y(), this.$transitionName);
-        return r7.p_2.a;
+        onCardClick.g(materialCardView, this.$this_adapterDelegateViewBinding.getItem(), this.$transitionName);
+        return Unit.INSTANCE;
     }
 }

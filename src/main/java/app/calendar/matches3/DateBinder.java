@@ -2,29 +2,33 @@ package app.calendar.matches3;
 
 import app.binding.TitleTextBinding;
 
-import c8.l_2;
 
 import app.home.items.DateItem;
 
 import java.util.List;
 
 import app.ui.DateFormats;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateBinder extends d8.k_2 implements l_2 {
-    public final e7.a_2<DateItem, TitleTextBinding> $this_adapterDelegateViewBinding;
+public final class DateBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<DateItem, TitleTextBinding> $this_adapterDelegateViewBinding;
 
-    public DateBinder(e7.a_2<DateItem, TitleTextBinding> $receiver) {
+    public DateBinder(AdapterDelegateViewBindingViewHolder<DateItem, TitleTextBinding> $receiver) {
         super(1);
         this.$this_adapterDelegateViewBinding = $receiver;
     }
 
     @Override
-    public Object h(Object list) {
-        d8.j_2.e((List) list, "it");
-        e7.a_2<DateItem, TitleTextBinding> delegateScope = this.$this_adapterDelegateViewBinding;
+    public Object invoke(Object list) {
+        Intrinsics.checkNotNullParameter((List) list, "it");
+        AdapterDelegateViewBindingViewHolder<DateItem, TitleTextBinding> delegateScope = this.$this_adapterDelegateViewBinding;
         // Runs on every bind and ignores the payload list, so the title is always rebuilt from the
         // current item's date.
-        delegateScope.x.title.setText(DateFormats.formatDateOrToday(delegateScope.y().date, delegateScope.v, "/"));
-        return r7.p_2.a;
+        delegateScope.getBinding().title.setText(DateFormats.formatDateOrToday(delegateScope.getItem().date, delegateScope.getContext(), "/"));
+        return Unit.INSTANCE;
     }
 }

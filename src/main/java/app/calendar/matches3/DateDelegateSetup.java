@@ -1,8 +1,13 @@
 package app.calendar.matches3;
 
-import c8.l_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateDelegateSetup extends d8.k_2 implements l_2 {
+
+public final class DateDelegateSetup extends Lambda implements Function1 {
     public static final DateDelegateSetup INSTANCE = new DateDelegateSetup();
 
     public DateDelegateSetup() {
@@ -10,12 +15,12 @@ public final class DateDelegateSetup extends d8.k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object scope) {
-        e7.a_2 delegateScope = (e7.a_2) scope;
-        d8.j_2.e(delegateScope, "$this$adapterDelegateViewBinding");
+    public Object invoke(Object scope) {
+        AdapterDelegateViewBindingViewHolder delegateScope = (AdapterDelegateViewBindingViewHolder) scope;
+        Intrinsics.checkNotNullParameter(delegateScope, "$this$adapterDelegateViewBinding");
         // Installs the binder once per view holder. The binder keeps the scope so it can read the
         // item at each bind.
-        delegateScope.x(new DateBinder(delegateScope));
-        return r7.p_2.a;
+        delegateScope.bind(new DateBinder(delegateScope));
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import app.binding.TitleTextBinding;
 
-import c8.p_2;
 
 import java.util.Objects;
 
 import ru.zalvivan.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateViewBindingFactory extends d8.k_2 implements p_2 {
+public final class DateViewBindingFactory extends Lambda implements Function2 {
     public static final DateViewBindingFactory INSTANCE = new DateViewBindingFactory();
 
     public DateViewBindingFactory() {
@@ -24,8 +26,8 @@ public final class DateViewBindingFactory extends d8.k_2 implements p_2 {
     public Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup root = (ViewGroup) rootArg;
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // With attachToRoot false, the row comes back detached; root only supplies layout
         // parameters.
         View inflate = layoutInflater.inflate(R.layout.item_date, root, false);

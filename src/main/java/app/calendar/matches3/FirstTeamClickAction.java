@@ -1,16 +1,19 @@
 package app.calendar.matches3;
 
-import c8.l_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstTeamClickAction extends d8.k_2 implements c8.a_2 {
+public final class FirstTeamClickAction extends Lambda implements Function0 {
     public final Team $it;
-    public final l_2<Team, r7.p_2> $onTeamClick;
+    public final Function1<Team, Unit> $onTeamClick;
 
-    public FirstTeamClickAction(l_2<? super Team, r7.p_2> onTeamClick, Team team) {
+    public FirstTeamClickAction(Function1<? super Team, Unit> onTeamClick, Team team) {
         super(0);
-        this.$onTeamClick = (l_2<Team, r7.p_2>) onTeamClick;
+        this.$onTeamClick = (Function1<Team, Unit>) onTeamClick;
         this.$it = team;
     }
 
@@ -18,6 +21,6 @@ public final class FirstTeamClickAction extends d8.k_2 implements c8.a_2 {
     public Object invoke() {
         // The team was fixed when the binder ran, so a click reports the team from that bind.
         this.$onTeamClick.h(this.$it);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.calendar.matches3;
 
 import android.view.ViewGroup;
 
-import c8.l_2;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatchParentInflater extends d8.k_2 implements l_2 {
+public final class MatchParentInflater extends Lambda implements Function1 {
     public static final MatchParentInflater INSTANCE = new MatchParentInflater();
 
     public MatchParentInflater() {
@@ -14,7 +15,7 @@ public final class MatchParentInflater extends d8.k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         // Turns the parent ViewGroup into the inflater the match delegate uses for its cards.
         return LayoutInflaters.createInflater((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }

@@ -2,8 +2,6 @@ package app.calendar.matches3;
 
 import android.view.View;
 
-import c8.l_2;
-import c8.q_2;
 
 import app.error.Identifiable;
 import app.error.ItemCallback;
@@ -11,16 +9,22 @@ import app.error.ItemCallback;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MatchesListAdapter extends f7.a_2<Identifiable> {
-    public MatchesListAdapter(q_2<? super View, ? super MatchItem, ? super String, r7.p_2> onCardClick, l_2<? super Team, r7.p_2> onTeamClick, l_2<? super MatchItem, r7.p_2> notifyOnMatchClickListener, String transitionPrefix) {
+public final class MatchesListAdapter extends PagedListDelegationAdapter<Identifiable> {
+    public MatchesListAdapter(Function3<? super View, ? super MatchItem, ? super String, Unit> onCardClick, Function1<? super Team, Unit> onTeamClick, Function1<? super MatchItem, Unit> notifyOnMatchClickListener, String transitionPrefix) {
         super(new ItemCallback());
         // Only the notification listener goes through this check. The card and team listeners are
         // passed on as given.
-        d8.j_2.e(notifyOnMatchClickListener, "notifyOnMatchClickListener");
+        Intrinsics.checkNotNullParameter(notifyOnMatchClickListener, "notifyOnMatchClickListener");
         // Same delegates as MatchesAdapter: match cards and date headers, each keyed by its layout
         // id.
         e.a(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, notifyOnMatchClickListener, transitionPrefix));
-        e.a(R.layout.item_date, false, new e7.b_2<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
+        e.a(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
     }
 }

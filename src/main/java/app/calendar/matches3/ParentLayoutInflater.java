@@ -2,14 +2,15 @@ package app.calendar.matches3;
 
 import android.view.ViewGroup;
 
-import c8.l_2;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the parent ViewGroup into the inflater the date delegate uses for its rows.
  */
-public final class ParentLayoutInflater extends d8.k_2 implements l_2 {
+public final class ParentLayoutInflater extends Lambda implements Function1 {
     public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
 
     public ParentLayoutInflater() {
@@ -17,7 +18,7 @@ public final class ParentLayoutInflater extends d8.k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         return LayoutInflaters.createInflater((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import image.transform.DrawableTransitionFactory;
 
-import m2.c_2;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import x1.g_2;
-import x1.i_2;
 
 public final class SecondTeamImageLoader implements Runnable {
     public final ImageView $this_loadTeamImage1$0;
@@ -30,9 +30,9 @@ public final class SecondTeamImageLoader implements Runnable {
         }
         // The URL is null when the match has no second team, and it is still handed to the
         // request.
-        g_2<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage1$0, "this.context").j(this.$this_loadTeamImage1);
+        RequestBuilder<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage1$0, "this.context").j(this.$this_loadTeamImage1);
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
-        i_2 itRequestOptions = new c_2();
+        TransitionOptions itRequestOptions = new DrawableTransitionOptions();
         itRequestOptions.g = transitionFactory;
         it.I(itRequestOptions).E(this.$this_loadTeamImage1$0);
     }

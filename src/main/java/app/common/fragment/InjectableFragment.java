@@ -10,15 +10,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.error.EventViewModel;
 import app.ui.matches.BaseMatchesFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import m7.f_2;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Базовый fragment с внедрением зависимостей Hilt.
  */
-public abstract class InjectableFragment extends BaseMatchesFragment implements o7.b_2 {
+public abstract class InjectableFragment extends BaseMatchesFragment implements GeneratedComponentManager {
 
 	/**
 	 * Both onAttach overloads call injectOnce; this flag keeps injection to a single run per
@@ -27,7 +29,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 	public boolean injected = false;
 
 	public ContextWrapper contextWrapper;
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null)
@@ -62,8 +64,8 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 		final ContextWrapper contextWrapper = this.contextWrapper;
 		// Re-attaching to a different activity is rejected; the first attach, or the same activity
 		// again, passes.
-		x2.a_2.c(
-			contextWrapper == null || f_2.b(contextWrapper) == activity,
+		Preconditions.checkState(
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		ensureContextWrapper();
@@ -92,7 +94,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 
 	@Override
 	public a0_2.b_2 getDefaultViewModelProviderFactory() {
-		return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -102,7 +104,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null)
-					componentManager = new f_2(this);
+					componentManager = new FragmentComponentManager(this);
 			}
 		}
 

@@ -59,6 +59,7 @@ import okio.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 import okio.internal.HEX_DIGIT_CHARS
+import timber.log.Timber
 
 fun <T : Any> EventViewModel.EventHolder<T>.observeData(
         owner: LifecycleOwner, method: (T) -> Unit
@@ -354,7 +355,7 @@ fun Context.shareText(text: String) {
     try {
         startActivity(shareIntent)
     } catch (e: ActivityNotFoundException) {
-        ph.a_2.a.c(e, "Activity not found")
+        Timber.e(e, "Activity not found")
     }
 }
 

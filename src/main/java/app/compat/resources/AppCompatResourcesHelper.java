@@ -17,6 +17,8 @@ import androidx.appcompat.widget.l0_2;
 import d0.e_2;
 
 import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 // Helper for app compat resources
 @SuppressLint({"RestrictedAPI"})
@@ -92,8 +94,8 @@ public final class AppCompatResourcesHelper {
         }
 
         // Fall back to the compat lookup, which keeps its own cache keyed by resources and theme
-        // Reads a static field of c0.a_2 so that its class is initialized
-        Object compatField = c0.a_2.a;
+        // Reads a static field of ContextCompat so that its class is initialized
+        Object compatField = ContextCompat.checkSelfPermission;
         final Resources compatResources = context.getResources();
         final Resources.Theme theme = context.getTheme();
         final ThreadLocal<TypedValue> compatTypedValueCache = e_2.a_5;
@@ -135,7 +137,7 @@ public final class AppCompatResourcesHelper {
             // An inflation failure is logged instead of thrown, and the method then falls back to
             // the framework lookup.
             try {
-                inflated = d0.a_2.a(compatResources, parser, theme);
+                inflated = ColorStateListInflaterCompat.createFromXml(compatResources, parser, theme);
             } catch (Exception e) {
                 Log.e("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -176,7 +178,7 @@ public final class AppCompatResourcesHelper {
         final Resources r = context.getResources();
         final XmlResourceParser parser = r.getXml(resId);
         try {
-            return d0.a_2.a(r, parser, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;

@@ -1,10 +1,12 @@
 package app.core.action;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackAction extends Action {
 
-    public final c8.a_2 callback;
+    public final Function0 callback;
 
-    public CallbackAction(c8.a_2 callback, String title, boolean enabled, String name, boolean automaticallyPausable) {
+    public CallbackAction(Function0 callback, String title, boolean enabled, String name, boolean automaticallyPausable) {
         // The automaticallyPausable argument becomes the enabled field; title and enabled are not
         // stored.
         super(name, automaticallyPausable);

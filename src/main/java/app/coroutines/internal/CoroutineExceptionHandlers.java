@@ -5,6 +5,8 @@ import java.util.ServiceLoader;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.ExceptionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class CoroutineExceptionHandlers {
 
@@ -13,8 +15,8 @@ public final class CoroutineExceptionHandlers {
      * CoroutineExceptionHandler.
      */
     public static final List<CoroutineExceptionHandler> handlers =
-            qa.h_2.t0(
-                    qa.e_2.d0(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator())
+            SequencesKt.toList(
+                    SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator())
             );
 
     /**
@@ -35,7 +37,7 @@ public final class CoroutineExceptionHandlers {
                     reported = ee;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    x2.a_2.a(reported, ee);
+                    ExceptionsKt.addSuppressed(reported, ee);
                 }
                 uncaughtExceptionHandler.uncaughtException(thread, reported);
             }

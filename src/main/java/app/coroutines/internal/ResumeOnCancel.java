@@ -2,6 +2,7 @@ package app.coroutines.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Completion node that either invokes a handler or resumes a continuation with the job's final state.
@@ -39,7 +40,7 @@ public final class ResumeOnCancel extends CancellingNode {
                 if (state instanceof FailedState) {
                     SuspendedContinuation continuation = (SuspendedContinuation) target;
                     FailedState failed = (FailedState) state;
-                    continuation.resumeWith(x2.a_2.h(failed.cause));
+                    continuation.resumeWith(ResultKt.createFailure(failed.cause));
                 } else {
                     SuspendedContinuation continuation = (SuspendedContinuation) target;
                     continuation.resumeWith(JobStates.unboxState(state));

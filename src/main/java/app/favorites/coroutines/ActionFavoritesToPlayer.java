@@ -8,12 +8,13 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from favorites to a player screen. It carries the player and a shared-element
  * transition name.
  */
-public final class ActionFavoritesToPlayer implements c1.t_2 {
+public final class ActionFavoritesToPlayer implements NavDirections {
     public final String transitionName;
     public final Person player;
     public final int actionId;
@@ -25,7 +26,7 @@ public final class ActionFavoritesToPlayer implements c1.t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("transition_name", transitionName);
         // Parcelable is tried first and Serializable second. A type with neither fails here with
@@ -43,7 +44,7 @@ public final class ActionFavoritesToPlayer implements c1.t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -8,12 +8,13 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from favorites to a team screen. It carries the team and a shared-element
  * transition name.
  */
-public final class ActionFavoritesToTeam implements c1.t_2 {
+public final class ActionFavoritesToTeam implements NavDirections {
     public final Team team;
     public final String transitionName;
     public final int actionId;
@@ -25,7 +26,7 @@ public final class ActionFavoritesToTeam implements c1.t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried first and Serializable second. A type with neither fails here with
         // UnsupportedOperationException.
@@ -43,7 +44,7 @@ public final class ActionFavoritesToTeam implements c1.t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -8,12 +8,13 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from favorites to a tournament screen. It carries the tournament and a
  * transition id.
  */
-public final class ActionFavoritesToTournament implements c1.t_2 {
+public final class ActionFavoritesToTournament implements NavDirections {
     public final TournamentItem tournament;
     public final String transitionId;
     public final int actionId;
@@ -25,7 +26,7 @@ public final class ActionFavoritesToTournament implements c1.t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried first and Serializable second. A type with neither fails here with
         // UnsupportedOperationException.
@@ -45,7 +46,7 @@ public final class ActionFavoritesToTournament implements c1.t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

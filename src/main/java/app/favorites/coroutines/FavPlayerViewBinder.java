@@ -11,8 +11,11 @@ import app.binding.CardAvatarBinding;
 import inflation.ViewInflaters;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavPlayerViewBinder extends d8.k_2 implements c8.p_2 {
+public final class FavPlayerViewBinder extends Lambda implements Function2 {
     public static final FavPlayerViewBinder instance = new FavPlayerViewBinder();
 
     public FavPlayerViewBinder() {
@@ -29,13 +32,13 @@ public final class FavPlayerViewBinder extends d8.k_2 implements c8.p_2 {
         // The id tracks the view currently being looked up. Each later lookup runs only if the
         // earlier view was found, so the exception names the first missing view.
         int id = R.id.iv_player_img;
-        CircleImageView avatar = (CircleImageView) f.c_2.c(view, R.id.iv_player_img);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_player_img);
         if (avatar != null) {
             id = R.id.tv_player_name;
-            TextView title = (TextView) f.c_2.c(view, R.id.tv_player_name);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_player_name);
             if (title != null) {
                 id = R.id.tv_player_number;
-                TextView subtitle = (TextView) f.c_2.c(view, R.id.tv_player_number);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_player_number);
                 if (subtitle != null) {
                     // The root of the layout must be a MaterialCardView, or this cast throws.
                     return new CardAvatarBinding((MaterialCardView) view, avatar, title, subtitle);

@@ -7,6 +7,7 @@ import app.ui.scroll.EndlessScrollListener;
 import app.util.NetUtilsKt;
 import ru.zalvivan.app.features.favorites.presentation.FavoritesFragment;
 import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Endless scroll for the whole favorites list. It asks the view model for the next page.
@@ -28,7 +29,7 @@ public final class FavoritesScrollListener extends EndlessScrollListener {
             NetworkResponse networkResponse = viewModel.lastResponse;
             // Only a page that is known and not the last one triggers a further load
             if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
-                j9.m_2.D(f.a_2.f(viewModel), null, 0, new LoadMoreFavorites(viewModel, null), 3, null);
+                j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadMoreFavorites(viewModel, null), 3, null);
             }
         }
     }

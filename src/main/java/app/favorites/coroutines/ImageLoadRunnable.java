@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import checks.ViewChecks;
 import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * This runs later through View.post, so it loads the url that was captured when the runnable was
@@ -19,12 +22,12 @@ public final class ImageLoadRunnable implements Runnable {
     public final void run() {
         // If ViewChecks reports the view as null, nothing is loaded.
         if (!ViewChecks.isNull(imageView)) {
-            x1.g_2<Drawable> request = ImageRequests.buildRequest(imageView, "this.context")
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context")
                     .j(imageUrl);
             DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
             // The transition factory is set only on these options, so it affects this request
             // alone.
-            x1.i_2 options = new m2.c_2();
+            TransitionOptions options = new DrawableTransitionOptions();
             options.g = factory;
 
             request.I(options).E(imageView);

@@ -51,14 +51,14 @@ public final class ItemsPagerUpdater extends Lambda implements Function1 {
         AdapterDelegateViewBindingViewHolder<TeamsBlockItem, SliderBlockBinding> delegateBinding = this.holder;
         // The scroll saver is attached only once per holder
         if (!alreadyInitialized) {
-            RecyclerView recyclerView = delegateBinding.binding.items;
+            RecyclerView recyclerView = delegateBinding.getBinding().items;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItems");
             // The saver is keyed by the block id that is current at the first bind.
             ScrollPositionsKt.attachScrollSaver(recyclerView, delegateBinding.getItem().id, this.spanSizes);
             this.initialized.element = true;
         }
         this.decorationHelper.setItems(delegateBinding.getItem().items);
-        ScrollingPagerIndicator indicator = delegateBinding.binding.indicator;
+        ScrollingPagerIndicator indicator = delegateBinding.getBinding().indicator;
         Intrinsics.checkNotNullExpressionValue(indicator, "binding.wdiIndicator");
         // The indicator shows only for more than two teams: 3 shows it, 2 hides it.
         ViewExtensions.setVisible(indicator, delegateBinding.getItem().items.size() > 2);

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.SliderBlockBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterBinder extends d8.k_2 implements c8.p_2 {
+public final class LayoutInflaterBinder extends Lambda implements Function2 {
     public static final LayoutInflaterBinder instance = new LayoutInflaterBinder();
 
     public LayoutInflaterBinder() {
@@ -20,8 +23,8 @@ public final class LayoutInflaterBinder extends d8.k_2 implements c8.p_2 {
     public Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup root = (ViewGroup) rootArg;
-        d8.j_2.e(inflater, "layoutInflater");
-        d8.j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return SliderBlockBinding.inflate(inflater, root, false);
     }
 }

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Runs later through View.post, so the view can change between posting and running.
@@ -20,10 +23,10 @@ public final class LogoLoadTask implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        x1.g_2<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(imageUrl);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(imageUrl);
         // 500 ms fade for the loaded image.
         DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
-        x1.i_2 options = new m2.c_2();
+        TransitionOptions options = new DrawableTransitionOptions();
         options.g = factory;
         request.I(options).E(imageView);
     }

@@ -3,8 +3,10 @@ package app.favorites.coroutines;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentInflater extends d8.k_2 implements c8.l_2 {
+public final class ParentInflater extends Lambda implements Function1 {
     public static final ParentInflater instance = new ParentInflater();
 
     public ParentInflater() {
@@ -16,7 +18,7 @@ public final class ParentInflater extends d8.k_2 implements c8.l_2 {
      * reused.
      */
     @Override
-    public Object h(Object group) {
+    public Object invoke(Object group) {
         return LayoutInflaters.createInflater((ViewGroup) group, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -3,8 +3,10 @@ package app.favorites.coroutines;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentInflaterTwo extends d8.k_2 implements c8.l_2 {
+public final class ParentInflaterTwo extends Lambda implements Function1 {
     /**
      * Behaves the same as ParentInflater. The class holds no state, so one instance is shared.
      */
@@ -15,7 +17,7 @@ public final class ParentInflaterTwo extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object group) {
+    public Object invoke(Object group) {
         return LayoutInflaters.createInflater((ViewGroup) group, "parent", "LayoutInflater.from(parent.context)");
     }
 }

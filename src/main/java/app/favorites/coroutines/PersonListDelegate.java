@@ -16,44 +16,52 @@ import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import app.home.adapter.ScrollPositionsKt;
 import app.common.util.AppUtils;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the nested horizontal person list inside a holder. This happens once per call, with a
  * fresh adapter and layout manager each time.
  */
-public final class PersonListDelegate extends d8.k_2 implements c8.l_2 {
-    public final c8.q_2<Person, View, String, r7.p_2> itemClickListener;
-    public final c8.l_2<SelectableItem<Person>, r7.p_2> itemCheckedListener;
-    public final c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> popularPlayersState;
-    public final c8.a_2<r7.p_2> scrollToPosition;
+public final class PersonListDelegate extends Lambda implements Function1 {
+    public final Function3<Person, View, String, Unit> itemClickListener;
+    public final Function1<SelectableItem<Person>, Unit> itemCheckedListener;
+    public final Function0<Map<Integer, Pair<Integer, Integer>>> popularPlayersState;
+    public final Function0<Unit> scrollToPosition;
 
     public PersonListDelegate(
-        c8.q_2<? super Person, ? super View, ? super String, r7.p_2> clickListener,
-        c8.l_2<? super SelectableItem<Person>, r7.p_2> checkedListener,
-        c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> positionsProvider,
-        c8.a_2<r7.p_2> loadMoreListener
+        Function3<? super Person, ? super View, ? super String, Unit> clickListener,
+        Function1<? super SelectableItem<Person>, Unit> checkedListener,
+        Function0<? extends Map<Integer, Pair<Integer, Integer>>> positionsProvider,
+        Function0<Unit> loadMoreListener
     ) {
         super(1);
-        itemClickListener = (c8.q_2<Person, View, String, r7.p_2>) clickListener;
-        itemCheckedListener = (c8.l_2<SelectableItem<Person>, r7.p_2>) (c8.l_2) checkedListener;
-        popularPlayersState = (c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>>) (c8.a_2) positionsProvider;
+        itemClickListener = (Function3<Person, View, String, Unit>) clickListener;
+        itemCheckedListener = (Function1<SelectableItem<Person>, Unit>) (Function1) checkedListener;
+        popularPlayersState = (Function0<Map<Integer, Pair<Integer, Integer>>>) (Function0) positionsProvider;
         // This field holds the load-more callback. The scroll listener below is the only reader of
         // it.
         scrollToPosition = loadMoreListener;
     }
 
     @Override
-    public Object h(Object o) {
-        e7.a_2 holder = (e7.a_2) o;
-        d8.j_2.e(holder, "$this$adapterDelegateViewBinding");
+    public Object invoke(Object o) {
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         ItemCallback callback = new ItemCallback();
         // Every holder gets its own adapter. The updater built at the end receives this same
         // instance.
         PersonListAdapter adapter = new PersonListAdapter(itemClickListener, itemCheckedListener, callback);
         LinearLayoutManager manager = new LinearLayoutManager(0, false);
-        RecyclerView list = ((RecyclerBinding) holder.x).list;
-        c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> positions = popularPlayersState;
-        c8.a_2<r7.p_2> loadMore = scrollToPosition;
+        RecyclerView list = ((RecyclerBinding) holder.getBinding()).list;
+        Function0<Map<Integer, Pair<Integer, Integer>>> positions = popularPlayersState;
+        Function0<Unit> loadMore = scrollToPosition;
 
         list.setLayoutManager(manager);
         list.setAdapter(adapter);
@@ -61,7 +69,7 @@ public final class PersonListDelegate extends d8.k_2 implements c8.l_2 {
         // list's positions.
         list.h(new LoadMoreScrollListener(loadMore, manager));
         Context context = list.getContext();
-        d8.j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The spacing is resolved in pixels against the list's own context, so it follows that
         // context's resources.
         int spacing = AppUtils.getDimensionPixelSize2(context, R.dimen.margin_l);
@@ -73,10 +81,10 @@ public final class PersonListDelegate extends d8.k_2 implements c8.l_2 {
                 R.id.popular_players_block_delegate,
                 positions
         );
-        c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> positionsForUpdate = popularPlayersState;
+        Function0<Map<Integer, Pair<Integer, Integer>>> positionsForUpdate = popularPlayersState;
         // The updater receives the adapter, holder and manager created above, so it works on this
         // list and not on a new one.
-        holder.x(new PopularPlayersUpdater(adapter, holder, manager, positionsForUpdate));
-        return r7.p_2.a;
+        holder.bind(new PopularPlayersUpdater(adapter, holder, manager, positionsForUpdate));
+        return Unit.INSTANCE;
     }
 }

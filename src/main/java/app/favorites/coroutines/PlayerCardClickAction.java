@@ -38,7 +38,7 @@ public final class PlayerCardClickAction extends Lambda implements Function0 {
         // The item is read at click time, so a recycled holder reports the player it currently
         // shows.
         Identifiable item = this.holder.getItem().item;
-        MaterialCardView root = this.binding.root;
+        MaterialCardView root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         ((Function3) function3).invoke(item, root, this.transitionName);
         return Unit.INSTANCE;

@@ -12,45 +12,52 @@ import java.util.WeakHashMap;
 import app.binding.CardAvatarBinding;
 import click.ClickListeners;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerDelegate extends d8.k_2 implements c8.l_2 {
-    public final e7.a_2<Person, CardAvatarBinding> playerHolder;
-    public final c8.q_2<Person, View, String, r7.p_2> itemClickListener;
+public final class PlayerDelegate extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<Person, CardAvatarBinding> playerHolder;
+    public final Function3<Person, View, String, Unit> itemClickListener;
 
-    public PlayerDelegate(e7.a_2<Person, CardAvatarBinding> holder, c8.q_2<? super Person, ? super View, ? super String, r7.p_2> clickListener) {
+    public PlayerDelegate(AdapterDelegateViewBindingViewHolder<Person, CardAvatarBinding> holder, Function3<? super Person, ? super View, ? super String, Unit> clickListener) {
         super(1);
         playerHolder = holder;
-        itemClickListener = (c8.q_2<Person, View, String, r7.p_2>) clickListener;
+        itemClickListener = (Function3<Person, View, String, Unit>) clickListener;
     }
 
     @Override
-    public Object h(Object it) {
-        d8.j_2.e((List) it, "it");
-        e7.a_2<Person, CardAvatarBinding> holder = this.playerHolder;
-        CardAvatarBinding binding = (CardAvatarBinding) holder.x;
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        AdapterDelegateViewBindingViewHolder<Person, CardAvatarBinding> holder = this.playerHolder;
+        CardAvatarBinding binding = (CardAvatarBinding) holder.getBinding();
         // The name is built from a prefix and the person's id. It is used for both the click
         // action and the root view, so the two always match.
-        String transitionName = k.f_2.a("favorites", holder.y().getId());
+        String transitionName = k.f_2.a("favorites", holder.getItem().getId());
         MaterialCardView root = binding.root;
-        d8.j_2.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ClickListeners.setOnDebouncedClick(root, new PlayerCardAction(
             this.itemClickListener,
             holder,
             binding,
             transitionName));
         View rootView = binding.root;
-        WeakHashMap<View, m0.r_2> viewMap = m0.p_2.a_5;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = m0.p_2.a_5;
         rootView.setTransitionName(transitionName);
         final ImageView avatar = binding.avatar;
-        d8.j_2.d(avatar, "ivPlayerImg");
-        String imageUrl = holder.y().getImg();
+        Intrinsics.checkNotNullExpressionValue(avatar, "ivPlayerImg");
+        String imageUrl = holder.getItem().getImg();
         // Loading is posted to the avatar, so it runs after the current binding pass has finished.
         avatar.post(new ImageLoadRunnable(avatar, imageUrl));
 
         final TextView title = binding.title;
         // The first and last names are shown on separate lines.
-        TextJoiner.setJoinedText(holder.y().getFirstName(), "\n", holder.y().getLastName(), title);
-        binding.subtitle.setText(holder.y().getNumber());
-        return r7.p_2.a;
+        TextJoiner.setJoinedText(holder.getItem().getFirstName(), "\n", holder.getItem().getLastName(), title);
+        binding.subtitle.setText(holder.getItem().getNumber());
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Registers a PlayerItemBinder on each holder. The binder reads the holder's current item every
@@ -21,8 +22,8 @@ public final class PlayerDelegate2 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The holder is cast without type arguments. Its item has to be a SelectableItem of Person
         // for the binder's reads to succeed.
-        e7.a_2 holder = (e7.a_2) o;
-        holder.x(new PlayerItemBinder(holder, onItemClick, onFavoriteClick));
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
+        holder.bind(new PlayerItemBinder(holder, onItemClick, onFavoriteClick));
         return Unit.INSTANCE;
     }
 

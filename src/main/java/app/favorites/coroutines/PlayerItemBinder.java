@@ -14,21 +14,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one player card: click handlers, transition name, photo, a two-line name and the
  * plus/minus favorite icon.
  */
 public final class PlayerItemBinder extends Lambda implements Function1 {
-    public final e7.a_2<SelectableItem<Person>, PlayerItemBinding> adapterBinding;
+    public final AdapterDelegateViewBindingViewHolder<SelectableItem<Person>, PlayerItemBinding> adapterBinding;
     public final Function3<Person, View, String, Unit> onItemClick;
     public final Function1<SelectableItem<Person>, Unit> onFavoriteClick;
 
     @Override
     public Object invoke(Object o) {
-        e7.a_2<SelectableItem<Person>, PlayerItemBinding> holder = adapterBinding;
-        PlayerItemBinding binding = (PlayerItemBinding) holder.x;
-        Person item = holder.y().item;
+        AdapterDelegateViewBindingViewHolder<SelectableItem<Person>, PlayerItemBinding> holder = adapterBinding;
+        PlayerItemBinding binding = (PlayerItemBinding) holder.getBinding();
+        Person item = holder.getItem().item;
         // The transition name is "favorites" plus the id, for example id 42 gives "favorites42".
         // It has to be unique among visible cards for shared-element transitions to pick the right
         // view.
@@ -44,14 +45,14 @@ public final class PlayerItemBinder extends Lambda implements Function1 {
         binding.name.setText(item.getFirstName() + "\n" + item.getLastName());
         // A selected item shows minus and an unselected one shows plus.
         binding.icon.setImageResource(
-                holder.y().isSelected ? R.drawable.ic_math_minus : R.drawable.ic_math_plus);
+                holder.getItem().isSelected ? R.drawable.ic_math_minus : R.drawable.ic_math_plus);
         View viewCheck = binding.viewCheck;
         // The handler reads the holder's current item when tapped, not the one bound here.
         ViewExtensions.onDebouncedClick(viewCheck, new PlayerFavoriteClick(onFavoriteClick, holder));
         return Unit.INSTANCE;
     }
 
-    public PlayerItemBinder(e7.a_2<SelectableItem<Person>, PlayerItemBinding> adapterBinding,
+    public PlayerItemBinder(AdapterDelegateViewBindingViewHolder<SelectableItem<Person>, PlayerItemBinding> adapterBinding,
             Function3<? super Person, ? super View, ? super String, Unit> onItemClick,
             Function1<? super SelectableItem<Person>, Unit> onFavoriteClick) {
         super(1);

@@ -12,6 +12,7 @@ import app.binding.RecyclerBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates item_popular_players_block and binds its RecyclerView, which is required.
@@ -26,7 +27,7 @@ public final class PopularPlayersBlockBinder extends Lambda implements Function2
         View view = ViewInflateHelper.inflate(inflater, "layoutInflater", root, "root",
                 R.layout.item_popular_players_block, root, false);
         // root supplies layout params, but the view is not attached to it.
-        RecyclerView rvItems = (RecyclerView) f.c_2.c(view, R.id.rv_items);
+        RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
         // A missing rv_items is reported as a NullPointerException that names the resource.
         if (rvItems == null) {
             String resourceName = view.getResources().getResourceName(R.id.rv_items);

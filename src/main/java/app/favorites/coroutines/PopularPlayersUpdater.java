@@ -11,33 +11,40 @@ import java.util.List;
 import java.util.Map;
 
 import ru.zalvivan.app.R;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the players list arrives. The passed list is only checked.
  */
-public final class PopularPlayersUpdater extends d8.k_2 implements c8.l_2 {
+public final class PopularPlayersUpdater extends Lambda implements Function1 {
     public final PersonListAdapter playersBlock;
-    public final e7.a_2<PopularPlayersBlockItem, RecyclerBinding> delegateHost;
+    public final AdapterDelegateViewBindingViewHolder<PopularPlayersBlockItem, RecyclerBinding> delegateHost;
     public final LinearLayoutManager layoutManager;
-    public final c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> playerStats;
+    public final Function0<Map<Integer, Pair<Integer, Integer>>> playerStats;
 
-    public PopularPlayersUpdater(PersonListAdapter personListAdapter, e7.a_2<PopularPlayersBlockItem, RecyclerBinding> holder, LinearLayoutManager linearLayoutManager, c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> function0) {
+    public PopularPlayersUpdater(PersonListAdapter personListAdapter, AdapterDelegateViewBindingViewHolder<PopularPlayersBlockItem, RecyclerBinding> holder, LinearLayoutManager linearLayoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> function0) {
         super(1);
         this.playersBlock = personListAdapter;
         this.delegateHost = holder;
         this.layoutManager = linearLayoutManager;
-        this.playerStats = (c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>>) (c8.a_2) function0;
+        this.playerStats = (Function0<Map<Integer, Pair<Integer, Integer>>>) (Function0) function0;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        d8.j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The items submitted come from the holder's current block item, not from the passed list.
-        this.playersBlock.submitItems((List<Identifiable>) (List) this.delegateHost.y().items);
+        this.playersBlock.submitItems((List<Identifiable>) (List) this.delegateHost.getItem().items);
         // Called after the submit, so saved positions for this block id apply to the rows just
         // submitted.
         ScrollPositionsKt.restoreScrollPositions(this.layoutManager, R.id.popular_players_block_delegate, this.playerStats);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

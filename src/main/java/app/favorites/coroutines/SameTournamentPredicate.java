@@ -5,11 +5,14 @@ import app.favorites.domain.TournamentSlideItem;
 import app.favorites.domain.TypedValue2;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches a slide whose first item has the same tournament id as the given value.
  */
-public final class SameTournamentPredicate extends d8.k_2 implements c8.l_2 {
+public final class SameTournamentPredicate extends Lambda implements Function1 {
     public final TypedValue2<?> item;
 
     public SameTournamentPredicate(TypedValue2<?> typedValue2) {
@@ -18,9 +21,9 @@ public final class SameTournamentPredicate extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         TournamentSlideItem tournamentSlideItem = (TournamentSlideItem) obj;
-        d8.j_2.e(tournamentSlideItem, "listItem");
+        Intrinsics.checkNotNullParameter(tournamentSlideItem, "listItem");
         SelectableItem selectableItem = tournamentSlideItem.firstItem;
         // A slide with no first item, or an item without a tournament, compares with a null id.
         String str = null;
@@ -31,6 +34,6 @@ public final class SameTournamentPredicate extends d8.k_2 implements c8.l_2 {
             }
         }
         // The stored value must be a TournamentItem. Any other type throws ClassCastException.
-        return Boolean.valueOf(d8.j_2.a(str, ((TournamentItem) this.item.value).id));
+        return Boolean.valueOf(Intrinsics.areEqual(str, ((TournamentItem) this.item.value).id));
     }
 }

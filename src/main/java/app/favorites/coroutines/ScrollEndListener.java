@@ -5,19 +5,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.SliderBlockBinding;
 import app.favorites.domain.TournamentsBlockItem;
 import app.ui.scroll.EndlessScrollListener;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollEndListener extends EndlessScrollListener {
-    public final c8.l_2<Integer, r7.p_2> onPageSelected;
-    public final e7.a_2<TournamentsBlockItem, SliderBlockBinding> holder;
+    public final Function1<Integer, Unit> onPageSelected;
+    public final AdapterDelegateViewBindingViewHolder<TournamentsBlockItem, SliderBlockBinding> holder;
 
-    public ScrollEndListener(c8.l_2<? super Integer, r7.p_2> listener,
-                             e7.a_2<TournamentsBlockItem, SliderBlockBinding> tolder,
+    public ScrollEndListener(Function1<? super Integer, Unit> listener,
+                             AdapterDelegateViewBindingViewHolder<TournamentsBlockItem, SliderBlockBinding> tolder,
                              LinearLayoutManager linearLayoutManager)
     {
         // The same manager is handed on so that end-of-list detection reads the positions of this
         // list.
         super(linearLayoutManager, 0, 2);
-        onPageSelected = (c8.l_2<Integer, r7.p_2>) listener;
+        onPageSelected = (Function1<Integer, Unit>) listener;
         holder = tolder;
     }
 
@@ -27,6 +30,6 @@ public final class ScrollEndListener extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore() {
-        onPageSelected.h(this.holder.y().id);
+        onPageSelected.h(this.holder.getItem().id);
     }
 }

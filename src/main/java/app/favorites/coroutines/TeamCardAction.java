@@ -8,17 +8,22 @@ import app.binding.SwitchCheckItemBinding;
 import app.error.Identifiable;
 import app.favorites.domain.SelectableItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamCardAction extends d8.k_2 implements c8.a_2 {
+public final class TeamCardAction extends Lambda implements Function0 {
     public final SelectableItem<Team> teamHolder;
-    public final c8.q_2<Team, View, String, r7.p_2> itemClickListener;
+    public final Function3<Team, View, String, Unit> itemClickListener;
     public final SwitchCheckItemBinding cardBinding;
     public final String cardName;
 
-    public TeamCardAction(SelectableItem<Team> selectableTeam, c8.q_2<? super Team, ? super View, ? super String, r7.p_2> clickListener, SwitchCheckItemBinding binding, String str) {
+    public TeamCardAction(SelectableItem<Team> selectableTeam, Function3<? super Team, ? super View, ? super String, Unit> clickListener, SwitchCheckItemBinding binding, String str) {
         super(0);
         teamHolder = selectableTeam;
-        itemClickListener = (c8.q_2<Team, View, String, r7.p_2>) clickListener;
+        itemClickListener = (Function3<Team, View, String, Unit>) clickListener;
         cardBinding = binding;
         cardName = str;
     }
@@ -26,7 +31,7 @@ public final class TeamCardAction extends d8.k_2 implements c8.a_2 {
     @Override
     public Object invoke() {
         Identifiable item = this.teamHolder.item;
-        c8.q_2<Team, View, String, r7.p_2> listener = this.itemClickListener;
+        Function3<Team, View, String, Unit> listener = this.itemClickListener;
         SwitchCheckItemBinding binding = this.cardBinding;
         String name = this.cardName;
         // The selectable item must wrap a Team, or this cast throws ClassCastException.
@@ -34,8 +39,8 @@ public final class TeamCardAction extends d8.k_2 implements c8.a_2 {
         // The card is passed as the shared view, together with the name given when this action was
         // created.
         MaterialCardView view = binding.getCard();
-        d8.j_2.d(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         listener.g(team, view, name);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

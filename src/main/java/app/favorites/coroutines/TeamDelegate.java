@@ -8,41 +8,48 @@ import app.binding.DoubleSwitchCardBinding;
 import app.binding.SwitchCheckItemBinding;
 import app.favorites.domain.TeamSlideItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Binds both team cards of a slide
-public final class TeamDelegate extends d8.k_2 implements c8.l_2 {
-    public final e7.a_2<TeamSlideItem, DoubleSwitchCardBinding> teamHolder;
-    public final c8.q_2<Team, View, String, r7.p_2> itemClickListener;
-    public final c8.p_2<Team, Boolean, r7.p_2> itemCheckedListener;
+public final class TeamDelegate extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<TeamSlideItem, DoubleSwitchCardBinding> teamHolder;
+    public final Function3<Team, View, String, Unit> itemClickListener;
+    public final Function2<Team, Boolean, Unit> itemCheckedListener;
 
-    public TeamDelegate(e7.a_2<TeamSlideItem, DoubleSwitchCardBinding> holder,
-                        c8.q_2<? super Team, ? super View, ? super String, r7.p_2> clickListener,
-                        c8.p_2<? super Team, ? super Boolean, r7.p_2> checkedListener)
+    public TeamDelegate(AdapterDelegateViewBindingViewHolder<TeamSlideItem, DoubleSwitchCardBinding> holder,
+                        Function3<? super Team, ? super View, ? super String, Unit> clickListener,
+                        Function2<? super Team, ? super Boolean, Unit> checkedListener)
     {
         super(1);
         teamHolder = holder;
-        itemClickListener = (c8.q_2<Team, View, String, r7.p_2>) clickListener;
-        itemCheckedListener = (c8.p_2<Team, Boolean, r7.p_2>) checkedListener;
+        itemClickListener = (Function3<Team, View, String, Unit>) clickListener;
+        itemCheckedListener = (Function2<Team, Boolean, Unit>) checkedListener;
     }
 
     @Override
-    public Object h(Object items) {
-        d8.j_2.e((List) items, "it");
-        e7.a_2<TeamSlideItem, DoubleSwitchCardBinding> holder = this.teamHolder;
-        DoubleSwitchCardBinding binding = (DoubleSwitchCardBinding) holder.x;
-        c8.q_2<Team, View, String, r7.p_2> clickListener = this.itemClickListener;
-        c8.p_2<Team, Boolean, r7.p_2> checkedListener = this.itemCheckedListener;
+    public Object invoke(Object items) {
+        Intrinsics.checkNotNullParameter((List) items, "it");
+        AdapterDelegateViewBindingViewHolder<TeamSlideItem, DoubleSwitchCardBinding> holder = this.teamHolder;
+        DoubleSwitchCardBinding binding = (DoubleSwitchCardBinding) holder.getBinding();
+        Function3<Team, View, String, Unit> clickListener = this.itemClickListener;
+        Function2<Team, Boolean, Unit> checkedListener = this.itemCheckedListener;
         SwitchCheckItemBinding firstCard = binding.first;
-        d8.j_2.d(firstCard, "layoutTeam1");
+        Intrinsics.checkNotNullExpressionValue(firstCard, "layoutTeam1");
         // The slide is read from the holder at call time, so each call uses whatever slide the
         // holder currently shows.
-        TeamDelegate2.bindTeam(holder, clickListener, checkedListener, firstCard, holder.y().firstItem);
+        TeamDelegate2.bindTeam(holder, clickListener, checkedListener, firstCard, holder.getItem().firstItem);
 
         SwitchCheckItemBinding secondCard = binding.second;
-        d8.j_2.d(secondCard, "layoutTeam2");
+        Intrinsics.checkNotNullExpressionValue(secondCard, "layoutTeam2");
         // Both cards go through the same helper, so a change to card binding applies to both teams
         // alike.
-        TeamDelegate2.bindTeam(holder, clickListener, checkedListener, secondCard, holder.y().secondItem);
-        return r7.p_2.a;
+        TeamDelegate2.bindTeam(holder, clickListener, checkedListener, secondCard, holder.getItem().secondItem);
+        return Unit.INSTANCE;
     }
 }

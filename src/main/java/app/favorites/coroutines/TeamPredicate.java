@@ -3,8 +3,11 @@ package app.favorites.coroutines;
 import java.util.List;
 
 import app.favorites.domain.TeamSlideItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamPredicate extends d8.k_2 implements c8.q_2 {
+public final class TeamPredicate extends Lambda implements Function3 {
     public static final TeamPredicate instance = new TeamPredicate();
 
     public TeamPredicate() {
@@ -16,10 +19,10 @@ public final class TeamPredicate extends d8.k_2 implements c8.q_2 {
      * ignored.
      */
     @Override
-    public Object g(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        d8.j_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof TeamSlideItem;
     }
 }

@@ -10,8 +10,11 @@ import app.binding.DoubleSwitchCardBinding;
 import app.binding.SwitchCheckItemBinding;
 import inflation.ViewInflaters;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamSlideBinder extends d8.k_2 implements c8.p_2 {
+public final class TeamSlideBinder extends Lambda implements Function2 {
     public static final TeamSlideBinder instance = new TeamSlideBinder();
 
     public TeamSlideBinder() {
@@ -28,11 +31,11 @@ public final class TeamSlideBinder extends d8.k_2 implements c8.p_2 {
         // The id starts at the first team view. If that view is missing, the exception names
         // layout_team_1.
         int id = R.id.layout_team_1;
-        View firstTeam = f.c_2.c(view, R.id.layout_team_1);
+        View firstTeam = ViewBindings.findChildViewById(view, R.id.layout_team_1);
         if (firstTeam != null) {
             // Each team layout gets its own binding, so the two cards are bound independently.
             SwitchCheckItemBinding first = SwitchCheckItemBinding.bind(firstTeam);
-            View secondTeam = f.c_2.c(view, R.id.layout_team_2);
+            View secondTeam = ViewBindings.findChildViewById(view, R.id.layout_team_2);
             if (secondTeam != null) {
                 SwitchCheckItemBinding second = SwitchCheckItemBinding.bind(secondTeam);
                 // The root of the layout must be a ConstraintLayout, or this cast throws.

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets up one horizontal team slider per holder: adapter, snapping, page indicator, scroll
@@ -31,18 +34,18 @@ public final class TeamsBlockDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        e7.a_2 holder = (e7.a_2) o;
-        d8.t_2 ref = new d8.t_2();
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
+        Ref.BooleanRef ref = new Ref.BooleanRef();
         ItemCallback itemCallback = new ItemCallback();
         TeamsBlockAdapter adapter = new TeamsBlockAdapter(teamClickListener, favoriteClickListener, itemCallback);
         // Orientation 0 is horizontal, and false keeps the items in normal, non-reversed order.
         LinearLayoutManager manager = new LinearLayoutManager(0, false);
         manager.C = 4;
-        RecyclerView items = ((SliderBlockBinding) holder.x).items;
+        RecyclerView items = ((SliderBlockBinding) holder.getBinding()).items;
         items.setLayoutManager(manager);
-        new androidx.recyclerview.widget.c0_2().a(items);
+        new PagerSnapHelper().a(items);
         items.setAdapter(adapter);
-        ((SliderBlockBinding) holder.x).indicator.b(items, new ru.tinkoff.scrollingpagerindicator.a_2());
+        ((SliderBlockBinding) holder.getBinding()).indicator.b(items, new ru.tinkoff.scrollingpagerindicator.a_2());
         // Page changes are passed to pageChangeListener, which is shared by every slider this
         // delegate builds.
         items.h(new ItemScrollListener(pageChangeListener, holder, manager));
@@ -50,7 +53,7 @@ public final class TeamsBlockDelegate extends Lambda implements Function1 {
         items.setRecycledViewPool(recycledViewPool);
         // The updater receives the adapter and manager created above, so later updates reuse them
         // instead of building new ones.
-        holder.x(new ItemsPagerUpdater(ref, holder, positionsProvider, adapter, manager));
+        holder.bind(new ItemsPagerUpdater(ref, holder, positionsProvider, adapter, manager));
         return Unit.INSTANCE;
     }
 

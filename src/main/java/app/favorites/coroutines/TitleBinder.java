@@ -28,7 +28,7 @@ public final class TitleBinder extends Lambda implements Function1 {
         // rewrite the full title.
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<TitleItem, TextOnlyBinding> delegateBinding = this.holder;
-        delegateBinding.binding.title.setText(delegateBinding.getItem().text);
+        delegateBinding.getBinding().title.setText(delegateBinding.getItem().text);
         return Unit.INSTANCE;
     }
 }

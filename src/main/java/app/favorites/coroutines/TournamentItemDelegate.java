@@ -15,45 +15,53 @@ import java.util.WeakHashMap;
 
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter delegate for tournament cells. Each holder gets a binder that draws the cell, its click
  * handler and its favourite switch.
  */
-public final class TournamentItemDelegate extends d8.k_2 implements c8.l_2 {
-    public final c8.q_2<TournamentItem, View, String, r7.p_2> onItemClick;
-    public final c8.p_2<TournamentItem, Boolean, r7.p_2> onSwitchChange;
+public final class TournamentItemDelegate extends Lambda implements Function1 {
+    public final Function3<TournamentItem, View, String, Unit> onItemClick;
+    public final Function2<TournamentItem, Boolean, Unit> onSwitchChange;
 
     public TournamentItemDelegate(
-            c8.q_2<? super TournamentItem, ? super View, ? super String, r7.p_2> function3,
-            c8.p_2<? super TournamentItem, ? super Boolean, r7.p_2> function2) {
+            Function3<? super TournamentItem, ? super View, ? super String, Unit> function3,
+            Function2<? super TournamentItem, ? super Boolean, Unit> function2) {
         super(1);
-        this.onItemClick = (c8.q_2<TournamentItem, View, String, r7.p_2>) function3;
-        this.onSwitchChange = (c8.p_2<TournamentItem, Boolean, r7.p_2>) function2;
+        this.onItemClick = (Function3<TournamentItem, View, String, Unit>) function3;
+        this.onSwitchChange = (Function2<TournamentItem, Boolean, Unit>) function2;
     }
 
     @Override
-    public final Object h(Object obj) {
-        e7.a_2 holder = (e7.a_2) obj;
-        d8.j_2.e(holder, "$this$adapterDelegateViewBinding");
+    public final Object invoke(Object obj) {
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         // Both callbacks are passed on unchanged, so every bound cell reports to the same owner.
-        holder.x(new TournamentDelegate2(holder, this.onItemClick, this.onSwitchChange));
-        return r7.p_2.a;
+        holder.bind(new TournamentDelegate2(holder, this.onItemClick, this.onSwitchChange));
+        return Unit.INSTANCE;
     }
 
     /**
      * selectableItem is null for an empty cell. Then only visibility is set and the content
      * binding below is skipped.
      */
-    public static final void bindItem(e7.a_2 holder, c8.q_2 onItemClick, c8.p_2 onSwitchChange, SwitchItemBinding switchItemBinding, SelectableItem selectableItem) {
+    public static final void bindItem(AdapterDelegateViewBindingViewHolder holder, Function3 onItemClick, Function2 onSwitchChange, SwitchItemBinding switchItemBinding, SelectableItem selectableItem) {
         // A full slide keeps its place for an empty cell, other slides drop it
-        if (((TournamentSlideItem) holder.y()).isFullSlide) {
+        if (((TournamentSlideItem) holder.getItem()).isFullSlide) {
             MaterialCardView materialCardView = switchItemBinding.root;
-            d8.j_2.d(materialCardView, "root");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
             ViewExtensions.setInvisible(materialCardView, selectableItem == null);
         } else {
             MaterialCardView materialCardView = switchItemBinding.root;
-            d8.j_2.d(materialCardView, "root");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
             ViewExtensions.setVisible(materialCardView, selectableItem != null);
         }
         if (selectableItem != null) {
@@ -62,14 +70,14 @@ public final class TournamentItemDelegate extends d8.k_2 implements c8.l_2 {
             // equal.
             String transitionName = k.f_2.a("tournament", tournamentItem.guid);
             View view = switchItemBinding.root;
-            WeakHashMap<View, m0.r_2> weakHashMap = m0.p_2.a_5;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0.p_2.a_5;
             view.setTransitionName(transitionName);
             MaterialCardView materialCardView2 = switchItemBinding.root;
-            d8.j_2.d(materialCardView2, "root");
+            Intrinsics.checkNotNullExpressionValue(materialCardView2, "root");
             ViewExtensions.setOnDebouncedClick(materialCardView2, new LeagueItemClick(onItemClick, tournamentItem, switchItemBinding, transitionName));
-            switchItemBinding.name.setText(TitleFormatter.formatTitle(holder.v, tournamentItem.title, tournamentItem.city));
+            switchItemBinding.name.setText(TitleFormatter.formatTitle(holder.getContext(), tournamentItem.title, tournamentItem.city));
             ImageView imageView = switchItemBinding.ivIcon;
-            d8.j_2.d(imageView, "ivIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
             String img = tournamentItem.img;
             // Posting defers the logo load until after this bind has returned.
             imageView.post(new LogoLoadRunnable(imageView, img));
@@ -79,7 +87,7 @@ public final class TournamentItemDelegate extends d8.k_2 implements c8.l_2 {
             switchItemBinding.switchCheck.setChecked(selectableItem.isSelected);
             switchItemBinding.switchCheck.setEnableEffect(true);
             SwitchButton switchButton = switchItemBinding.switchCheck;
-            d8.j_2.d(switchButton, "switchCheck");
+            Intrinsics.checkNotNullExpressionValue(switchButton, "switchCheck");
             // Attached only after setChecked, so restoring the stored state never reports a change
             // back through onSwitchChange.
             ViewExtensions.setOnCheckedListener(switchButton, new TournamentFavoriteClick(onSwitchChange, tournamentItem));

@@ -9,52 +9,60 @@ import java.util.Map;
 import app.binding.SliderBlockBinding;
 import app.favorites.domain.TournamentsBlockItem;
 import app.home.adapter.ScrollPositionsKt;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each call submits the current block's items and restores its saved horizontal offset.
  */
-public final class TournamentScrollBinder extends d8.k_2 implements c8.l_2 {
-    public final d8.t_2 scrollState;
-    public final e7.a_2<TournamentsBlockItem, SliderBlockBinding> adapterHolder;
-    public final c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> popularPlayersState;
+public final class TournamentScrollBinder extends Lambda implements Function1 {
+    public final Ref.BooleanRef scrollState;
+    public final AdapterDelegateViewBindingViewHolder<TournamentsBlockItem, SliderBlockBinding> adapterHolder;
+    public final Function0<Map<Integer, Pair<Integer, Integer>>> popularPlayersState;
     public final TournamentAdapter tournamentAdapter;
     public final LinearLayoutManager layoutManager;
 
     public TournamentScrollBinder(
-        d8.t_2 attachedFlag,
-        e7.a_2<TournamentsBlockItem, SliderBlockBinding> holder,
-        c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> positionsProvider,
+        Ref.BooleanRef attachedFlag,
+        AdapterDelegateViewBindingViewHolder<TournamentsBlockItem, SliderBlockBinding> holder,
+        Function0<? extends Map<Integer, Pair<Integer, Integer>>> positionsProvider,
         TournamentAdapter adapter,
         LinearLayoutManager manager
     ) {
         super(1);
         scrollState = attachedFlag;
         adapterHolder = holder;
-        popularPlayersState = (c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>>) (c8.a_2) positionsProvider;
+        popularPlayersState = (Function0<Map<Integer, Pair<Integer, Integer>>>) (Function0) positionsProvider;
         tournamentAdapter = adapter;
         layoutManager = manager;
     }
 
     @Override
-    public Object h(Object items) {
-        d8.j_2.e((List) items, "it");
+    public Object invoke(Object items) {
+        Intrinsics.checkNotNullParameter((List) items, "it");
         // The flag is shared with the delegate for this holder. The saver is keyed by the item id
         // at the first call, even if the holder later shows another block.
-        if (!scrollState.g) {
+        if (!scrollState.element) {
             // the scroll position saver is attached only on the first bind
-            RecyclerView b = adapterHolder.x.items;
-            d8.j_2.d(b, "binding.rvItems");
-            ScrollPositionsKt.attachScrollSaver(b, adapterHolder.y().id,
+            RecyclerView b = adapterHolder.getBinding().items;
+            Intrinsics.checkNotNullExpressionValue(b, "binding.rvItems");
+            ScrollPositionsKt.attachScrollSaver(b, adapterHolder.getItem().id,
                     popularPlayersState);
-            scrollState.g = true;
+            scrollState.element = true;
         }
 
         // Items are submitted before the restore, so the saved position has rows to scroll to.
-        tournamentAdapter.o(adapterHolder.y().items);
+        tournamentAdapter.o(adapterHolder.getItem().items);
         // The restore uses the current item's id, which can differ from the id the saver was
         // attached with.
-        ScrollPositionsKt.restoreScrollPositions(layoutManager, adapterHolder.y().id,
+        ScrollPositionsKt.restoreScrollPositions(layoutManager, adapterHolder.getItem().id,
                 popularPlayersState);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.binding.SwitchItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates item_tournament_slide and binds its two league cards. Both cards are required.
@@ -28,10 +29,10 @@ public final class TournamentSlideBinder extends Lambda implements Function2 {
         // missingId moves to league 2 only after league 1 is found, so the exception names the
         // first absent view.
         int missingId = R.id.tournament_league_1;
-        View league1View = f.c_2.c(view, R.id.tournament_league_1);
+        View league1View = ViewBindings.findChildViewById(view, R.id.tournament_league_1);
         if (league1View != null) {
             SwitchItemBinding tournamentLeague1 = SwitchItemBinding.bind(league1View);
-            View league2View = f.c_2.c(view, R.id.tournament_league_2);
+            View league2View = ViewBindings.findChildViewById(view, R.id.tournament_league_2);
             if (league2View != null) {
                 SwitchItemBinding tournamentLeague2 = SwitchItemBinding.bind(league2View);
                 return new DoubleSwitchItemBinding((ConstraintLayout) view, tournamentLeague1, tournamentLeague2);

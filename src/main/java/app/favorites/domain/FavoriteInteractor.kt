@@ -15,9 +15,9 @@ import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.data.entity.FavRes
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import s7.n_2
 import app.coroutines.internal.i0_2
 import signin.repo.AuthRepo
+import kotlin.collections.CollectionsKt
 
 class FavoriteInteractor(
     val favoritesRemote: FavoriteRepo,
@@ -57,7 +57,7 @@ class FavoriteInteractor(
             for (t in list) {
                 hashSet.add(t.cityGuid)
             }
-            AppUtils.linkCities(list, statsRepository.loadCitiesByGuids(n_2.N0(hashSet)))
+            AppUtils.linkCities(list, statsRepository.loadCitiesByGuids(CollectionsKt.toList(hashSet)))
         }
     }
 

@@ -7,20 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import lifecycle.scope.a0_2;
 
 import app.error.EventViewModel;
 import app.search3.BaseSearchResultFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the favorite tournaments tab. Injection runs at most once per instance.
  */
 public abstract class BaseHiltFragment
         extends BaseSearchResultFragment
-        implements o7.b_2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +37,7 @@ public abstract class BaseHiltFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new m7.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +73,7 @@ public abstract class BaseHiltFragment
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -101,9 +104,9 @@ public abstract class BaseHiltFragment
         super.onAttach(a);
         ContextWrapper w = componentContext;
         // Rejects reattaching to a different activity while the wrapper still holds the old one.
-        x2.a_2.c(
+        Preconditions.checkState(
                 w == null ||
-                        m7.f_2.b(w) == a,
+                        FragmentComponentManager.findActivity(w) == a,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();

@@ -2,15 +2,19 @@ package app.favorites.tournaments;
 
 import java.util.Objects;
 
-import c8.p_2;
 import ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTournamentsResultTabViewModel;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a tournament and the switch's new state. On checks the tournament and off unchecks
  * it, both through the view model.
  */
-public final class FavoriteToggleAction extends d8.k_2 implements p_2 {
+public final class FavoriteToggleAction extends Lambda implements Function2 {
     public final FavoriteTournamentsResultTabFragment $fragment;
 
     public FavoriteToggleAction(FavoriteTournamentsResultTabFragment fragment) {
@@ -22,15 +26,15 @@ public final class FavoriteToggleAction extends d8.k_2 implements p_2 {
     public Object invoke(Object o, Object o1) {
         TournamentItem item = (TournamentItem) o;
         boolean checked = (Boolean) o1;
-        d8.j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FavoriteTournamentsResultTabViewModel viewModel = this.$fragment.getViewModel();
         // A null view model throws here, before either branch runs.
         Objects.requireNonNull(viewModel);
         if (checked) {
-            j9.m_2.D(f.a_2.f(viewModel), null, 0, new CheckTournamentCoroutine(viewModel, item, null), 3, null);
+            j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckTournamentCoroutine(viewModel, item, null), 3, null);
         } else {
-            j9.m_2.D(f.a_2.f(viewModel), null, 0, new UncheckTournamentCoroutine(viewModel, item, null), 3, null);
+            j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new UncheckTournamentCoroutine(viewModel, item, null), 3, null);
         }
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.favorites.tournaments;
 
-import androidx.recyclerview.widget.q_2;
 
 import app.error.Identifiable;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Adapter for the favorite tournaments tab. Both row actions keep a reference to the fragment
@@ -19,7 +19,7 @@ public final class FavoriteTournamentsAdapterDelegate
 
         // Rows are matched by IsTournamentItemPredicate and bound through
         // TournamentItemDelegateFactory.
-        this.d.b(new e7.b_2<>(
+        this.d.b(new DslViewBindingListAdapterDelegate<>(
                 TournamentItemViewBinder.instance,
                 IsTournamentItemPredicate.instance,
                 new TournamentItemDelegateFactory(

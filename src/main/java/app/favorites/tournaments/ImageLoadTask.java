@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Posted to the image view, so the request is built from the view's message queue.
@@ -24,10 +28,10 @@ public final class ImageLoadTask implements Runnable {
         if (NetUtilsKt.isNull(this.imageView)) {
             return;
         }
-        x1.g_2<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
         // cross-fade of 500 ms
-        dc.a_2 crossFade = new dc.a_2(500, true);
-        x1.i_2 transition = new m2.c_2();
+        DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory(500, true);
+        TransitionOptions transition = new DrawableTransitionOptions();
         transition.g = crossFade;
         request.I(transition).E(this.imageView);
     }

@@ -3,13 +3,15 @@ package app.favorites.tournaments;
 import java.util.List;
 
 import app.favorites.domain.SelectableItem;
-import c8.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts any SelectableItem, whatever its payload. The list and position arguments are read but
  * not used.
  */
-public final class IsTournamentItemPredicate extends d8.k_2 implements q_2 {
+public final class IsTournamentItemPredicate extends Lambda implements Function3 {
     public static final IsTournamentItemPredicate instance = new IsTournamentItemPredicate();
 
     public IsTournamentItemPredicate() {
@@ -17,10 +19,10 @@ public final class IsTournamentItemPredicate extends d8.k_2 implements q_2 {
     }
 
     @Override
-    public Object g(Object obj, Object o1, Object o2) {
+    public Object invoke(Object obj, Object o1, Object o2) {
         List list = (List) o1;
         ((Number) o2).intValue();
-        d8.j_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof SelectableItem;
     }
 }

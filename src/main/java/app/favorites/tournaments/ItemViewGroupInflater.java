@@ -3,11 +3,13 @@ package app.favorites.tournaments;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives each row the LayoutInflater of its parent's context. The argument must be a ViewGroup.
  */
-public final class ItemViewGroupInflater extends d8.k_2 implements c8.l_2 {
+public final class ItemViewGroupInflater extends Lambda implements Function1 {
     public static final ItemViewGroupInflater instance = new ItemViewGroupInflater();
 
     public ItemViewGroupInflater() {
@@ -15,7 +17,7 @@ public final class ItemViewGroupInflater extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         return LayoutInflaters.createInflater((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c8.p_2;
 
 import app.associations.adapter.ViewInflateHelper;
 import app.binding.FrameSwitchItemBinding;
 import app.binding.SwitchItemBinding;
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates a tournament row into root without attaching it. The row's top view must be a
  * FrameLayout.
  */
-public final class TournamentItemViewBinder extends d8.k_2 implements p_2 {
+public final class TournamentItemViewBinder extends Lambda implements Function2 {
     public static final TournamentItemViewBinder instance = new TournamentItemViewBinder();
 
     public TournamentItemViewBinder() {
@@ -31,7 +33,7 @@ public final class TournamentItemViewBinder extends d8.k_2 implements p_2 {
                 R.layout.item_favorite_search_tournament, root, false);
         // The layout child is required, so a missing one fails at once and names the resource,
         // rather than failing later on first use.
-        View layout = f.c_2.c(view, R.id.layout);
+        View layout = ViewBindings.findChildViewById(view, R.id.layout);
         if (layout == null) {
             String resourceName = view.getResources().getResourceName(R.id.layout);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,21 +10,22 @@ import app.error.EventViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import m7.f_2;
 
 import app.news.ui.BaseNewsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import o7.b_2;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Base for UserNewsTabFragment: inject() casts this to that type, so any other subclass fails at
  * attach time.
  */
-public abstract class HiltBaseFragment extends BaseNewsFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseNewsFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +36,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements b_2 {
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements b_2 {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity the wrapper was built for.
-        x2.a_2.c(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -11,24 +11,28 @@ import person.PersonViewBindingInflater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate-based adapter. Each delegate is built from a binding inflater, a predicate, a binding
  * delegate and a parent inflater.
  */
-public final class HomeAdapter extends d7.d_2<Identifiable> {
+public final class HomeAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
     /**
      * Registers only the person delegate.
      */
     public HomeAdapter(Function3 itemClickedListener) {
         super(new ItemCallback());
-        d8.j_2.e(itemClickedListener, "itemClickedListener");
-        d7.c_2<List<Identifiable>> delegatesManager = this.d;
+        Intrinsics.checkNotNullParameter(itemClickedListener, "itemClickedListener");
+        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.d;
         PersonViewBindingInflater personInflater = PersonViewBindingInflater.instance;
         PersonAdapterDelegate personDelegate = new PersonAdapterDelegate(itemClickedListener);
         PersonPredicate personPredicate = PersonPredicate.instance;
         ItemInflater itemInflater = ItemInflater.instance;
-        delegatesManager.b(new e7.b_2(personInflater, personPredicate, personDelegate, itemInflater));
+        delegatesManager.b(new DslViewBindingListAdapterDelegate(personInflater, personPredicate, personDelegate, itemInflater));
     }
 
 
@@ -38,27 +42,27 @@ public final class HomeAdapter extends d7.d_2<Identifiable> {
      */
     public HomeAdapter(Function3 playerItemClickListener, Function3 teamItemClickListener, Function0 addClickListener) {
         super(new ItemCallback());
-        d8.j_2.e(playerItemClickListener, "playerItemClickListener");
-        d8.j_2.e(teamItemClickListener, "teamItemClickListener");
-        d8.j_2.e(addClickListener, "addClickListener");
-        d7.c_2<List<Identifiable>> delegatesManager = this.d;
-        d8.j_2.e(playerItemClickListener, "playerItemClickListener");
+        Intrinsics.checkNotNullParameter(playerItemClickListener, "playerItemClickListener");
+        Intrinsics.checkNotNullParameter(teamItemClickListener, "teamItemClickListener");
+        Intrinsics.checkNotNullParameter(addClickListener, "addClickListener");
+        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.d;
+        Intrinsics.checkNotNullParameter(playerItemClickListener, "playerItemClickListener");
         ItemBindingInflater playerInflater = ItemBindingInflater.instance;
         PlayerDelegate playerDelegate = new PlayerDelegate(playerItemClickListener);
         PlayerFilter playerPredicate = PlayerFilter.instance;
         ParentViewInflaterCopy playerItemInflater = ParentViewInflaterCopy.instance;
-        delegatesManager.b(new e7.b_2(playerInflater, playerPredicate, playerDelegate, playerItemInflater));
-        d8.j_2.e(teamItemClickListener, "teamItemClickListener");
+        delegatesManager.b(new DslViewBindingListAdapterDelegate(playerInflater, playerPredicate, playerDelegate, playerItemInflater));
+        Intrinsics.checkNotNullParameter(teamItemClickListener, "teamItemClickListener");
         TeamItemInflater teamInflater = TeamItemInflater.instance;
         TeamSubscriptionDelegate teamDelegate = new TeamSubscriptionDelegate(teamItemClickListener);
         TeamItemMatcher teamPredicate = TeamItemMatcher.instance;
         TeamParentViewInflater teamItemInflater = TeamParentViewInflater.instance;
-        delegatesManager.b(new e7.b_2(teamInflater, teamPredicate, teamDelegate, teamItemInflater));
-        d8.j_2.e(addClickListener, "addClickListener");
+        delegatesManager.b(new DslViewBindingListAdapterDelegate(teamInflater, teamPredicate, teamDelegate, teamItemInflater));
+        Intrinsics.checkNotNullParameter(addClickListener, "addClickListener");
         PlayerBindingInflater addInflater = PlayerBindingInflater.instance;
         ImageDelegate addDelegate = new ImageDelegate(addClickListener);
         MatchItemMatcher addPredicate = MatchItemMatcher.instance;
         ParentLayoutInflater addItemInflater = ParentLayoutInflater.instance;
-        delegatesManager.b(new e7.b_2(addInflater, addPredicate, addDelegate, addItemInflater));
+        delegatesManager.b(new DslViewBindingListAdapterDelegate(addInflater, addPredicate, addDelegate, addItemInflater));
     }
 }

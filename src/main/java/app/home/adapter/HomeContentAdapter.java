@@ -19,20 +19,29 @@ import ru.zalvivan.app.features.home.domain.entity.BannerItem;
 import ru.zalvivan.app.features.news.domain.entity.NewsItem;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeContentAdapter extends d7.d_2<Identifiable> {
+public final class HomeContentAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
 
-    public HomeContentAdapter(c8.q_2<? super Person, ? super View, ? super String, r7.p_2> playerClickListener, c8.q_2<? super Team, ? super View, ? super String, r7.p_2> clubClickListener, c8.a_2<r7.p_2> addClickListener, c8.q_2<? super MatchItem, ? super View, ? super String, r7.p_2> matchClickListener,
+    public HomeContentAdapter(Function3<? super Person, ? super View, ? super String, Unit> playerClickListener, Function3<? super Team, ? super View, ? super String, Unit> clubClickListener, Function0<Unit> addClickListener, Function3<? super MatchItem, ? super View, ? super String, Unit> matchClickListener,
 
-                              c8.l_2<? super BannerItem, r7.p_2> bannerClickListener, c8.l_2<? super Team, r7.p_2> teamClickListener, c8.a_2<r7.p_2> onSectionClickListener, c8.l_2<? super NewsItem, r7.p_2> newsClickListener, c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> tabPositionsProvider,
-                              c8.a_2<r7.p_2> manageClickListener) {
+                              Function1<? super BannerItem, Unit> bannerClickListener, Function1<? super Team, Unit> teamClickListener, Function0<Unit> onSectionClickListener, Function1<? super NewsItem, Unit> newsClickListener, Function0<? extends Map<Integer, Pair<Integer, Integer>>> tabPositionsProvider,
+                              Function0<Unit> manageClickListener) {
         super(new ItemCallback());
 
         // Only bannerClickListener is null-checked here; the other listeners are passed on as
         // given.
-        d8.j_2.e(bannerClickListener, "bannerClickListener");
+        Intrinsics.checkNotNullParameter(bannerClickListener, "bannerClickListener");
 
-        d7.c_2<List<Identifiable>> delegateManager = d;
+        AdapterDelegatesManager<List<Identifiable>> delegateManager = d;
         HomeItemInflater homeItemInflater = HomeItemInflater.INSTANCE;
         // The arguments are reordered to match HomeSectionDelegate. addClickListener,
         // onSectionClickListener and manageClickListener share one type, so swapping them still
@@ -44,13 +53,13 @@ public final class HomeContentAdapter extends d7.d_2<Identifiable> {
 
         // Items that are HomeItem go to the home section delegate; news items are registered
         // separately below under R.id.news_delegate.
-        delegateManager.b(new e7.b_2<>(homeItemInflater, sectionItemPredicate, homeSectionDelegate, sectionLayoutInflaterProvider));
+        delegateManager.b(new DslViewBindingListAdapterDelegate<>(homeItemInflater, sectionItemPredicate, homeSectionDelegate, sectionLayoutInflaterProvider));
         NewsInflater newsItemInflater = NewsInflater.INSTANCE;
         NewsDelegate newsDelegate = new NewsDelegate(newsClickListener);
         NewsItemPredicate newsItemPredicate = NewsItemPredicate.INSTANCE;
 
         NewsParentInflater newsLayoutInflaterProvider = NewsParentInflater.INSTANCE;
 
-        delegateManager.a(R.id.news_delegate, false, new e7.b_2<>(newsItemInflater, newsItemPredicate, newsDelegate, newsLayoutInflaterProvider));
+        delegateManager.a(R.id.news_delegate, false, new DslViewBindingListAdapterDelegate<>(newsItemInflater, newsItemPredicate, newsDelegate, newsLayoutInflaterProvider));
     }
 }

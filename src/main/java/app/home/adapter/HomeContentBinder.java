@@ -14,10 +14,18 @@ import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.LinearLayoutManagerWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
-public final class HomeContentBinder extends d8.k_2 implements c8.l_2 {
+public final class HomeContentBinder extends Lambda implements Function1 {
 
-    public final e7.a_2<HomeItem, CardGridBinding> binding;
+    public final AdapterDelegateViewBindingViewHolder<HomeItem, CardGridBinding> binding;
 
     public final HomeAdapter subscriptionsAdapter;
 
@@ -25,64 +33,64 @@ public final class HomeContentBinder extends d8.k_2 implements c8.l_2 {
 
     public final LinearLayoutManagerWrapper layoutManager;
 
-    public final c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> tabPositions;
+    public final Function0<Map<Integer, Pair<Integer, Integer>>> tabPositions;
 
-    public HomeContentBinder(e7.a_2<HomeItem, CardGridBinding> holder, HomeAdapter subscriptionsAdapter, TrackedMatchesAdapter trackedMatchesAdapter, LinearLayoutManagerWrapper layoutManager, c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> provider) {
+    public HomeContentBinder(AdapterDelegateViewBindingViewHolder<HomeItem, CardGridBinding> holder, HomeAdapter subscriptionsAdapter, TrackedMatchesAdapter trackedMatchesAdapter, LinearLayoutManagerWrapper layoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> provider) {
         super(1);
 
         binding = holder;
         this.subscriptionsAdapter = subscriptionsAdapter;
         this.trackedMatchesAdapter = trackedMatchesAdapter;
         this.layoutManager = layoutManager;
-        tabPositions = (c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>>) (c8.a_2) provider;
+        tabPositions = (Function0<Map<Integer, Pair<Integer, Integer>>>) (Function0) provider;
     }
 
-    public Object h(Object o) {
-        d8.j_2.e((List) o, "it");
-        final List trackedMatches = binding.y().trackedMatches;
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((List) o, "it");
+        final List trackedMatches = binding.getItem().trackedMatches;
         // This flag drives both the tracked-matches list and the subscriptions title; the branch
         // below sets the list's visibility again.
         final boolean commonBoolean = !trackedMatches.isEmpty();
 
-        final RecyclerView rvTrackedMatches = binding.x.gridTwo;
-        d8.j_2.d(rvTrackedMatches, "binding.rvTrackedMatches");
+        final RecyclerView rvTrackedMatches = binding.getBinding().gridTwo;
+        Intrinsics.checkNotNullExpressionValue(rvTrackedMatches, "binding.rvTrackedMatches");
 
         ViewExtensions.setVisible(rvTrackedMatches, commonBoolean);
 
-        final TextView tvSubscriptions = binding.x.titleTwo;
+        final TextView tvSubscriptions = binding.getBinding().titleTwo;
 
-        d8.j_2.d(tvSubscriptions, "binding.tvSubscriptions");
+        Intrinsics.checkNotNullExpressionValue(tvSubscriptions, "binding.tvSubscriptions");
 
         ViewExtensions.setVisible(tvSubscriptions, commonBoolean);
         // Both lists are handed to their adapters before the scroll positions are restored at the
         // end.
-        subscriptionsAdapter.o(binding.y().subscriptionItems);
+        subscriptionsAdapter.o(binding.getItem().subscriptionItems);
         trackedMatchesAdapter.o(trackedMatches);
-        ph.a_2.a.a('B' + "IND " + trackedMatches);
-        final TextView tvNews = binding.x.titleOne;
-        d8.j_2.d(tvNews, "binding.tvNews");
-        ViewExtensions.setVisible(tvNews, binding.y().hasNews);
+        Timber.Forest.d('B' + "IND " + trackedMatches);
+        final TextView tvNews = binding.getBinding().titleOne;
+        Intrinsics.checkNotNullExpressionValue(tvNews, "binding.tvNews");
+        ViewExtensions.setVisible(tvNews, binding.getItem().hasNews);
         // Without tracked matches the tracking prompt replaces the list
         if (((Collection) trackedMatches).isEmpty()) {
-            final Group groupTracking = binding.x.group;
-            d8.j_2.d(groupTracking, "binding.groupTracking");
+            final Group groupTracking = binding.getBinding().group;
+            Intrinsics.checkNotNullExpressionValue(groupTracking, "binding.groupTracking");
             ViewExtensions.setVisible(groupTracking, true);
-            final RecyclerView rvTrackedMatches2 = binding.x.gridTwo;
-            d8.j_2.d(rvTrackedMatches2, "binding.rvTrackedMatches");
+            final RecyclerView rvTrackedMatches2 = binding.getBinding().gridTwo;
+            Intrinsics.checkNotNullExpressionValue(rvTrackedMatches2, "binding.rvTrackedMatches");
             // This branch hides the list with setInvisible, while the other branch uses
             // setVisible; keep the pair consistent when changing either.
             ViewExtensions.setInvisible(rvTrackedMatches2, true);
         } else  {
-            final Group groupTracking2 = binding.x.group;
-            d8.j_2.d(groupTracking2, "binding.groupTracking");
+            final Group groupTracking2 = binding.getBinding().group;
+            Intrinsics.checkNotNullExpressionValue(groupTracking2, "binding.groupTracking");
             ViewExtensions.setVisible(groupTracking2, false);
-            final RecyclerView rvTrackedMatches3 = binding.x.gridTwo;
-            d8.j_2.d(rvTrackedMatches3, "binding.rvTrackedMatches");
+            final RecyclerView rvTrackedMatches3 = binding.getBinding().gridTwo;
+            Intrinsics.checkNotNullExpressionValue(rvTrackedMatches3, "binding.rvTrackedMatches");
             ViewExtensions.setVisible(rvTrackedMatches3, true);
         }
         // This runs last so the restore targets the lists just submitted, using the positions
         // tabPositions holds under R.id.tracked_matches_block.
         ScrollPositionsKt.restoreScrollPositions(layoutManager, R.id.tracked_matches_block, tabPositions);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

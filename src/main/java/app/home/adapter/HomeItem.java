@@ -5,6 +5,7 @@ import java.util.List;
 import app.error.Identifiable;
 
 import ru.zalvivan.app.features.home.domain.entity.BannerItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One home-page row holding subscription items, tracked matches, banners and a news flag.
@@ -17,7 +18,7 @@ public final class HomeItem implements Identifiable {
 
     @Override
     public boolean areItemsTheSame(Identifiable other) {
-        d8.j_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return other instanceof HomeItem;
     }
 
@@ -29,11 +30,11 @@ public final class HomeItem implements Identifiable {
             return false;
         } else {
             HomeItem other = (HomeItem) o;
-            if (!d8.j_2.a(this.subscriptionItems, other.subscriptionItems)) {
+            if (!Intrinsics.areEqual(this.subscriptionItems, other.subscriptionItems)) {
                 return false;
-            } else if (!d8.j_2.a(this.trackedMatches, other.trackedMatches)) {
+            } else if (!Intrinsics.areEqual(this.trackedMatches, other.trackedMatches)) {
                 return false;
-            } else if (!d8.j_2.a(this.banners, other.banners)) {
+            } else if (!Intrinsics.areEqual(this.banners, other.banners)) {
                 return false;
             } else {
                 return this.hasNews == other.hasNews;

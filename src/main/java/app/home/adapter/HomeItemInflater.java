@@ -17,8 +17,11 @@ import app.associations.adapter.ViewInflateHelper;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.SnappyRecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeItemInflater extends d8.k_2 implements c8.p_2 {
+public final class HomeItemInflater extends Lambda implements Function2 {
     public static final HomeItemInflater INSTANCE = new HomeItemInflater();
 
     public HomeItemInflater() {
@@ -34,55 +37,55 @@ public final class HomeItemInflater extends d8.k_2 implements c8.p_2 {
         // i holds the id of the view just looked up. It must be set before each lookup so the
         // error names the right view.
         int i = R.id.cv_track_for_clubs;
-        final MaterialCardView materialCardView = (MaterialCardView) f.c_2.c(inflate, i);
+        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
         if (materialCardView != null) {
             i = R.id.cv_track_for_leagues;
-            final MaterialCardView materialCardView2 = (MaterialCardView) f.c_2.c(inflate, i);
+            final MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
             if (materialCardView2 != null) {
                 i = R.id.cv_track_for_players;
-                final MaterialCardView materialCardView3 = (MaterialCardView) f.c_2.c(inflate, i);
+                final MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                 if (materialCardView3 != null) {
                     i = R.id.group_tracking;
-                    final Group group = (Group) f.c_2.c(inflate, i);
+                    final Group group = (Group) ViewBindings.findChildViewById(inflate, i);
                     if (group != null) {
                         i = R.id.iv_blue_1;
-                        final AppCompatImageView appCompatImageView = (AppCompatImageView) f.c_2.c(inflate, i);
+                        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
                             i = R.id.iv_red_1;
-                            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) f.c_2.c(inflate, i);
+                            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatImageView2 != null) {
                                 i = R.id.iv_red_2;
-                                final AppCompatImageView appCompatImageView3 = (AppCompatImageView) f.c_2.c(inflate, i);
+                                final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatImageView3 != null) {
                                     i = R.id.iv_white_1;
-                                    final AppCompatImageView appCompatImageView4 = (AppCompatImageView) f.c_2.c(inflate, i);
+                                    final AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatImageView4 != null) {
                                         i = R.id.rv_banner;
-                                        final SnappyRecyclerView rvBanner = (SnappyRecyclerView) f.c_2.c(inflate, i);
+                                        final SnappyRecyclerView rvBanner = (SnappyRecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if (rvBanner != null) {
                                             i = R.id.rv_subscriptions;
-                                            final RecyclerView rvSubscriptions = (RecyclerView) f.c_2.c(inflate, i);
+                                            final RecyclerView rvSubscriptions = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                             if (rvSubscriptions != null) {
                                                 i = R.id.rv_tracked_matches;
-                                                final RecyclerView rvTrackedMatches = (RecyclerView) f.c_2.c(inflate, i);
+                                                final RecyclerView rvTrackedMatches = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                 if (rvTrackedMatches != null) {
                                                     i = R.id.tv_feed;
-                                                    final TextView tvFeed = (TextView) f.c_2.c(inflate, i);
+                                                    final TextView tvFeed = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (tvFeed != null) {
                                                         i = R.id.tv_news;
-                                                        final TextView tvNews = (TextView) f.c_2.c(inflate, i);
+                                                        final TextView tvNews = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (tvNews != null) {
                                                             i = R.id.tv_subscriptions;
-                                                            final TextView tvSubscriptions = (TextView) f.c_2.c(inflate, i);
+                                                            final TextView tvSubscriptions = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (tvSubscriptions != null) {
                                                                 i = R.id.tv_track_for_clubs;
-                                                                final TextView tvTrackForClubs = (TextView) f.c_2.c(inflate, i);
+                                                                final TextView tvTrackForClubs = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (tvTrackForClubs != null) {
                                                                     i = R.id.tv_track_for_leagues;
-                                                                    final TextView tvTrackForLeagues = (TextView) f.c_2.c(inflate, i);
+                                                                    final TextView tvTrackForLeagues = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (tvTrackForLeagues != null) {
                                                                         i = R.id.tv_track_for_players;
-                                                                        final TextView tvTrackForPlayers = (TextView) f.c_2.c(inflate, i);
+                                                                        final TextView tvTrackForPlayers = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (tvTrackForPlayers != null) {
                                                                             // The layout's root must be a ConstraintLayout or
                                                                             // this cast throws. Argument order must match

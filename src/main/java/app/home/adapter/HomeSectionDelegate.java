@@ -28,6 +28,8 @@ import ru.zalvivan.app.coreviews.LinearLayoutManagerWrapper;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the home card grid: one manage action for four views, two horizontal lists with their
@@ -45,30 +47,30 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e7.a_2 adapterDelegateViewBinding = (e7.a_2) obj;
-        d8.j_2.e(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        Context context = ((CardGridBinding) adapterDelegateViewBinding.x).root.getContext();
-        d8.j_2.c(context);
+        AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        Context context = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).root.getContext();
+        Intrinsics.checkNotNull(context);
         // margin_l in pixels, used as the gap around each tracked match card.
         int margin = AppUtils.getDimensionPixelSize2(context, R.dimen.margin_l);
 
 
-        TextView tvSubscriptions = ((CardGridBinding) adapterDelegateViewBinding.x).tvSubscriptions;
-        d8.j_2.d(tvSubscriptions, "binding.tvSubscriptions");
+        TextView tvSubscriptions = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).tvSubscriptions;
+        Intrinsics.checkNotNullExpressionValue(tvSubscriptions, "binding.tvSubscriptions");
         // The subscriptions text and the three tracking cards all lead to the same onManageClick
         // action.
         ViewExtensions.setOnDebouncedClick(tvSubscriptions, onManageClick);
 
-        MaterialCardView cvTrackForLeagues = ((CardGridBinding) adapterDelegateViewBinding.x).cvTrackForLeagues;
-        d8.j_2.d(cvTrackForLeagues, "binding.cvTrackForLeagues");
+        MaterialCardView cvTrackForLeagues = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).cvTrackForLeagues;
+        Intrinsics.checkNotNullExpressionValue(cvTrackForLeagues, "binding.cvTrackForLeagues");
         ViewExtensions.setOnDebouncedClick(cvTrackForLeagues, onManageClick);
 
-        MaterialCardView cvTrackForClubs = ((CardGridBinding) adapterDelegateViewBinding.x).cvTrackForClubs;
-        d8.j_2.d(cvTrackForClubs, "binding.cvTrackForClubs");
+        MaterialCardView cvTrackForClubs = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).cvTrackForClubs;
+        Intrinsics.checkNotNullExpressionValue(cvTrackForClubs, "binding.cvTrackForClubs");
         ViewExtensions.setOnDebouncedClick(cvTrackForClubs, onManageClick);
 
-        MaterialCardView cvTrackForPlayers = ((CardGridBinding) adapterDelegateViewBinding.x).cvTrackForPlayers;
-        d8.j_2.d(cvTrackForPlayers, "binding.cvTrackForPlayers");
+        MaterialCardView cvTrackForPlayers = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).cvTrackForPlayers;
+        Intrinsics.checkNotNullExpressionValue(cvTrackForPlayers, "binding.cvTrackForPlayers");
         ViewExtensions.setOnDebouncedClick(cvTrackForPlayers, onManageClick);
 
         // Both adapters and the matches layout manager are created once here and handed to the
@@ -79,7 +81,7 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
         // and the binder, so all three share one scroll state.
         final LinearLayoutManagerWrapper matchesLayoutManager = new LinearLayoutManagerWrapper(context, 0, false);
 
-        RecyclerView rvTrackedMatches = ((CardGridBinding) adapterDelegateViewBinding.x).gridTwo;
+        RecyclerView rvTrackedMatches = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).gridTwo;
         Function0<Map<Integer, Pair<Integer, Integer>>> scrollPositions = HomeSectionDelegate.this.scrollPositions;
         Function0<Unit> onScrolled = HomeSectionDelegate.this.onScrolled;
         rvTrackedMatches.setAdapter(trackedMatchesAdapter);
@@ -91,7 +93,7 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
         // The listener gets the same layout manager the list was given above.
         rvTrackedMatches.h(new LoadMoreListener(onScrolled, matchesLayoutManager));
 
-        RecyclerView rvSubscriptions = ((CardGridBinding) adapterDelegateViewBinding.x).gridOne;
+        RecyclerView rvSubscriptions = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).gridOne;
 
 
         rvSubscriptions.setAdapter(subscriptionsAdapter);
@@ -108,7 +110,7 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
 
         // The binder receives the adapters and layout manager created above plus the scroll map,
         // so restored positions apply to these lists.
-        adapterDelegateViewBinding.x(new HomeContentBinder(adapterDelegateViewBinding, subscriptionsAdapter, trackedMatchesAdapter, matchesLayoutManager, this.scrollPositions));
+        adapterDelegateViewBinding.bind(new HomeContentBinder(adapterDelegateViewBinding, subscriptionsAdapter, trackedMatchesAdapter, matchesLayoutManager, this.scrollPositions));
         return Unit.INSTANCE;
     }
 

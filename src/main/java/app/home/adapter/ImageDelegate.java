@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import e7.a_2;
 
 /**
  * Holder setup for image rows. The click action ignores the item, so every row fires the same
@@ -27,10 +27,10 @@ public final class ImageDelegate extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    a_2<NumberItem, SubscriptionItemBinding> holder = (a_2<NumberItem, SubscriptionItemBinding>) p1;
-    CircleImageView root = holder.x.root;
+    AdapterDelegateViewBindingViewHolder<NumberItem, SubscriptionItemBinding> holder = (AdapterDelegateViewBindingViewHolder<NumberItem, SubscriptionItemBinding>) p1;
+    CircleImageView root = holder.getBinding().root;
     ViewExtensions.setOnClick(root, new ClickInvoker(this.$onClick));
-    holder.x(new ImageResBinder(holder));
+    holder.bind(new ImageResBinder(holder));
     return Unit.INSTANCE;
   }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
 import util.ViewChecks;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import x1.g_2;
-import x1.i_2;
-import m2.c_2;
 
 /**
  * Loads an image URL into the view with a cross-fade. It is meant to be posted to that view.
@@ -29,10 +29,10 @@ public final class ImageLoadRunnable implements Runnable {
     if (ViewChecks.shouldSkipLoad(this.$this_loadImage)) {
       return;
     }
-    g_2<Drawable> request = ImageRequests.forView(this.$this_loadImage, "this.context").j(this.$imageUrl);
+    RequestBuilder<Drawable> request = ImageRequests.forView(this.$this_loadImage, "this.context").j(this.$imageUrl);
     DrawableTransitionFactory crossFade = new DrawableTransitionFactory(500, true);
     // A fresh options object per load, so no options are shared between views.
-    i_2 options = new c_2();
+    TransitionOptions options = new DrawableTransitionOptions();
     options.g = crossFade;
     request.I(options).E(this.$this_loadImage);
   }

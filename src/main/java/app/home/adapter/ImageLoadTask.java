@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Runnable that starts an image request for url into imageView. It keeps both references until it
@@ -21,9 +24,9 @@ public final class ImageLoadTask implements Runnable {
         if (NetUtilsKt.isNull(this.imageView)) {
             return;
         }
-        x1.g_2<Drawable> builder = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+        RequestBuilder<Drawable> builder = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
-        x1.i_2 options = new m2.c_2();
+        TransitionOptions options = new DrawableTransitionOptions();
         options.g = transitionFactory;
         builder.I(options).E(this.imageView);
     }

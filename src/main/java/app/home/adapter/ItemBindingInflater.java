@@ -7,6 +7,7 @@ import app.binding.SubscriptionItemBinding;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemBindingInflater extends Lambda implements Function2 {
     public static final ItemBindingInflater instance = new ItemBindingInflater();
@@ -15,8 +16,8 @@ public final class ItemBindingInflater extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup root = (ViewGroup) obj2;
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
 
         // attachToParent is false, as RecyclerView requires for item views. root only supplies the
         // layout params.

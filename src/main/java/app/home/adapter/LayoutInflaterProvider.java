@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterProvider extends d8.k_2 implements c8.l_2 {
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {
@@ -20,7 +22,7 @@ public final class LayoutInflaterProvider extends d8.k_2 implements c8.l_2 {
      * This is the untyped entry point, so any argument that is not a ViewGroup throws
      * ClassCastException.
      */
-    public Object h(Object p1) {
+    public Object invoke(Object p1) {
         return invoke((ViewGroup) p1);
     }
 }

@@ -3,11 +3,13 @@ package app.home.adapter;
 import ru.zalvivan.app.coreviews.LinearLayoutManagerWrapper;
 
 import app.ui.scroll.EndlessScrollListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadMoreListener extends EndlessScrollListener {
-    public final c8.a_2<r7.p_2> onLoadMore;
+    public final Function0<Unit> onLoadMore;
 
-    public LoadMoreListener(c8.a_2<r7.p_2> onLoadMore, LinearLayoutManagerWrapper layoutManager) {
+    public LoadMoreListener(Function0<Unit> onLoadMore, LinearLayoutManagerWrapper layoutManager) {
         super(layoutManager, 0, 2);
         this.onLoadMore = onLoadMore;
     }

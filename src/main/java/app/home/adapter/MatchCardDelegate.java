@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import e7.a_2;
 
 /**
  * One-time setup for a match card holder. Both team click actions are attached here once, and then
@@ -35,13 +35,13 @@ public final class MatchCardDelegate extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    a_2<MatchItem, MatchCardBinding> holder = (a_2<MatchItem, MatchCardBinding>) p1;
-    View viewFirstTeam = holder.x.viewFirstTeam;
+    AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> holder = (AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding>) p1;
+    View viewFirstTeam = holder.getBinding().viewFirstTeam;
     // Both team areas call the same onTeamClick, each through its own action.
     ViewExtensions.setOnClick(viewFirstTeam, new FirstTeamClickAction(holder, this.$onTeamClick));
-    View viewSecondTeam = holder.x.viewSecondTeam;
+    View viewSecondTeam = holder.getBinding().viewSecondTeam;
     ViewExtensions.setOnClick(viewSecondTeam, new SecondTeamClickAction(holder, this.$onTeamClick));
-    holder.x(new MatchItemDelegate(holder, this.$transitionPrefix, this.$onMatchClick));
+    holder.bind(new MatchItemDelegate(holder, this.$transitionPrefix, this.$onMatchClick));
     return Unit.INSTANCE;
   }
 }

@@ -23,21 +23,21 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem;
 
-import e7.a_2;
 import m0.p_2;
-import m0.r_2;
 import s.c_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one match card to its current item. Every field is set on each call, so a recycled card
  * never keeps text from the previous match (the status label excepted).
  */
 public final class MatchItemDelegate extends Lambda implements Function1 {
-  public final a_2<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer;
+  public final AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer;
   public final Function3<MatchItem, View, String, Unit> $onMatchClick;
   public final String $transitionPrefix;
 
-  public MatchItemDelegate(a_2<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer, String $transitionPrefix,
+  public MatchItemDelegate(AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer, String $transitionPrefix,
       Function3<? super MatchItem, ? super View, ? super String, Unit> $onMatchClick) {
     super(1);
     this.$this_adapterDelegateLayoutContainer = $this_adapterDelegateLayoutContainer;
@@ -47,41 +47,41 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    a_2<MatchItem, MatchCardBinding> holder = this.$this_adapterDelegateLayoutContainer;
-    MatchCardBinding binding = holder.x;
+    AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> holder = this.$this_adapterDelegateLayoutContainer;
+    MatchCardBinding binding = holder.getBinding();
     Function3<MatchItem, View, String, Unit> onMatchClick = this.$onMatchClick;
     // Built from the prefix and the match id. The same string is set on the root and given to the
     // click action, so the shared-element transition started on click finds this card.
-    String transitionName = c_2.a(this.$transitionPrefix, " match ", holder.y().id);
+    String transitionName = c_2.a(this.$transitionPrefix, " match ", holder.getItem().id);
     View root = binding.root;
-    WeakHashMap<View, r_2> animatorMap = p_2.a_5;
+    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = p_2.a_5;
     root.setTransitionName(transitionName);
     MaterialCardView card = binding.root;
     // The click hands over the item, the card and the transition name that was set on the card
     // just above.
     ViewExtensions.setOnClick(card, new MatchClickAction(onMatchClick, holder, binding, transitionName));
     ImageView firstTeamImage = binding.ivFirstTeamImg;
-    Team firstTeam = holder.y().firstTeam;
+    Team firstTeam = holder.getItem().firstTeam;
     String seasonName = null;
     // A missing team still posts a load, with a null URL.
     String firstTeamImageUrl = firstTeam == null ? null : firstTeam.imageUrl;
     // Posting defers loading to a later pass of the UI thread.
     firstTeamImage.post(new FirstTeamLogoLoader(firstTeamImage, firstTeamImageUrl));
     ImageView secondTeamImage = binding.ivSecondTeamImg;
-    Team secondTeam = holder.y().secondTeam;
+    Team secondTeam = holder.getItem().secondTeam;
     String secondTeamImageUrl = secondTeam == null ? null : secondTeam.imageUrl;
     secondTeamImage.post(new SecondTeamLogoLoader(secondTeamImage, secondTeamImageUrl));
     // Points are always set, even when scoreHidden hides the fields below.
-    binding.tvFirstTeamPoints.setText(holder.y().firstTeamPoints);
-    binding.tvSecondTeamPoints.setText(holder.y().secondTeamPoints);
+    binding.tvFirstTeamPoints.setText(holder.getItem().firstTeamPoints);
+    binding.tvSecondTeamPoints.setText(holder.getItem().secondTeamPoints);
     TextView firstTeamName = binding.tvFirstTeamName;
-    Team firstTeamForName = holder.y().firstTeam;
+    Team firstTeamForName = holder.getItem().firstTeam;
     firstTeamName.setText(firstTeamForName == null ? null : firstTeamForName.name);
     TextView secondTeamName = binding.tvSecondTeamName;
-    Team secondTeamForName = holder.y().secondTeam;
+    Team secondTeamForName = holder.getItem().secondTeam;
     secondTeamName.setText(secondTeamForName == null ? null : secondTeamForName.name);
     TextView seasonView = binding.tvSeason;
-    SeasonItem season = holder.y().season;
+    SeasonItem season = holder.getItem().season;
     if (season != null) {
       seasonName = season.name;
     }
@@ -89,20 +89,20 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
     seasonView.setText(seasonName == null ? "" : seasonName);
     TextView dateView = binding.tvDate;
     // The match date must be non-null here, or toLocalDate throws.
-    LocalDate date = holder.y().date.toLocalDate();
-    dateView.setText(DateFormats.format(date, holder.v, "/"));
+    LocalDate date = holder.getItem().date.toLocalDate();
+    dateView.setText(DateFormats.format(date, holder.getContext(), "/"));
     TextView firstTeamPoints = binding.tvFirstTeamPoints;
     // scoreHidden swaps both point fields and the colon for the "versus" label; exactly one of the
     // two sets is shown.
-    ViewExtensions.showIf(firstTeamPoints, !holder.y().scoreHidden);
+    ViewExtensions.showIf(firstTeamPoints, !holder.getItem().scoreHidden);
     TextView secondTeamPoints = binding.tvSecondTeamPoints;
-    ViewExtensions.showIf(secondTeamPoints, !holder.y().scoreHidden);
+    ViewExtensions.showIf(secondTeamPoints, !holder.getItem().scoreHidden);
     TextView pointsColon = binding.tvPointsColon;
-    ViewExtensions.showIf(pointsColon, !holder.y().scoreHidden);
+    ViewExtensions.showIf(pointsColon, !holder.getItem().scoreHidden);
     TextView teamsVersus = binding.tvTeamsVersus;
-    ViewExtensions.hideIf(teamsVersus, !holder.y().scoreHidden);
+    ViewExtensions.hideIf(teamsVersus, !holder.getItem().scoreHidden);
     // The status label is a string resource id, absent for some matches
-    Number statusRes = MatchStatusMapper.toStatusRes(holder.y());
+    Number statusRes = MatchStatusMapper.toStatusRes(holder.getItem());
     // With no resource id the status label is left as it was.
     if (statusRes != null) {
       int statusResId = statusRes.intValue();

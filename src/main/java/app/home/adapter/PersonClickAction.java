@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import e7.a_2;
 
 /**
  * Click handler for a person avatar. It passes the person, the avatar root and the transition name
  * set on that root, so the caller can run a shared-element transition.
  */
 public final class PersonClickAction extends Lambda implements Function0 {
-  public final a_2<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding;
+  public final AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding;
   public final Function3<Person, View, String, Unit> $onClick;
   public final String $transitionName;
 
   public PersonClickAction(Function3<? super Person, ? super View, ? super String, Unit> $onClick,
-      a_2<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding, String $transitionName) {
+      AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding, String $transitionName) {
     super(0);
     this.$onClick = (Function3<Person, View, String, Unit>) $onClick;
     this.$this_adapterDelegateViewBinding = $this_adapterDelegateViewBinding;
@@ -35,8 +35,8 @@ public final class PersonClickAction extends Lambda implements Function0 {
   public Object invoke() {
     Function3<Person, View, String, Unit> onClick = this.$onClick;
     // The person is looked up when clicked, not when this handler was built.
-    Person person = this.$this_adapterDelegateViewBinding.y();
-    CircleImageView root = this.$this_adapterDelegateViewBinding.x.root;
+    Person person = this.$this_adapterDelegateViewBinding.getItem();
+    CircleImageView root = this.$this_adapterDelegateViewBinding.getBinding().root;
     onClick.invoke(person, root, this.$transitionName);
     return Unit.INSTANCE;
   }

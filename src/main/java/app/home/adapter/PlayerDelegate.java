@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import e7.a_2;
 
 /**
  * Holder setup for player rows. It only captures onClick and passes PlayerDelegateBinding to
@@ -27,8 +27,8 @@ public final class PlayerDelegate extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    a_2<Person, SubscriptionItemBinding> holder = (a_2<Person, SubscriptionItemBinding>) p1;
-    holder.x(new PlayerDelegateBinding(holder, this.$onClick));
+    AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> holder = (AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding>) p1;
+    holder.bind(new PlayerDelegateBinding(holder, this.$onClick));
     return Unit.INSTANCE;
   }
 }

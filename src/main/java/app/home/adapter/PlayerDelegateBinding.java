@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.player.data.entity.Person;
 
-import e7.a_2;
 import k.f_2;
 import m0.p_2;
-import m0.r_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one subscribed player row: transition name, avatar click and image.
  */
 public final class PlayerDelegateBinding extends Lambda implements Function1 {
-  public final a_2<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding;
+  public final AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding;
   public final Function3<Person, View, String, Unit> $onClick;
 
-  public PlayerDelegateBinding(a_2<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding,
+  public PlayerDelegateBinding(AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> $this_adapterDelegateViewBinding,
       Function3<? super Person, ? super View, ? super String, Unit> $onClick) {
     super(1);
     this.$this_adapterDelegateViewBinding = $this_adapterDelegateViewBinding;
@@ -37,17 +37,17 @@ public final class PlayerDelegateBinding extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    a_2<Person, SubscriptionItemBinding> holder = this.$this_adapterDelegateViewBinding;
+    AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> holder = this.$this_adapterDelegateViewBinding;
     // Made from "subscription_players" and the person's id. The same string must reach both the
     // root and the click action for the shared-element transition to match.
-    String transitionName = f_2.a("subscription_players", holder.y().getId());
-    CircleImageView root = holder.x.root;
+    String transitionName = f_2.a("subscription_players", holder.getItem().getId());
+    CircleImageView root = holder.getBinding().root;
     ViewExtensions.setOnClick(root, new PersonClickAction(this.$onClick, holder, transitionName));
-    View rootView = holder.x.root;
-    WeakHashMap<View, r_2> animatorMap = p_2.a_5;
+    View rootView = holder.getBinding().root;
+    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = p_2.a_5;
     rootView.setTransitionName(transitionName);
-    ImageView ivSubscription = holder.x.ivSubscription;
-    String imageUrl = holder.y().getImageUrl();
+    ImageView ivSubscription = holder.getBinding().ivSubscription;
+    String imageUrl = holder.getItem().getImageUrl();
     // The URL is read at bind time. Loading starts on a later UI pass.
     ivSubscription.post(new ImageLoadRunnable(ivSubscription, imageUrl));
     return Unit.INSTANCE;

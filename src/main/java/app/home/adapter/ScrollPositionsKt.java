@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollPositionsKt {
 
@@ -18,7 +19,7 @@ public final class ScrollPositionsKt {
      */
     public static final void restoreScrollPositions(LinearLayoutManager layoutManager, int key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
 
-        d8.j_2.e(scrollPositions, "scrollPositions");
+        Intrinsics.checkNotNullParameter(scrollPositions, "scrollPositions");
         Pair<Integer, Integer> savedPosition = scrollPositions.invoke().get(key);
         if (savedPosition != null) {
             int pos = savedPosition.getFirst();
@@ -43,7 +44,7 @@ public final class ScrollPositionsKt {
      * offset.
      */
     public static final void attachScrollSaver(RecyclerView recycler, int key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
-        d8.j_2.e(scrollPositions, "scrollPositions");
+        Intrinsics.checkNotNullParameter(scrollPositions, "scrollPositions");
         recycler.h(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

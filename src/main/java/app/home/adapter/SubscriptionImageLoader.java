@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class SubscriptionImageLoader implements Runnable {
     public final ImageView view;
@@ -22,9 +25,9 @@ public final class SubscriptionImageLoader implements Runnable {
         if (NetUtilsKt.isNull(view)) {
             return;
         }
-        final x1.g_2<Drawable> requestBuilder = ImageRequests.buildRequest(view, "this.context").j(url);
+        final RequestBuilder<Drawable> requestBuilder = ImageRequests.buildRequest(view, "this.context").j(url);
         final DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
-        final x1.i_2 options = new m2.c_2();
+        final TransitionOptions options = new DrawableTransitionOptions();
         options.g = transitionFactory;
 
         requestBuilder.I(options).E(view);

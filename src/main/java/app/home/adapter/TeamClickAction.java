@@ -6,17 +6,23 @@ import app.binding.SubscriptionItemBinding;
 
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamClickAction extends d8.k_2 implements c8.a_2 {
-    public final c8.q_2<Team, View, String, r7.p_2> clickAction;
+public final class TeamClickAction extends Lambda implements Function0 {
+    public final Function3<Team, View, String, Unit> clickAction;
 
-    public final e7.a_2<Team, SubscriptionItemBinding> binding;
+    public final AdapterDelegateViewBindingViewHolder<Team, SubscriptionItemBinding> binding;
 
     public final String teamId;
 
-    public TeamClickAction(c8.q_2<? super Team, ? super View, ? super String, r7.p_2> clickAction, e7.a_2<Team, SubscriptionItemBinding> binding, String teamId) {
+    public TeamClickAction(Function3<? super Team, ? super View, ? super String, Unit> clickAction, AdapterDelegateViewBindingViewHolder<Team, SubscriptionItemBinding> binding, String teamId) {
         super(0);
-        this.clickAction = (c8.q_2<Team, View, String, r7.p_2>) clickAction;
+        this.clickAction = (Function3<Team, View, String, Unit>) clickAction;
         this.binding = binding;
         this.teamId = teamId;
     }
@@ -25,13 +31,13 @@ public final class TeamClickAction extends d8.k_2 implements c8.a_2 {
      * The item comes from binding.y() at click time, not at construction. teamId is the same
      * string the binder set as the avatar's transition name.
      */
-    public final r7.p_2 invoke() {
-        final c8.q_2<Team, View, String, r7.p_2> function3 = clickAction;
-        Team item = binding.y();
-        CircleImageView circleImageView = binding.x.avatar;
-        d8.j_2.d(circleImageView, "binding.root");
+    public final Unit invoke() {
+        final Function3<Team, View, String, Unit> function3 = clickAction;
+        Team item = binding.getItem();
+        CircleImageView circleImageView = binding.getBinding().avatar;
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.root");
 
         function3.g(item, circleImageView, teamId);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.SubscriptionItemBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamItemInflater extends d8.k_2 implements c8.p_2 {
+public final class TeamItemInflater extends Lambda implements Function2 {
     public static final TeamItemInflater INSTANCE = new TeamItemInflater();
 
     public TeamItemInflater() {
@@ -13,8 +16,8 @@ public final class TeamItemInflater extends d8.k_2 implements c8.p_2 {
     }
 
     public final SubscriptionItemBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        d8.j_2.e(layoutInflater, "layoutInflater");
-        d8.j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // Passing false keeps the view unattached to root, because the RecyclerView adds item
         // views itself.
         return SubscriptionItemBinding.inflate(layoutInflater, root, false);

@@ -12,38 +12,45 @@ import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamSubscriptionBinder extends d8.k_2 implements c8.l_2 {
-    public final e7.a_2<Team, SubscriptionItemBinding> binding;
+public final class TeamSubscriptionBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<Team, SubscriptionItemBinding> binding;
 
-    public final c8.q_2<Team, View, String, r7.p_2> onTeamClick;
+    public final Function3<Team, View, String, Unit> onTeamClick;
 
-    public Object h(Object o) {
-        d8.j_2.e((List) o, "it");
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((List) o, "it");
         // The key joins "subscription_teams" and the team id. It must stay identical for the
         // avatar's transition name and the click action.
-        final String of = TransitionKeys.of("subscription_teams", binding.y().teamId);
+        final String of = TransitionKeys.of("subscription_teams", binding.getItem().teamId);
 
-        final CircleImageView avatar = binding.x.avatar;
+        final CircleImageView avatar = binding.getBinding().avatar;
 
-        d8.j_2.d(avatar, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(avatar, "binding.root");
         ViewExtensions.setOnDebouncedClick(avatar, new TeamClickAction(onTeamClick, binding, of));
-        final View root = binding.x.avatar;
-        final WeakHashMap<View, m0.r_2> transitionNames = m0.p_2.a_5;
+        final View root = binding.getBinding().avatar;
+        final WeakHashMap<View, ViewPropertyAnimatorCompat> transitionNames = m0.p_2.a_5;
         root.setTransitionName(of);
-        final ImageView ivSubscription = binding.x.ivSubscription;
-        d8.j_2.d(ivSubscription, "binding.ivSubscription");
-        final String imgUrl = binding.y().imgUrl;
+        final ImageView ivSubscription = binding.getBinding().ivSubscription;
+        Intrinsics.checkNotNullExpressionValue(ivSubscription, "binding.ivSubscription");
+        final String imgUrl = binding.getItem().imgUrl;
         // The image load is posted, so it runs after this bind returns; imgUrl is read now, at
         // bind time.
         ivSubscription.post(new SubscriptionImageLoader(ivSubscription, imgUrl));
 
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TeamSubscriptionBinder(e7.a_2<Team, SubscriptionItemBinding> binding, c8.q_2<? super Team, ? super View, ? super String, r7.p_2> onTeamClick) {
+    public TeamSubscriptionBinder(AdapterDelegateViewBindingViewHolder<Team, SubscriptionItemBinding> binding, Function3<? super Team, ? super View, ? super String, Unit> onTeamClick) {
         super(1);
         this.binding = binding;
-        this.onTeamClick = (c8.q_2<Team, View, String, r7.p_2>) onTeamClick;
+        this.onTeamClick = (Function3<Team, View, String, Unit>) onTeamClick;
     }
 }

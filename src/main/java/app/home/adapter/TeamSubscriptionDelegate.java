@@ -3,23 +3,29 @@ package app.home.adapter;
 import android.view.View;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamSubscriptionDelegate extends d8.k_2 implements c8.l_2 {
-    public final c8.q_2<Team, View, String, r7.p_2> onTeamClick;
+public final class TeamSubscriptionDelegate extends Lambda implements Function1 {
+    public final Function3<Team, View, String, Unit> onTeamClick;
 
-    public TeamSubscriptionDelegate(c8.q_2<? super Team, ? super View, ? super String, r7.p_2> onTeamClick) {
+    public TeamSubscriptionDelegate(Function3<? super Team, ? super View, ? super String, Unit> onTeamClick) {
         super(1);
-        this.onTeamClick = (c8.q_2<Team, View, String, r7.p_2>) onTeamClick;
+        this.onTeamClick = (Function3<Team, View, String, Unit>) onTeamClick;
     }
 
-    public Object h(Object o) {
-        final e7.a_2 holder = (e7.a_2) o;
-        d8.j_2.e(holder, "$this$adapterDelegateViewBinding");
+    public Object invoke(Object o) {
+        final AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
 
         // The binder keeps the holder, so each bind reads through the holder rather than a value
         // captured here.
-        holder.x(new TeamSubscriptionBinder(holder, onTeamClick));
+        holder.bind(new TeamSubscriptionBinder(holder, onTeamClick));
 
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates item_tracked_match and resolves all fourteen required children. The layout root must be
@@ -32,46 +33,46 @@ public final class TrackedMatchBindingInflater extends Lambda implements Functio
         // id is reassigned before each lookup, so after a failed lookup it still names the first
         // missing child. The lookups run in this fixed order.
         int id = R.id.div;
-        View div = f.c_2.c(view, id);
+        View div = ViewBindings.findChildViewById(view, id);
         if (div != null) {
             id = R.id.iv_first_team_img;
-            AppCompatImageView ivFirstTeamImg = (AppCompatImageView) f.c_2.c(view, id);
+            AppCompatImageView ivFirstTeamImg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivFirstTeamImg != null) {
                 id = R.id.iv_second_team_img;
-                AppCompatImageView ivSecondTeamImg = (AppCompatImageView) f.c_2.c(view, id);
+                AppCompatImageView ivSecondTeamImg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivSecondTeamImg != null) {
                     id = R.id.tv_date;
-                    TextView tvDate = (TextView) f.c_2.c(view, id);
+                    TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvDate != null) {
                         id = R.id.tv_first_team_name;
-                        TextView tvFirstTeamName = (TextView) f.c_2.c(view, id);
+                        TextView tvFirstTeamName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvFirstTeamName != null) {
                             id = R.id.tv_first_team_points;
-                            TextView tvFirstTeamPoints = (TextView) f.c_2.c(view, id);
+                            TextView tvFirstTeamPoints = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvFirstTeamPoints != null) {
                                 id = R.id.tv_league_name;
-                                TextView tvLeagueName = (TextView) f.c_2.c(view, id);
+                                TextView tvLeagueName = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvLeagueName != null) {
                                     id = R.id.tv_match_state;
-                                    TextView tvMatchState = (TextView) f.c_2.c(view, id);
+                                    TextView tvMatchState = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvMatchState != null) {
                                         id = R.id.tv_points_colon;
-                                        TextView tvPointsColon = (TextView) f.c_2.c(view, id);
+                                        TextView tvPointsColon = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvPointsColon != null) {
                                             id = R.id.tv_second_team_name;
-                                            TextView tvSecondTeamName = (TextView) f.c_2.c(view, id);
+                                            TextView tvSecondTeamName = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvSecondTeamName != null) {
                                                 id = R.id.tv_second_team_points;
-                                                TextView tvSecondTeamPoints = (TextView) f.c_2.c(view, id);
+                                                TextView tvSecondTeamPoints = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvSecondTeamPoints != null) {
                                                     id = R.id.tv_teams_versus;
-                                                    TextView tvTeamsVersus = (TextView) f.c_2.c(view, id);
+                                                    TextView tvTeamsVersus = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTeamsVersus != null) {
                                                         id = R.id.view_first_team;
-                                                        View viewFirstTeam = f.c_2.c(view, id);
+                                                        View viewFirstTeam = ViewBindings.findChildViewById(view, id);
                                                         if (viewFirstTeam != null) {
                                                             id = R.id.view_second_team;
-                                                            View viewSecondTeam = f.c_2.c(view, id);
+                                                            View viewSecondTeam = ViewBindings.findChildViewById(view, id);
                                                             if (viewSecondTeam != null) {
                                                                 // Reached only when every child is found. The cast
                                                                 // throws if the layout's root is not a

@@ -9,13 +9,20 @@ import app.error.ItemCallback;
 
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackedMatchesAdapter extends d7.d_2<Identifiable> {
-    public TrackedMatchesAdapter(c8.q_2<? super MatchItem, ? super View, ? super String, r7.p_2> trackedMatchClickListener, c8.l_2<? super Team, r7.p_2> teamClickListener, String selectImagePrefix) {
+public final class TrackedMatchesAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
+    public TrackedMatchesAdapter(Function3<? super MatchItem, ? super View, ? super String, Unit> trackedMatchClickListener, Function1<? super Team, Unit> teamClickListener, String selectImagePrefix) {
         super(new ItemCallback());
-        d8.j_2.e(trackedMatchClickListener, "trackedMatchClickListener");
-        d8.j_2.e(teamClickListener, "teamClickListener");
-        d7.c_2<List<Identifiable>> delegateManager = this.d;
+        Intrinsics.checkNotNullParameter(trackedMatchClickListener, "trackedMatchClickListener");
+        Intrinsics.checkNotNullParameter(teamClickListener, "teamClickListener");
+        AdapterDelegatesManager<List<Identifiable>> delegateManager = this.d;
 
         TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.INSTANCE;
 
@@ -28,7 +35,7 @@ public final class TrackedMatchesAdapter extends d7.d_2<Identifiable> {
 
         // Only one delegate is registered, so every item in this list is routed through
         // MatchItemFilter and MatchCardDelegate.
-        delegateManager.b(new e7.b_2<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
+        delegateManager.b(new DslViewBindingListAdapterDelegate<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
     }
 
 }

@@ -1,12 +1,13 @@
 package app.home.domain;
 
-import v7.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import x7.c_2;
-import x7.e_2;
 
-@e_2(c = "ru.zalvivan.app.features.home.domain.HomeInteractor", f = "HomeInteractor.kt", l = {104, 105}, m = "loadMatchesInfo")
-public final class LoadMatchesInfoContinuation extends c_2 {
+
+@DebugMetadata(c = "ru.zalvivan.app.features.home.domain.HomeInteractor", f = "HomeInteractor.kt", l = {104, 105}, m = "loadMatchesInfo")
+public final class LoadMatchesInfoContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -14,8 +15,8 @@ public final class LoadMatchesInfoContinuation extends c_2 {
     public int label;
     public final HomeInteractor this$0;
 
-    public LoadMatchesInfoContinuation(HomeInteractor homeInteractor, d_2<? super LoadMatchesInfoContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadMatchesInfoContinuation(HomeInteractor homeInteractor, Continuation<? super LoadMatchesInfoContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = homeInteractor;
     }
 

@@ -1,10 +1,10 @@
 package app.home.items;
 
-import d8.j_2;
 
 import java.time.LocalDate;
 
 import app.error.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItem implements Identifiable {
     public final LocalDate date;
@@ -19,8 +19,8 @@ public final class DateItem implements Identifiable {
      */
     @Override
     public boolean isSameAs(Identifiable other) {
-        j_2.e(other, "other");
-        return (other instanceof DateItem) && j_2.a(date, ((DateItem) other).date);
+        Intrinsics.checkNotNullParameter(other, "other");
+        return (other instanceof DateItem) && Intrinsics.areEqual(date, ((DateItem) other).date);
     }
 
     public boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class DateItem implements Identifiable {
 
         DateItem that = (DateItem) other;
 
-        if (!j_2.a(date, that.date)) {
+        if (!Intrinsics.areEqual(date, that.date)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.home.items;
 
-import d8.j_2;
 
 import java.util.List;
 
@@ -9,6 +8,7 @@ import app.error.Identifiable;
 
 import ru.zalvivan.app.features.home.domain.entity.BannerItem;
 import ru.zalvivan.app.features.news.domain.entity.NewsMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeContentItem implements Identifiable {
     public final List<Identifiable> subscriptionItems;
@@ -20,10 +20,10 @@ public final class HomeContentItem implements Identifiable {
     public final NetworkResponse<NewsMeta, Identifiable> news;
 
     public HomeContentItem(List<? extends Identifiable> subscriptionItems, NetworkResponse<Object, Identifiable> trackedMatches, List<BannerItem> banners, NetworkResponse<NewsMeta, Identifiable> news) {
-        j_2.e(subscriptionItems, "subscriptionItems");
-        j_2.e(trackedMatches, "trackedMatches");
-        j_2.e(banners, "banners");
-        j_2.e(news, "news");
+        Intrinsics.checkNotNullParameter(subscriptionItems, "subscriptionItems");
+        Intrinsics.checkNotNullParameter(trackedMatches, "trackedMatches");
+        Intrinsics.checkNotNullParameter(banners, "banners");
+        Intrinsics.checkNotNullParameter(news, "news");
         // The list is stored as given, not copied; the unchecked cast only widens its element
         // type.
         this.subscriptionItems = (List<Identifiable>) subscriptionItems;
@@ -38,7 +38,7 @@ public final class HomeContentItem implements Identifiable {
      */
     @Override
     public boolean isSameAs(Identifiable other) {
-        j_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return (other instanceof HomeContentItem) && equals(other);
     }
 
@@ -53,16 +53,16 @@ public final class HomeContentItem implements Identifiable {
 
         HomeContentItem that = (HomeContentItem) other;
 
-        if (!j_2.a(subscriptionItems, that.subscriptionItems)) {
+        if (!Intrinsics.areEqual(subscriptionItems, that.subscriptionItems)) {
             return false;
         }
-        if (!j_2.a(trackedMatches, that.trackedMatches)) {
+        if (!Intrinsics.areEqual(trackedMatches, that.trackedMatches)) {
             return false;
         }
-        if (!j_2.a(banners, that.banners)) {
+        if (!Intrinsics.areEqual(banners, that.banners)) {
             return false;
         }
-        if (!j_2.a(news, that.news)) {
+        if (!Intrinsics.areEqual(news, that.news)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.home.items;
 
-import d8.j_2;
 
 import app.error.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineupsTitleItem implements Identifiable {
 
@@ -11,7 +11,7 @@ public final class LineupsTitleItem implements Identifiable {
     public final int title;
 
     public LineupsTitleItem(String id, int title) {
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
     }
@@ -22,8 +22,8 @@ public final class LineupsTitleItem implements Identifiable {
      */
     @Override
     public boolean isSameAs(Identifiable other) {
-        j_2.e(other, "other");
-        return (other instanceof LineupsTitleItem) && j_2.a(((LineupsTitleItem) other).id, id);
+        Intrinsics.checkNotNullParameter(other, "other");
+        return (other instanceof LineupsTitleItem) && Intrinsics.areEqual(((LineupsTitleItem) other).id, id);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LineupsTitleItem implements Identifiable {
 
         LineupsTitleItem that = (LineupsTitleItem) other;
 
-        if (!j_2.a(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         if (title != that.title) {

@@ -1,15 +1,15 @@
 package app.home.items;
 
-import d8.j_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchStatusMapper {
     // String resource for the match status, or null when there is none
     public static final Integer statusLabelRes(MatchItem item) {
-        j_2.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         // Statuses other than the three in the switch also yield null, so callers must handle null
         // even when a status is set.
         MatchStatus matchStatus = item.status;

@@ -1,8 +1,8 @@
 package app.home.items;
 
-import d8.j_2;
 
 import app.error.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberItem implements Identifiable {
     public final int value;
@@ -16,7 +16,7 @@ public final class NumberItem implements Identifiable {
      */
     @Override
     public boolean isSameAs(Identifiable other) {
-        j_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return other instanceof NumberItem;
     }
 }

@@ -1,8 +1,8 @@
 package app.home.items;
 
-import d8.j_2;
 
 import app.error.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TourItem implements Identifiable {
 
@@ -13,7 +13,7 @@ public final class TourItem implements Identifiable {
     public final String guid;
 
     public TourItem(String id, String title, String guid) {
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.guid = guid;
@@ -25,8 +25,8 @@ public final class TourItem implements Identifiable {
      */
     @Override
     public boolean isSameAs(Identifiable other) {
-        j_2.e(other, "other");
-        return (other instanceof TourItem) && j_2.a(id, ((TourItem) other).id);
+        Intrinsics.checkNotNullParameter(other, "other");
+        return (other instanceof TourItem) && Intrinsics.areEqual(id, ((TourItem) other).id);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class TourItem implements Identifiable {
 
         TourItem that = (TourItem) other;
 
-        if (!j_2.a(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!j_2.a(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!j_2.a(guid, that.guid)) {
+        if (!Intrinsics.areEqual(guid, that.guid)) {
             return false;
         }
         return true;

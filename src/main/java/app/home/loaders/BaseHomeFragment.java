@@ -11,17 +11,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import app.core.ui.StatefulFragment;
 
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Wraps the fragment context and injects dependencies once, when the fragment is attached.
  */
-public abstract class BaseHomeFragment extends StatefulFragment implements o7.b_2 {
+public abstract class BaseHomeFragment extends StatefulFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +42,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements o7.b_
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +68,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements o7.b_
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +85,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements o7.b_
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is kept across attaches, so a later attach must be to the same activity or
         // this check fails.
-        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

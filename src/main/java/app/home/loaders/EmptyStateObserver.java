@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewExtensions;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStateObserver extends d8.k_2 implements c8.l_2 {
+public final class EmptyStateObserver extends Lambda implements Function1 {
 
     public final HomeFragment fragment;
 
@@ -20,7 +23,7 @@ public final class EmptyStateObserver extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         boolean isEmpty = (Boolean) value;
 
         RecyclerView recyclerView = this.fragment.getBinding().refreshLayout.getRvData();
@@ -32,8 +35,8 @@ public final class EmptyStateObserver extends d8.k_2 implements c8.l_2 {
         }
 
         TextView textView = this.fragment.getBinding().tvEmpty;
-        d8.j_2.d(textView, "binding.tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmpty");
         ViewExtensions.setVisible(textView, isEmpty);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.home.loaders;
 
 import java.util.List;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsObserver extends d8.k_2 implements c8.l_2 {
+public final class ItemsObserver extends Lambda implements Function1 {
 
     public final HomeFragment fragment;
 
@@ -16,12 +19,12 @@ public final class ItemsObserver extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         List list = (List) value;
-        d8.j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Each emitted list is passed unchanged to the adapter's e, with null as the second
         // argument.
         HomeFragment.getAdapter(this.fragment).e.b(list, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package app.home.loaders;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.t_2;
 
 import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the match screen. The bundle keys "match" and "transition_id" must match the
  * destination's argument names.
  */
-public final class MatchNavAction implements t_2 {
+public final class MatchNavAction implements NavDirections {
     public final MatchItem match;
     public final String transitionId;
     public final int actionId;
@@ -27,7 +28,7 @@ public final class MatchNavAction implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is preferred and Serializable is the fallback; a type with neither throws at
         // navigation time.
@@ -44,7 +45,7 @@ public final class MatchNavAction implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -57,10 +58,10 @@ public final class MatchNavAction implements t_2 {
             return false;
         }
         MatchNavAction matchNavAction = (MatchNavAction) other;
-        if (!d8.j_2.a(this.match, matchNavAction.match)) {
+        if (!Intrinsics.areEqual(this.match, matchNavAction.match)) {
             return false;
         }
-        if (!d8.j_2.a(this.transitionId, matchNavAction.transitionId)) {
+        if (!Intrinsics.areEqual(this.transitionId, matchNavAction.transitionId)) {
             return false;
         }
         return true;

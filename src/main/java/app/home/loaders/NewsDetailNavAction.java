@@ -2,15 +2,16 @@ package app.home.loaders;
 
 import android.os.Bundle;
 
-import c1.t_2;
 
 import ru.zalvivan.app.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the news detail screen; the destination reads the single argument under the key
  * "url".
  */
-public final class NewsDetailNavAction implements t_2 {
+public final class NewsDetailNavAction implements NavDirections {
     public final String url;
     public final int actionId;
 
@@ -20,14 +21,14 @@ public final class NewsDetailNavAction implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         return bundle;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -43,7 +44,7 @@ public final class NewsDetailNavAction implements t_2 {
             return false;
         }
         NewsDetailNavAction newsDetailNavAction = (NewsDetailNavAction) other;
-        if (!d8.j_2.a(this.url, newsDetailNavAction.url)) {
+        if (!Intrinsics.areEqual(this.url, newsDetailNavAction.url)) {
             return false;
         }
         return true;

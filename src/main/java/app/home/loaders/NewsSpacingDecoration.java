@@ -9,6 +9,7 @@ import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsSpacingDecoration extends RecyclerView.m_2 {
 
@@ -25,10 +26,10 @@ public final class NewsSpacingDecoration extends RecyclerView.m_2 {
     // Adds side and bottom margins to news items, except the first item
     @Override
     public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
-        d8.j_2.e(outRect, "outRect");
-        d8.j_2.e(view, "view");
-        d8.j_2.e(parent, "parent");
-        d8.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.b0_2 holder = parent.L(view);
         // A position of -1 is treated as absent, and the holder's d is used instead.
         Integer num = parent.K(view);

@@ -7,6 +7,7 @@ import app.util.NetUtilsKt;
 import ru.zalvivan.app.coreviews.LinearLayoutManagerWrapper;
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
 import ru.zalvivan.app.features.home.presentation.HomeViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaginationListener extends EndlessScrollListener {
 
@@ -29,7 +30,7 @@ public final class PaginationListener extends EndlessScrollListener {
             // Nothing loads before the first page's meta arrives or once it marks the last page.
             if (!NetUtilsKt.isTrue(networkResponse == null ? null : networkResponse.isLast) && model.newsMeta != null) {
                 model.hasMoreNews = true;
-                j9.m_2.D(f.a_2.f(model), null, 0, new OnNewsLoadMoreCoroutine(model, null), 3, null);
+                j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnNewsLoadMoreCoroutine(model, null), 3, null);
 
             }
         }

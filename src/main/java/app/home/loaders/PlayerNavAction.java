@@ -3,18 +3,19 @@ package app.home.loaders;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.t_2;
 
 import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the player screen. The keys are "transition_name" and "player", unlike
  * "transition_id" used for matches.
  */
-public final class PlayerNavAction implements t_2 {
+public final class PlayerNavAction implements NavDirections {
     public final String transitionName;
     public final Person player;
     public final int actionId;
@@ -26,7 +27,7 @@ public final class PlayerNavAction implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("transition_name", this.transitionName);
         // Parcelable wins when Person supports both interfaces; a type with neither throws when
@@ -43,7 +44,7 @@ public final class PlayerNavAction implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -56,10 +57,10 @@ public final class PlayerNavAction implements t_2 {
             return false;
         }
         PlayerNavAction playerNavAction = (PlayerNavAction) other;
-        if (!d8.j_2.a(this.transitionName, playerNavAction.transitionName)) {
+        if (!Intrinsics.areEqual(this.transitionName, playerNavAction.transitionName)) {
             return false;
         }
-        if (!d8.j_2.a(this.player, playerNavAction.player)) {
+        if (!Intrinsics.areEqual(this.player, playerNavAction.player)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.home.loaders;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshObserver extends d8.k_2 implements c8.l_2 {
+public final class RefreshObserver extends Lambda implements Function1 {
 
     public final HomeFragment fragment;
 
@@ -14,10 +16,10 @@ public final class RefreshObserver extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         boolean refreshing = (Boolean) value;
         // The value must be a non-null Boolean; unboxing null throws.
         this.fragment.getBinding().refreshLayout.setRefreshing(refreshing);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package app.home.loaders;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.t_2;
 
 import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the team screen with the keys "team" and "transition_name"; these must match the
  * destination's argument names.
  */
-public final class TeamNavAction implements t_2 {
+public final class TeamNavAction implements NavDirections {
     public final Team team;
     public final String transitionName;
     public final int actionId;
@@ -26,7 +27,7 @@ public final class TeamNavAction implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is preferred and Serializable is the fallback; a type with neither throws
         // when the bundle is built.
@@ -43,7 +44,7 @@ public final class TeamNavAction implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -56,10 +57,10 @@ public final class TeamNavAction implements t_2 {
             return false;
         }
         TeamNavAction teamNavAction = (TeamNavAction) other;
-        if (!d8.j_2.a(this.team, teamNavAction.team)) {
+        if (!Intrinsics.areEqual(this.team, teamNavAction.team)) {
             return false;
         }
-        if (!d8.j_2.a(this.transitionName, teamNavAction.transitionName)) {
+        if (!Intrinsics.areEqual(this.transitionName, teamNavAction.transitionName)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Инфлейт верстки layout/item_level
@@ -35,16 +36,16 @@ public final class ItemLevelInflater extends Lambda implements Function2 {
       View root = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", parent, "root", ru.zalvivan.app.R.layout.item_level, (ViewGroup) parent, false);
       // id is updated before each lookup so the error below names the first missing view.
       int id = ru.zalvivan.app.R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) f.c_2.c(root, id);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivImg != null) {
          id = ru.zalvivan.app.R.id.tv_caption;
-         AppCompatTextView appCompatTextView = (AppCompatTextView) f.c_2.c(root, id);
+         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
          if (appCompatTextView != null) {
             id = ru.zalvivan.app.R.id.tv_content;
-            TextView tvContent = (TextView) f.c_2.c(root, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContent != null) {
                id = ru.zalvivan.app.R.id.tv_title;
-               TextView tvTitle = (TextView) f.c_2.c(root, id);
+               TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
                if (tvTitle != null) {
                   return new LevelItemBinding((MaterialCardView)root, ivImg, appCompatTextView, tvContent, tvTitle);
                }

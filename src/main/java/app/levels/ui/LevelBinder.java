@@ -20,12 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 public final class LevelBinder extends Lambda implements Function1 {
-   public final e7.a_2<LevelItem, LevelItemBinding> delegate;
+   public final AdapterDelegateViewBindingViewHolder<LevelItem, LevelItemBinding> delegate;
    public final Function1<LevelItem, Unit> clickListener;
 
-   public LevelBinder(e7.a_2<LevelItem, LevelItemBinding> delegate, Function1<? super LevelItem, Unit> clickListener) {
+   public LevelBinder(AdapterDelegateViewBindingViewHolder<LevelItem, LevelItemBinding> delegate, Function1<? super LevelItem, Unit> clickListener) {
       super(1);
       this.delegate = delegate;
       this.clickListener = (Function1<LevelItem, Unit>) clickListener;
@@ -35,27 +38,27 @@ public final class LevelBinder extends Lambda implements Function1 {
    public Object invoke(Object payloads) {
       // Payloads are only checked for null; every bind redraws all fields.
       Intrinsics.checkNotNullParameter((List) payloads, "it");
-      e7.a_2<LevelItem, LevelItemBinding> holder = this.delegate;
-      q1.a_2 viewBinding = holder.x;
+      AdapterDelegateViewBindingViewHolder<LevelItem, LevelItemBinding> holder = this.delegate;
+      ViewBinding viewBinding = holder.getBinding();
       Function1<LevelItem, Unit> clickListener = this.clickListener;
       LevelItemBinding binding = (LevelItemBinding) viewBinding;
-      long id = holder.y().id;
+      long id = holder.getItem().id;
       AppCompatTextView caption = binding.caption;
       TextView captionView;
       Context context;
       int colorRes;
       // the level with id 1 gets the regular caption style and its own color
       if (id == 1L) {
-         caption.setTextAppearance(holder.v, ru.zalvivan.app.R.style.TextAppearance_MaterialComponents_Headline3_ASL_Regular);
+         caption.setTextAppearance(holder.getContext(), ru.zalvivan.app.R.style.TextAppearance_MaterialComponents_Headline3_ASL_Regular);
          captionView = binding.caption;
-         context = holder.v;
+         context = holder.getContext();
          // Dark theme gets white, light theme pink_900; other levels use primaryTextColor in both
          // themes.
          colorRes = AppUtils.isDarkTheme(context) ? ru.zalvivan.app.R.color.white : ru.zalvivan.app.R.color.pink_900;
       } else {
-         caption.setTextAppearance(holder.v, ru.zalvivan.app.R.style.TextAppearance_MaterialComponents_Headline3_ASL);
+         caption.setTextAppearance(holder.getContext(), ru.zalvivan.app.R.style.TextAppearance_MaterialComponents_Headline3_ASL);
          captionView = binding.caption;
-         context = holder.v;
+         context = holder.getContext();
          colorRes = ru.zalvivan.app.R.color.primaryTextColor;
       }
       // Color is set after the text appearance, since applying the appearance can reset the text
@@ -64,14 +67,14 @@ public final class LevelBinder extends Lambda implements Function1 {
 
       ImageView ivImg = binding.ivImg;
       Intrinsics.checkNotNullExpressionValue(ivImg, "ivImg");
-      String imgUrl = holder.y().imgUrl;
+      String imgUrl = holder.getItem().imgUrl;
       Context imgContext = ivImg.getContext();
       Intrinsics.checkNotNullExpressionValue(imgContext, "this.context");
       // The image loader gets the unwrapped context rather than ivImg's own.
-      x1.b_2.d(AppUtils.unwrapContext(imgContext)).j(imgUrl).E(ivImg);
-      binding.title.setText(holder.y().title);
-      binding.content.setText(holder.y().content);
-      binding.caption.setText(holder.y().caption);
+      Glide.with(AppUtils.unwrapContext(imgContext)).j(imgUrl).E(ivImg);
+      binding.title.setText(holder.getItem().title);
+      binding.content.setText(holder.getItem().content);
+      binding.caption.setText(holder.getItem().caption);
       MaterialCardView root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "root");
       // Set again on every bind with this holder and clickListener.

@@ -8,15 +8,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * LevelBinder installs this on the card root each time a row is bound.
  */
 public final class LevelClickAction extends Lambda implements Function0 {
    public final Function1<LevelItem, Unit> clickListener;
-   public final e7.a_2<LevelItem, LevelItemBinding> adapter;
+   public final AdapterDelegateViewBindingViewHolder<LevelItem, LevelItemBinding> adapter;
 
-   public LevelClickAction(Function1<? super LevelItem, Unit> clickListener, e7.a_2<LevelItem, LevelItemBinding> adapter) {
+   public LevelClickAction(Function1<? super LevelItem, Unit> clickListener, AdapterDelegateViewBindingViewHolder<LevelItem, LevelItemBinding> adapter) {
       super(0);
       this.clickListener = (Function1<LevelItem, Unit>) clickListener;
       this.adapter = adapter;
@@ -25,7 +26,7 @@ public final class LevelClickAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       // adapter.y() is called when the click happens, not when this action is created.
-      this.clickListener.invoke(this.adapter.y());
+      this.clickListener.invoke(this.adapter.getItem());
       return Unit.INSTANCE;
    }
 }

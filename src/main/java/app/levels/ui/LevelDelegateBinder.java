@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 public final class LevelDelegateBinder extends Lambda implements Function1 {
    public final Function1<LevelItem, Unit> clickListener;
@@ -21,7 +22,7 @@ public final class LevelDelegateBinder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object viewHolder) {
-      e7.a_2 holder = (e7.a_2) viewHolder;
+      AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) viewHolder;
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
       View itemView = holder.itemView;
       Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -29,7 +30,7 @@ public final class LevelDelegateBinder extends Lambda implements Function1 {
       // rebound.
       ViewExtensions.setOnDebouncedClick(itemView, new LevelClickHandler(this.clickListener, holder));
       // Gives the holder a LevelBinder that shares this clickListener.
-      holder.x(new LevelBinder(holder, this.clickListener));
+      holder.bind(new LevelBinder(holder, this.clickListener));
       return Unit.INSTANCE;
    }
 }

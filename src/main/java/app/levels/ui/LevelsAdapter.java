@@ -16,13 +16,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter;
 
 /**
  * The LevelsAdapter class is in charge of populating the list of levels
  *
  * @param clickListener  a [Function] transmitting a click event, param: [LevelItem]
  */
-public final class LevelsAdapter extends f7.a_2<Identifiable> {
+public final class LevelsAdapter extends PagedListDelegationAdapter<Identifiable> {
 
     // first holder bound at each position
     public Map<Integer, RecyclerView.ViewHolder> viewHolders = new LinkedHashMap<>();
@@ -30,10 +33,10 @@ public final class LevelsAdapter extends f7.a_2<Identifiable> {
     public LevelsAdapter(Activity activity, Function1<? super LevelItem, Unit> clickListener) {
         super(new ItemCallback());
 
-       d7.c_2<List<Identifiable>> manager = this.e;
+       AdapterDelegatesManager<List<Identifiable>> manager = this.e;
        // Delegate parts: row inflater, LevelItem type check, per-holder setup with clickListener,
        // and binding factory.
-       e7.b_2 delegate = new e7.b_2(
+       DslViewBindingListAdapterDelegate delegate = new DslViewBindingListAdapterDelegate(
                 ItemLevelInflater.instance,
                 IsLevelItemPredicate.instance,
                 (Function1) (new LevelDelegateBinder(clickListener)),

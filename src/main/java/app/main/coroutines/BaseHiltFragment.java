@@ -11,12 +11,17 @@ import app.core.ui.StatefulFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ru.zalvivan.app.features.main.MainFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its component once and wraps its context for view injection.
  */
-public abstract class BaseHiltFragment extends StatefulFragment implements o7.b_2 {
-    public volatile m7.f_2 componentManager;
+public abstract class BaseHiltFragment extends StatefulFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
@@ -32,7 +37,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements o7.b_
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new m7.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +68,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements o7.b_
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check compares a wrapper cached by an earlier attach with the new activity.
-        x2.a_2.c(contextWrapper == null || m7.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -85,8 +90,8 @@ public abstract class BaseHiltFragment extends StatefulFragment implements o7.b_
     }
 
     @Override
-    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,11 +8,16 @@ import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.coreviews.blurview.BlurView;
 import ru.zalvivan.app.features.main.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives true to hide the bottom bar and false to show it.
  */
-public final class BottomBarVisibilityHandler extends d8.k_2 implements c8.l_2 {
+public final class BottomBarVisibilityHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public BottomBarVisibilityHandler(MainFragment mainFragment) {
@@ -21,21 +26,21 @@ public final class BottomBarVisibilityHandler extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MainFragment mainFragment = this.fragment;
-        j8.j_2[] properties = MainFragment.bindingDelegates;
+        KProperty[] properties = MainFragment.bindingDelegates;
         BottomNavigationView bottomNavigationView = mainFragment.getBinding().bnvMainNavigationFlow;
-        d8.j_2.d(bottomNavigationView, "binding.bnvMainNavigationFlow");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bnvMainNavigationFlow");
         // The bar, its container and the blur behind it are toggled together, so none of them
         // stays visible alone.
         ViewExtensions.setVisible(bottomNavigationView, !booleanValue);
         ConstraintLayout constraintLayout = this.fragment.getBinding().clBottomMenu;
-        d8.j_2.d(constraintLayout, "binding.clBottomMenu");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clBottomMenu");
         ViewExtensions.setVisible(constraintLayout, !booleanValue);
         BlurView blurView = this.fragment.getBinding().blurView;
-        d8.j_2.d(blurView, "binding.blurView");
+        Intrinsics.checkNotNullExpressionValue(blurView, "binding.blurView");
         ViewExtensions.setVisible(blurView, !booleanValue);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import ru.zalvivan.app.features.main.MainFragment;
 import ru.zalvivan.app.features.signup.SignUpFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Both shared instances only cancel the dialog. kind does not change the behaviour.
@@ -23,11 +24,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         // Any kind other than 0 takes the second branch, which acts the same.
         switch (currentKind) {
             case 0:
-                j8.j_2[] mainProperties = MainFragment.bindingDelegates;
+                KProperty[] mainProperties = MainFragment.bindingDelegates;
                 dialogInterface.cancel();
                 return;
             default:
-                j8.j_2[] signUpProperties = SignUpFragment.bindingDelegates;
+                KProperty[] signUpProperties = SignUpFragment.bindingDelegates;
                 dialogInterface.cancel();
                 return;
         }

@@ -1,8 +1,13 @@
 package app.main.coroutines;
 
 import ru.zalvivan.app.features.main.MainFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchPermissionRequestHandler extends d8.k_2 implements c8.l_2 {
+public final class LaunchPermissionRequestHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public LaunchPermissionRequestHandler(MainFragment mainFragment) {
@@ -11,11 +16,11 @@ public final class LaunchPermissionRequestHandler extends d8.k_2 implements c8.l
     }
 
     @Override
-    public final Object h(Object obj) {
-        d8.j_2.e((r7.p_2) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The request is handed to a coroutine on the fragment instead of calling the launcher
         // here.
-        f.c_2.e(this.fragment).i(new LocationPermissionRequester(this.fragment, null));
-        return r7.p_2.a;
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).i(new LocationPermissionRequester(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

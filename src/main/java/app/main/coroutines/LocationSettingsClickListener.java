@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import ru.zalvivan.app.features.main.MainFragment;
 import ru.zalvivan.app.features.signup.SignUpFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type serves two screens. kind picks which fragment opens the location settings.
@@ -31,13 +33,13 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         // dialog.
         switch (currentKind) {
             case 0:
-                j8.j_2[] mainProperties = MainFragment.bindingDelegates;
-                d8.j_2.e((MainFragment) obj, "this$0");
+                KProperty[] mainProperties = MainFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter((MainFragment) obj, "this$0");
                 ((MainFragment) obj).startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 11111);
                 return;
             default:
-                j8.j_2[] signUpProperties = SignUpFragment.bindingDelegates;
-                d8.j_2.e((SignUpFragment) obj, "this$0");
+                KProperty[] signUpProperties = SignUpFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter((SignUpFragment) obj, "this$0");
                 ((SignUpFragment) obj).startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 11111);
                 dialogInterface.cancel();
                 return;

@@ -1,11 +1,13 @@
 package app.main.coroutines;
 
 import ru.zalvivan.app.features.main.MainFragment;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Property reference to MainFragment.binding. get() reads it from the bound receiver.
  */
-public final class MainBindingAccessor extends d8.p_2 {
+public final class MainBindingAccessor extends PropertyReference0Impl {
     public MainBindingAccessor(Object obj) {
         super(obj, MainFragment.class, "binding", "getBinding()Lru/zalvivan/app/databinding/FragmentMainBinding;", 0);
     }
@@ -13,7 +15,7 @@ public final class MainBindingAccessor extends d8.p_2 {
     @Override
     public final Object get() {
         MainFragment mainFragment = (MainFragment) this.h;
-        j8.j_2[] properties = MainFragment.bindingDelegates;
+        KProperty[] properties = MainFragment.bindingDelegates;
         return mainFragment.getBinding();
     }
 }

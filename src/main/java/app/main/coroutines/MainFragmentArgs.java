@@ -3,8 +3,9 @@ package app.main.coroutines;
 import android.os.Bundle;
 
 import app.albums.nav.BundleUtils;
+import androidx.navigation.NavArgs;
 
-public final class MainFragmentArgs implements c1.e_2 {
+public final class MainFragmentArgs implements NavArgs {
     public final boolean isFromSignUp;
 
     /**

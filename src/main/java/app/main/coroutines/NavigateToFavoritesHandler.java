@@ -7,8 +7,13 @@ import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.main.MainFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToFavoritesHandler extends d8.k_2 implements c8.l_2 {
+public final class NavigateToFavoritesHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public NavigateToFavoritesHandler(MainFragment mainFragment) {
@@ -17,12 +22,12 @@ public final class NavigateToFavoritesHandler extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        d8.j_2.e((r7.p_2) obj, "it");
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), new c1.a_2(R.id.action_mainFragment_to_ralriNexFragment));
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), new ActionOnlyNavDirections(R.id.action_mainFragment_to_ralriNexFragment));
         // Navigation runs first. SearchResultClickListener then runs on the main looper 1000 ms
         // later, whatever thread this call came from.
         new Handler(Looper.getMainLooper()).postDelayed(new SearchResultClickListener(this.fragment), 1000L);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,21 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import c1.s_2;
 
 import java.util.Map;
 import java.util.Set;
 
 import ru.zalvivan.app.features.main.MainFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * On every destination change it stores the controller and syncs the checked menu entries with the
  * bottom bar.
  */
-public final class NavigationDestinationListener implements c1.k_2.b_2 {
+public final class NavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainFragment fragment;
     public final Map menuItems;
 
@@ -25,13 +28,13 @@ public final class NavigationDestinationListener implements c1.k_2.b_2 {
     }
 
     @Override
-    public final void a(c1.k_2 navController, s_2 destination, Bundle bundle) {
+    public final void a(NavController navController, NavDestination destination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
         Map map = this.menuItems;
-        j8.j_2[] properties = MainFragment.bindingDelegates;
-        d8.j_2.e(mainFragment, "this$0");
-        d8.j_2.e(map, "$menuItems");
-        d8.j_2.e(destination, "destination");
+        KProperty[] properties = MainFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(map, "$menuItems");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The fragment keeps the most recent controller.
         mainFragment.savedNavController = navController;
         // Map keys are menu item ids. If the selected id has no key, every entry ends up

@@ -1,8 +1,12 @@
 package app.main.coroutines;
 
 import ru.zalvivan.app.features.main.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class SelectNavItemHandler extends d8.k_2 implements c8.l_2 {
+public final class SelectNavItemHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public SelectNavItemHandler(MainFragment mainFragment) {
@@ -11,13 +15,13 @@ public final class SelectNavItemHandler extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The value must be a bottom-bar menu item id.
         int intValue = ((Number) obj).intValue();
         MainFragment mainFragment = this.fragment;
-        j8.j_2[] properties = MainFragment.bindingDelegates;
+        KProperty[] properties = MainFragment.bindingDelegates;
         // Selects that tab from code.
         mainFragment.getBinding().bnvMainNavigationFlow.setSelectedItemId(intValue);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

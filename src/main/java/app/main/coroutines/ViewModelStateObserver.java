@@ -8,11 +8,14 @@ import java.util.Map;
 
 import ru.zalvivan.app.features.main.MainFragment;
 import ru.zalvivan.app.features.main.MainViewModel;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the permission result map, with one Boolean per requested permission.
  */
-public final class ViewModelStateObserver implements d.a_2, NavigationBarView.b_2 {
+public final class ViewModelStateObserver implements ActivityResultCallback, NavigationBarView.b_2 {
     public final MainFragment fragment;
 
     public ViewModelStateObserver(MainFragment mainFragment, int i) {
@@ -23,8 +26,8 @@ public final class ViewModelStateObserver implements d.a_2, NavigationBarView.b_
     public void a(Object obj) {
         MainFragment mainFragment = this.fragment;
         Map map = (Map) obj;
-        j8.j_2[] properties = MainFragment.bindingDelegates;
-        d8.j_2.e(mainFragment, "this$0");
+        KProperty[] properties = MainFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Collection values = map.values();
         // True only when every requested permission was granted
         boolean allGranted = true;
@@ -38,7 +41,7 @@ public final class ViewModelStateObserver implements d.a_2, NavigationBarView.b_
                         break check;
                     }
                     next = (Boolean) it.next();
-                    d8.j_2.d(next, "it");
+                    Intrinsics.checkNotNullExpressionValue(next, "it");
                 } while (next.booleanValue());
                 allGranted = false;
             }

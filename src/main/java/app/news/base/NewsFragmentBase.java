@@ -11,14 +11,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import app.core.ui.BaseFragment;
 
 import ru.zalvivan.app.features.news.presentation.NewsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Base for NewsFragment. It wraps context and inflater and injects on first attach, as
  * InjectableFragment does.
  */
-public abstract class NewsFragmentBase extends BaseFragment implements o7.b_2 {
+public abstract class NewsFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
         /**
          * Set before injecting, so calling both onAttach overloads still injects only once.
@@ -26,7 +29,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements o7.b_2 {
         public boolean injected = false;
 
         public ContextWrapper contextWrapper;
-        public volatile m7.f_2 componentManager;
+        public volatile FragmentComponentManager componentManager;
 
         public final void ensureContextWrapper() {
                 if (contextWrapper == null)
@@ -61,8 +64,8 @@ public abstract class NewsFragmentBase extends BaseFragment implements o7.b_2 {
                 final ContextWrapper contextWrapper = this.contextWrapper;
                 // Passes on first attach or on re-attach to the same activity; any other activity
                 // fails the check.
-                x2.a_2.c(
-                        contextWrapper == null || m7.f_2.b(contextWrapper) == activity,
+                Preconditions.checkState(
+                        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
                 ensureContextWrapper();
@@ -91,7 +94,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements o7.b_2 {
 
         @Override
         public a0_2.b_2 getDefaultViewModelProviderFactory() {
-                return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
         @Override
@@ -101,7 +104,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements o7.b_2 {
                 if (componentManager == null) {
                         synchronized (componentLock) {
                                 if (componentManager == null)
-                                        componentManager = new m7.f_2(this);
+                                        componentManager = new FragmentComponentManager(this);
                         }
                 }
 

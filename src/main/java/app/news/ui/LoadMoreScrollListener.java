@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.interactor.NetworkResponse;
 import app.ui.scroll.EndlessScrollListener;
 import app.util.NetUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
-import j9.m_2;
 
 public final class LoadMoreScrollListener extends EndlessScrollListener {
     public final BaseNewsFragment fragment;
@@ -27,7 +27,7 @@ public final class LoadMoreScrollListener extends EndlessScrollListener {
             if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
                 // Set before launching, so repeated scroll callbacks do not start a second load.
                 viewModel.isLoadingMore = true;
-                m_2.D(f.a_2.f(viewModel), null, 0, new LoadMoreCoroutine(viewModel, null), 3, null);
+                m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadMoreCoroutine(viewModel, null), 3, null);
             }
         }
     }

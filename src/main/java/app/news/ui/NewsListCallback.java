@@ -1,15 +1,15 @@
 package app.news.ui;
 
-import c8.l_2;
 
-import d8.j_2;
-import d8.k_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r7.p_2;
 
-public final class NewsListCallback extends k_2 implements l_2 {
+public final class NewsListCallback extends Lambda implements Function1 {
     public final BaseNewsFragment fragment;
 
     public NewsListCallback(BaseNewsFragment baseNewsFragment) {
@@ -18,11 +18,11 @@ public final class NewsListCallback extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Each emitted list is handed unchanged to the adapter's e.b.
         this.fragment.adapter.e.b(list, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.news.ui;
 
-import c8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-import d8.k_2;
 
-import j8.j_2;
 
-import r7.p_2;
 
-public final class RefreshingCallback extends k_2 implements l_2 {
+
+public final class RefreshingCallback extends Lambda implements Function1 {
     public final BaseNewsFragment fragment;
 
     public RefreshingCallback(BaseNewsFragment baseNewsFragment) {
@@ -17,11 +18,11 @@ public final class RefreshingCallback extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         boolean refreshing = (Boolean) obj;
-        j_2[] properties = BaseNewsFragment.delegatedProperties;
+        KProperty[] properties = BaseNewsFragment.delegatedProperties;
         // Shows or hides the swipe-refresh spinner to match each emitted flag.
         this.fragment.getBinding2().swipeRefresh.setRefreshing(refreshing);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

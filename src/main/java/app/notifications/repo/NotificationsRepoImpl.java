@@ -5,6 +5,7 @@ import app.mapper.CityMapper;
 import app.notifications.source.NotificationsDataSource;
 
 import app.repo.AssociationRepoBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the remote source and the mapper applied to each loaded notification. Both are fixed at
@@ -21,6 +22,6 @@ public final class NotificationsRepoImpl implements AssociationRepoBase {
 
     @Override
     public void release() {
-        d8.j_2.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

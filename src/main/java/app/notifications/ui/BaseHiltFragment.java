@@ -10,16 +10,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.core.ui.StatefulFragment;
 
-import m7.f_2;
 
-import o7.b_2;
 
 import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.scope.a0_2;
 
-public abstract class BaseHiltFragment extends StatefulFragment implements b_2 {
-  public volatile f_2 componentManager;
+public abstract class BaseHiltFragment extends StatefulFragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
   public ContextWrapper contextWrapper;
   public boolean injected;
   public final Object componentLock;
@@ -39,7 +40,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements b_2 {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -74,7 +75,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements b_2 {
 
   @Override
   public a0_2.b_2 getDefaultViewModelProviderFactory() {
-    return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -95,10 +96,10 @@ public abstract class BaseHiltFragment extends StatefulFragment implements b_2 {
     boolean z = true;
     // An existing wrapper around a different activity means the fragment was re-attached
     // elsewhere, and the check then fails.
-    if (contextWrapper2 != null && f_2.b(contextWrapper2) != activity) {
+    if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
       z = false;
     }
-    x2.a_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -3,18 +3,18 @@ package app.notifications.ui;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.l_2;
 
-import d8.j_2;
-import d8.k_2;
 
-import r7.p_2;
 
 import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStateCallback extends k_2 implements l_2<Boolean, p_2> {
+public final class EmptyStateCallback extends Lambda implements Function1<Boolean, Unit> {
   public final NotificationsFragment fragment;
 
   public EmptyStateCallback(NotificationsFragment notificationsFragment) {
@@ -23,7 +23,7 @@ public final class EmptyStateCallback extends k_2 implements l_2<Boolean, p_2> {
   }
 
   @Override
-  public p_2 h(Boolean bool) {
+  public Unit invoke(Boolean bool) {
     // True means nothing to show, so the list is hidden and the empty group shown.
     boolean booleanValue = bool.booleanValue();
     RecyclerView rvData = this.fragment.getBinding().refreshLayout.getRvData();
@@ -33,8 +33,8 @@ public final class EmptyStateCallback extends k_2 implements l_2<Boolean, p_2> {
       ViewExtensions.setVisible(rvData, !booleanValue);
     }
     Group group = this.fragment.getBinding().groupEmpty;
-    j_2.d(group, "binding.groupEmpty");
+    Intrinsics.checkNotNullExpressionValue(group, "binding.groupEmpty");
     ViewExtensions.setVisible(group, booleanValue);
-    return p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,15 @@
 package app.notifications.ui;
 
-import c8.l_2;
 
-import d8.j_2;
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.notifications.domain.entity.NotificationItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationItemHandler extends k_2 implements l_2<NotificationItem, p_2> {
+public final class NotificationItemHandler extends Lambda implements Function1<NotificationItem, Unit> {
   public static final NotificationItemHandler INSTANCE = new NotificationItemHandler();
 
   public NotificationItemHandler() {
@@ -20,8 +20,8 @@ public final class NotificationItemHandler extends k_2 implements l_2<Notificati
    * Does nothing with the item beyond a non-null check.
    */
   @Override
-  public p_2 h(NotificationItem notificationItem) {
-    j_2.e(notificationItem, "it");
-    return p_2.a;
+  public Unit invoke(NotificationItem notificationItem) {
+    Intrinsics.checkNotNullParameter(notificationItem, "it");
+    return Unit.INSTANCE;
   }
 }

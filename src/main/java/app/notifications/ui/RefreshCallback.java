@@ -1,14 +1,14 @@
 package app.notifications.ui;
 
-import c8.l_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.notifications.presentation.NotificationsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshCallback extends k_2 implements l_2<Boolean, p_2> {
+public final class RefreshCallback extends Lambda implements Function1<Boolean, Unit> {
   public final NotificationsFragment fragment;
 
   public RefreshCallback(NotificationsFragment notificationsFragment) {
@@ -17,12 +17,12 @@ public final class RefreshCallback extends k_2 implements l_2<Boolean, p_2> {
   }
 
   @Override
-  public p_2 h(Boolean bool) {
+  public Unit invoke(Boolean bool) {
     // Only false is acted on, and it stops the refresh indicator. True leaves the indicator as it
     // is.
     if (!bool.booleanValue()) {
       this.fragment.getBinding().refreshLayout.setRefreshing(false);
     }
-    return p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
 
-import m2.c_2;
 
 import image.transform.DrawableTransitionFactory;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import x1.g_2;
 
-import x1.i_2;
 
 /**
  * Posted to the image view, so it runs later on the view's queue.
@@ -33,13 +33,13 @@ public final class AvatarImageLoader implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        g_2<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(avatarUrl);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(avatarUrl);
         // 500 is the transition setting passed with true; it is set on the options before the
         // request uses them.
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
-        i_2 transitionOptions = new c_2();
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.g = transitionFactory;
-        g_2<Drawable> fadingRequest = request.I(transitionOptions);
+        RequestBuilder<Drawable> fadingRequest = request.I(transitionOptions);
         fadingRequest.c();
         fadingRequest.E(imageView);
     }

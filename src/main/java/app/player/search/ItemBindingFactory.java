@@ -3,11 +3,13 @@ package app.player.search;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a parent view, which must be a ViewGroup, into the LayoutInflater for its rows.
  */
-public final class ItemBindingFactory extends d8.k_2 implements c8.l_2 {
+public final class ItemBindingFactory extends Lambda implements Function1 {
     public static final ItemBindingFactory INSTANCE = new ItemBindingFactory();
 
     public ItemBindingFactory() {
@@ -16,7 +18,7 @@ public final class ItemBindingFactory extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object parent) {
+    public Object invoke(Object parent) {
         return LayoutInflaters.fromParent((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

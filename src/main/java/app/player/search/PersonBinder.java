@@ -9,35 +9,39 @@ import app.binding.FrameContainerBinding;
 
 import app.binding.LineupsPlayerBinding;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 
 import app.favorites.coroutines.TextJoiner;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonBinder extends d8.k_2 implements c8.l_2 {
-    public final e7.a_2<Person, FrameContainerBinding> $holder;
+public final class PersonBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder<Person, FrameContainerBinding> $holder;
 
-    public PersonBinder(e7.a_2<Person, FrameContainerBinding> holder) {
+    public PersonBinder(AdapterDelegateViewBindingViewHolder<Person, FrameContainerBinding> holder) {
         super(1);
         this.$holder = holder;
     }
 
     @Override
-    public Object h(Object items) {
+    public Object invoke(Object items) {
         // The payload list is only checked, never used; a full rebind always happens.
-        d8.j_2.e((List) items, "it");
-        e7.a_2<Person, FrameContainerBinding> holder = this.$holder;
-        LineupsPlayerBinding lineupsPlayerBinding = holder.x.content;
+        Intrinsics.checkNotNullParameter((List) items, "it");
+        AdapterDelegateViewBindingViewHolder<Person, FrameContainerBinding> holder = this.$holder;
+        LineupsPlayerBinding lineupsPlayerBinding = holder.getBinding().content;
         TextView nameView = lineupsPlayerBinding.nameView;
         // First and second name are shown on two lines, joined by a line break.
-        TextJoiner.setJoinedText(holder.y().getFirstName(), "\n", holder.y().getSecondName(), nameView);
-        lineupsPlayerBinding.numberView.setText(holder.y().getNumber());
+        TextJoiner.setJoinedText(holder.getItem().getFirstName(), "\n", holder.getItem().getSecondName(), nameView);
+        lineupsPlayerBinding.numberView.setText(holder.getItem().getNumber());
         ImageView ivAva = lineupsPlayerBinding.avatarView;
-        d8.j_2.d(ivAva, "ivAva");
-        String avaUrl = holder.y().getAvatarUrl();
+        Intrinsics.checkNotNullExpressionValue(ivAva, "ivAva");
+        String avaUrl = holder.getItem().getAvatarUrl();
         // The avatar load is posted, so it starts after binding returns, not during it.
         ivAva.post(new AvatarImageLoader(ivAva, avaUrl));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

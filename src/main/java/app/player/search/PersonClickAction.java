@@ -2,17 +2,21 @@ package app.player.search;
 
 import app.binding.FrameContainerBinding;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonClickAction extends d8.k_2 implements c8.a_2 {
-    public final e7.a_2<Person, FrameContainerBinding> $holder;
-    public final c8.l_2<Person, p_2> $onPersonSelected;
+public final class PersonClickAction extends Lambda implements Function0 {
+    public final AdapterDelegateViewBindingViewHolder<Person, FrameContainerBinding> $holder;
+    public final Function1<Person, Unit> $onPersonSelected;
 
-    public PersonClickAction(c8.l_2<? super Person, p_2> onPersonSelected, e7.a_2<Person, FrameContainerBinding> holder) {
+    public PersonClickAction(Function1<? super Person, Unit> onPersonSelected, AdapterDelegateViewBindingViewHolder<Person, FrameContainerBinding> holder) {
         super(0);
-        this.$onPersonSelected = (c8.l_2<Person, p_2>) onPersonSelected;
+        this.$onPersonSelected = (Function1<Person, Unit>) onPersonSelected;
         this.$holder = holder;
     }
 
@@ -20,9 +24,9 @@ public final class PersonClickAction extends d8.k_2 implements c8.a_2 {
     public Object invoke() {
         // The Person is read on each click rather than stored, so it follows what the holder shows
         // when tapped.
-        Person selectedPerson = this.$holder.y();
+        Person selectedPerson = this.$holder.getItem();
         this.$onPersonSelected.h(selectedPerson);
         // The listener's result is ignored; a unit value is always returned.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

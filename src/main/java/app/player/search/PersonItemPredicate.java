@@ -2,12 +2,14 @@ package app.player.search;
 
 import java.util.List;
 
-import c8.q_2;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Lets the delegate handle only Person items
-public final class PersonItemPredicate extends d8.k_2 implements q_2 {
+public final class PersonItemPredicate extends Lambda implements Function3 {
     public static final PersonItemPredicate INSTANCE = new PersonItemPredicate();
 
     public PersonItemPredicate() {
@@ -16,10 +18,10 @@ public final class PersonItemPredicate extends d8.k_2 implements q_2 {
     }
 
     @Override
-    public Object g(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         List itemList = (List) items;
         ((Number) position).intValue();
-        d8.j_2.f(itemList, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(itemList, "<anonymous parameter 1>");
         return item instanceof Person;
     }
 }

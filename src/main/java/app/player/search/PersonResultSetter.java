@@ -1,16 +1,19 @@
 package app.player.search;
 
-import c1.i_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 
 import app.util.NetUtilsKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.scope.w_2;
 
-public final class PersonResultSetter extends d8.k_2 implements c8.l_2 {
+public final class PersonResultSetter extends Lambda implements Function1 {
     public final PlayersResultTabFragment $searchFragment;
 
     public PersonResultSetter(PlayersResultTabFragment searchFragment) {
@@ -19,21 +22,21 @@ public final class PersonResultSetter extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object item) {
+    public Object invoke(Object item) {
         Person person = (Person) item;
-        d8.j_2.e(person, "it");
+        Intrinsics.checkNotNullParameter(person, "it");
         // The keyboard is hidden while the fragment can still reach its window.
         NetUtilsKt.hideKeyboard(this.$searchFragment);
         this.$searchFragment.getNavController().o();
         // Pass the chosen person on through the back stack entry's saved state
-        i_2 backStackEntry = this.$searchFragment.getNavController().g();
+        NavBackStackEntry backStackEntry = this.$searchFragment.getNavController().g();
         // With no entry or no saved state, the choice is dropped without error.
         if (backStackEntry != null) {
-            w_2 savedState = backStackEntry.a();
+            SavedStateHandle savedState = backStackEntry.a();
             if (savedState != null) {
                 savedState.c("PLAYER_ID_RESULT_KEY", person);
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,18 @@ import app.binding.FrameContainerBinding;
 
 import app.binding.LineupsPlayerBinding;
 
-import c8.p_2;
 
 import app.associations.adapter.ViewInflateHelper;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the row binding from an inflater and the parent view group.
  */
-public final class PlayerItemInflater extends d8.k_2 implements p_2 {
+public final class PlayerItemInflater extends Lambda implements Function2 {
     public static final PlayerItemInflater INSTANCE = new PlayerItemInflater();
 
     public PlayerItemInflater() {
@@ -34,7 +36,7 @@ public final class PlayerItemInflater extends d8.k_2 implements p_2 {
                 R.layout.item_search_player, parent, false);
         // The child with this id is required, since it is bound as the player content.
         int i = R.id.layout;
-        View ivPerson = f.c_2.c(root, i);
+        View ivPerson = ViewBindings.findChildViewById(root, i);
         if (ivPerson != null) {
             LineupsPlayerBinding content = LineupsPlayerBinding.bind(ivPerson);
             return new FrameContainerBinding((FrameLayout) root, content);

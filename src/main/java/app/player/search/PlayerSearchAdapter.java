@@ -6,18 +6,20 @@ import app.error.Identifiable;
 
 import common.ItemDiffCallback;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerSearchAdapter extends DiffListAdapter<Identifiable> {
     /**
      * Registers one delegate: Person items use the search player layout, and taps go to
      * onPersonSelected.
      */
-    public PlayerSearchAdapter(c8.l_2<? super Person, p_2> onPersonSelected) {
+    public PlayerSearchAdapter(Function1<? super Person, Unit> onPersonSelected) {
         super(new ItemDiffCallback());
-        this.d.b(new e7.b_2<>(PlayerItemInflater.INSTANCE, PersonItemPredicate.INSTANCE,
+        this.d.b(new DslViewBindingListAdapterDelegate<>(PlayerItemInflater.INSTANCE, PersonItemPredicate.INSTANCE,
                 new PlayerItemDelegate(onPersonSelected),
                 ItemBindingFactory.INSTANCE));
     }

@@ -15,9 +15,11 @@ import ru.zalvivan.app.features.signin.data.entity.MetaDataRes;
 import ru.zalvivan.app.features.signin.data.entity.MetaRes;
 import ru.zalvivan.app.features.signin.data.entity.PreloadedDataRes4;
 
-import s7.o_2;
 
 import wrapper.ItemWrapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns paged search responses into NetworkResponse lists of Identifiable items.
@@ -28,8 +30,8 @@ public final class PlayerSearchMappersKt {
      * stops. Every mapped item must be Identifiable, or the cast fails.
      */
     public static final <FromItem, PreloadedItems extends ItemsRes<FromItem>, FromMeta extends ItemWrapper<MetaDataRes<MetaRes>>> NetworkResponse<Object, Identifiable> toFavoriteSearchResult(FavoritePreloadedDataRes<? extends FromMeta, FromItem, PreloadedItems> res, Mapper<FromItem, ? extends Identifiable> mapper) {
-        d8.j_2.e(res, "<this>");
-        d8.j_2.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(res, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Stays true when the meta flag is missing
         boolean lastPage = true;
         if (res.data != null) {
@@ -50,18 +52,18 @@ public final class PlayerSearchMappersKt {
             Iterable sourceItems = itemsRes.getItems();
             if (sourceItems != null) {
                 // Mapped in source order, one output item per input item.
-                items = new ArrayList<>(s7.j_2.X(sourceItems, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceItems, 10));
                 for (Object obj : sourceItems) {
                     items.add((Identifiable) mapper.map((FromItem) obj));
                 }
             }
         }
-        // Missing preloaded items give o_2.g instead of null.
+        // Missing preloaded items give EmptyList.INSTANCE instead of null.
         if (items == null) {
-            items = o_2.g;
+            items = EmptyList.INSTANCE;
         }
         // Example: last=false with 3 items gives (false, null, 3 mapped items). With no data and
-        // no items the result is (true, null, o_2.g).
+        // no items the result is (true, null, EmptyList.INSTANCE).
         return new NetworkResponse<>(lastPage, null, items);
     }
 
@@ -70,8 +72,8 @@ public final class PlayerSearchMappersKt {
      * unwrap.
      */
     public static final <FromItem, PreloadedItems extends ItemsRes<FromItem>, FromMeta extends MetaRes> NetworkResponse<Object, Identifiable> toSearchResult(PreloadedDataRes4<FromMeta, FromItem, PreloadedItems> res, Mapper<FromItem, ? extends Identifiable> mapper) {
-        d8.j_2.e(res, "<this>");
-        d8.j_2.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(res, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Stays true when the meta flag is missing
         boolean lastPage = true;
         if (res.data != null) {
@@ -88,15 +90,15 @@ public final class PlayerSearchMappersKt {
         if (itemsRes != null) {
             Iterable sourceItems = itemsRes.getItems();
             if (sourceItems != null) {
-                items = new ArrayList<>(s7.j_2.X(sourceItems, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceItems, 10));
                 for (Object obj : sourceItems) {
                     items.add((Identifiable) mapper.map((FromItem) obj));
                 }
             }
         }
-        // Missing preloaded items give o_2.g instead of null.
+        // Missing preloaded items give EmptyList.INSTANCE instead of null.
         if (items == null) {
-            items = o_2.g;
+            items = EmptyList.INSTANCE;
         }
         return new NetworkResponse<>(lastPage, null, items);
     }

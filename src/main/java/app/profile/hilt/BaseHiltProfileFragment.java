@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.ui.StatefulFragment;
 
 import ru.zalvivan.app.features.profile.presentation.ProfileFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProfileFragment. It builds the fragment component lazily and injects once on
@@ -70,7 +71,7 @@ public abstract class BaseHiltProfileFragment extends StatefulFragment implement
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when the wrapper's activity is the one now
         // attaching. The message marks reattaching to another activity as unsupported.
-        x2.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

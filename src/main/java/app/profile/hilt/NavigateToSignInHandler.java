@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.profile.presentation.ProfileFragment;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Navigates to sign-in through the NavController found from the activity's host container view,
@@ -51,7 +52,7 @@ public final class NavigateToSignInHandler extends Lambda implements Function1 {
             }
         }
         Intrinsics.d(requireViewById, "requireViewById<View>(activity, viewId)");
-        NavController navController = qa.h_2.n0(qa.h_2.q0(qa.e_2.g0(requireViewById, c0_2.g), d0_2.g));
+        NavController navController = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(requireViewById, c0_2.g), d0_2.g));
         // A missing controller fails hard with IllegalStateException instead of dropping the
         // event.
         if (navController != null) {

@@ -15,6 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.ui.BindingFragment;
 
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component manager lazily, wraps the context once, and injects the fragment at most
@@ -73,7 +75,7 @@ public abstract class RalriNexFragmentBase extends BindingFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -87,7 +89,7 @@ public abstract class RalriNexFragmentBase extends BindingFragment implements Ge
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The check passes on the first attach or on a reattach to the same activity.
-        x2.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

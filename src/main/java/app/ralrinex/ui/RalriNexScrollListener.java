@@ -7,6 +7,7 @@ import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RalriNexScrollListener extends EndlessScrollListener {
     public final RalriNexFragment fragment;
@@ -22,7 +23,7 @@ public final class RalriNexScrollListener extends EndlessScrollListener {
         if (model.loadingState.getValue().booleanValue()) return;
 
         // Each accepted call starts one OnLoadMoreCoroutine for the model.
-        j9.m_2.D(f.a_2.f(model), null, 0, new OnLoadMoreCoroutine(model, null), 3, null);
+        j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnLoadMoreCoroutine(model, null), 3, null);
     }
 
     public RalriNexScrollListener(RalriNexFragment fragment, LinearLayoutManager linearLayoutManager) {

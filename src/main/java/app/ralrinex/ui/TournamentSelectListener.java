@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Runs when a tournament is picked; a null item fails the check below.
@@ -21,7 +23,7 @@ public final class TournamentSelectListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(tournamentItem, "it");
         // LEAGUE_RESULT_KEY appears both as the first argument and as the key paired with the
         // tournament, so readers must use that string.
-        f.c_2.h(this.fragment, "LEAGUE_RESULT_KEY", f.c_2.b(new Pair<>("LEAGUE_RESULT_KEY", tournamentItem)));
+        FragmentKt.setFragmentResult(this.fragment, "LEAGUE_RESULT_KEY", BundleKt.bundleOf(new Pair<>("LEAGUE_RESULT_KEY", tournamentItem)));
 
         // Navigation happens only after the result call.
         this.fragment.findNavController().p();

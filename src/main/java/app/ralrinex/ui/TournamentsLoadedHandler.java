@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.interactor.NetworkResponse;
 
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel;
+import kotlin.collections.CollectionsKt;
 
 public final class TournamentsLoadedHandler extends Lambda implements Function1 {
     public final RalriNexViewModel model;
@@ -24,7 +25,7 @@ public final class TournamentsLoadedHandler extends Lambda implements Function1 
         this.model.leagues.addAll(networkResponse.items);
 
         RalriNexViewModel ralriNexViewModel = this.model;
-        ralriNexViewModel.postWrappedValue(ralriNexViewModel.leaguesState, s7.n_2.N0(ralriNexViewModel.leagues));
+        ralriNexViewModel.postWrappedValue(ralriNexViewModel.leaguesState, CollectionsKt.toList(ralriNexViewModel.leagues));
 
         // The page advances only after the items are stored and posted.
         this.model.page++;

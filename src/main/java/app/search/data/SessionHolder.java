@@ -2,10 +2,10 @@ package app.search.data;
 
 import associations.ResponseMapper;
 import calendar.MatchResponseMapper;
-import d8.j_2;
 import app.person.map.PersonMapper;
 import repo.AssociationRepoBase;
 import session.SessionConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionHolder implements AssociationRepoBase {
   public final PersonMapper buffer;
@@ -15,7 +15,7 @@ public final class SessionHolder implements AssociationRepoBase {
 
   @Override
   public void onStart() {
-    j_2.e(this, "this");
+    Intrinsics.checkNotNullParameter(this, "this");
   }
 
   /**

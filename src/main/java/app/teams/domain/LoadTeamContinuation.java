@@ -1,9 +1,12 @@
 package app.teams.domain;
 
-import x7.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "ru.zalvivan.app.features.teams.domain.TeamsInteractor", f = "TeamsInteractor.kt", l = {121, 129}, m = "loadTeam")
-public final class LoadTeamContinuation extends x7.c_2 {
+
+@DebugMetadata(c = "ru.zalvivan.app.features.teams.domain.TeamsInteractor", f = "TeamsInteractor.kt", l = {121, 129}, m = "loadTeam")
+public final class LoadTeamContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -11,8 +14,8 @@ public final class LoadTeamContinuation extends x7.c_2 {
     public int label;
     public final TeamsInteractor this$0;
 
-    public LoadTeamContinuation(TeamsInteractor interactor, v7.d_2<? super LoadTeamContinuation> continuation) {
-        super((v7.d_2) continuation);
+    public LoadTeamContinuation(TeamsInteractor interactor, Continuation<? super LoadTeamContinuation> continuation) {
+        super((Continuation) continuation);
         this$0 = interactor;
     }
 

@@ -30,12 +30,12 @@ public final class TeamBindAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.e((List) obj, "it");
-        LeagueItemBinding binding = this.holder.x;
+        LeagueItemBinding binding = this.holder.getBinding();
         ImageView imageView = binding.ivIcon;
         Intrinsics.d(imageView, "ivIcon");
         // Posted, so the icon load starts only after this bind returns.
-        imageView.post(new TeamIconLoadTask(imageView, this.holder.y().imgUrl));
-        binding.nameView.setText(this.holder.y().name);
+        imageView.post(new TeamIconLoadTask(imageView, this.holder.getItem().imgUrl));
+        binding.nameView.setText(this.holder.getItem().name);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TeamClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onClick.invoke(this.holder.y());
+        this.onClick.invoke(this.holder.getItem());
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class TeamDelegateBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.e(holder, "$this$adapterDelegateViewBinding");
-        MaterialCardView materialCardView = ((LeagueItemBinding) holder.x).root;
+        MaterialCardView materialCardView = ((LeagueItemBinding) holder.getBinding()).root;
         Intrinsics.d(materialCardView, "binding.root");
         // Debounced, so a burst of rapid taps does not fire several clicks.
         ViewExtensions.setOnDebouncedClick(materialCardView, new TeamClickAction(this.onTeamClick, holder));
-        holder.x(new TeamBindAction(holder));
+        holder.bind(new TeamBindAction(holder));
         return Unit.INSTANCE;
     }
 }

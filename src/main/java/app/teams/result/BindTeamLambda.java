@@ -5,46 +5,47 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import d8.j_2;
 
-import d8.k_2;
 
 import java.util.List;
 
 import app.binding.FrameDetailBinding;
 import app.binding.SwitchCheckItemBinding;
 
-import c8.l_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindTeamLambda extends k_2 implements l_2 {
+public final class BindTeamLambda extends Lambda implements Function1 {
 
-    public final e7.a_2<Team, FrameDetailBinding> holder;
+    public final AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> holder;
 
     /**
      * The payload list is ignored. Icon and name always come from the holder's current team, so
      * every bind fully refreshes the row.
      */
     @Override
-    public Object h(Object obj) {
-        j_2.e((List) obj, "it");
-        e7.a_2<Team, FrameDetailBinding> viewHolder = this.holder;
-        SwitchCheckItemBinding switchCheckItemBinding = ((FrameDetailBinding) viewHolder.x).content;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
+        AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> viewHolder = this.holder;
+        SwitchCheckItemBinding switchCheckItemBinding = ((FrameDetailBinding) viewHolder.getBinding()).content;
         ImageView icon = (AppCompatImageView) switchCheckItemBinding.ivIcon;
-        j_2.d(icon, "ivIcon");
-        String url = viewHolder.y().imgUrl;
+        Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
+        String url = viewHolder.getItem().imgUrl;
         // Posting the task defers the image request until the icon's queued work runs, instead of
         // starting it during binding.
         icon.post(new LoadLogoTask(icon, url));
         TextView textView = switchCheckItemBinding.name;
-        textView.setText(viewHolder.y().name);
-        return p_2.a;
+        textView.setText(viewHolder.getItem().name);
+        return Unit.INSTANCE;
     }
 
-    public BindTeamLambda(e7.a_2<Team, FrameDetailBinding> holder) {
+    public BindTeamLambda(AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> holder) {
         super(1);
         this.holder = holder;
     }

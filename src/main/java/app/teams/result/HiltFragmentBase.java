@@ -11,30 +11,31 @@ import app.error.EventViewModel;
 import app.search.SearchResultFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import m7.f_2;
 
-import o7.b_2;
 
-import lifecycle.scope.a0_2;
 
 /**
  * Base class that creates the fragment's component lazily and injects the fragment at most once
  * per instance when it attaches.
  */
-public abstract class HiltFragmentBase extends SearchResultFragment implements b_2 {
+public abstract class HiltFragmentBase extends SearchResultFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object d() {
-        // Double-checked locking on a volatile field, so callers racing here create only one f_2.
+        // Double-checked locking on a volatile field, so callers racing here create only one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +68,7 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements b
 
     @Override
     public a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +89,7 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements b
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeated attach must come from the same activity, or the check fails.
-        x2.a_2.c(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -8,6 +8,9 @@ import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class LoadLogoTask implements Runnable {
     public final ImageView imageView;
@@ -25,11 +28,11 @@ public final class LoadLogoTask implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(this.imageView)) {
-            x1.g_2<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
             DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
-            x1.i_2 options = new m2.c_2();
+            TransitionOptions options = new DrawableTransitionOptions();
             options.g = factory;
-            x1.g_2<Drawable> transitioned = request.I(options);
+            RequestBuilder<Drawable> transitioned = request.I(options);
             transitioned.c();
             transitioned.E(this.imageView);
         }

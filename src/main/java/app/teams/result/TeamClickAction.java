@@ -2,18 +2,20 @@ package app.teams.result;
 
 import app.binding.FrameDetailBinding;
 
-import c8.l_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamClickAction extends k_2 implements c8.a_2 {
-    public final l_2<Team, p_2> onClick;
+public final class TeamClickAction extends Lambda implements Function0 {
+    public final Function1<Team, Unit> onClick;
 
-    public final e7.a_2<Team, FrameDetailBinding> holder;
+    public final AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> holder;
 
     /**
      * Reads the holder's item when the click happens, so a recycled holder reports the team it
@@ -21,13 +23,13 @@ public final class TeamClickAction extends k_2 implements c8.a_2 {
      */
     @Override
     public Object invoke() {
-        this.onClick.h(this.holder.y());
-        return p_2.a;
+        this.onClick.h(this.holder.getItem());
+        return Unit.INSTANCE;
     }
 
-    public TeamClickAction(l_2<? super Team, p_2> onClick, e7.a_2<Team, FrameDetailBinding> holder) {
+    public TeamClickAction(Function1<? super Team, Unit> onClick, AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> holder) {
         super(0);
-        this.onClick = (l_2<Team, p_2>) onClick;
+        this.onClick = (Function1<Team, Unit>) onClick;
         this.holder = holder;
     }
 }

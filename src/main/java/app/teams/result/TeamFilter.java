@@ -1,16 +1,16 @@
 package app.teams.result;
 
-import c8.q_2;
 
-import d8.j_2;
 
 import java.util.List;
 
-import d8.k_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamFilter extends k_2 implements q_2 {
+public final class TeamFilter extends Lambda implements Function3 {
 
     public static final TeamFilter INSTANCE = new TeamFilter();
 
@@ -23,9 +23,9 @@ public final class TeamFilter extends k_2 implements q_2 {
      * change the result.
      */
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         ((Number) obj3).intValue();
-        j_2.f((List) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((List) obj2, "<anonymous parameter 1>");
         return Boolean.valueOf(obj instanceof Team);
     }
 }

@@ -13,17 +13,17 @@ import app.associations.adapter.ViewInflateHelper;
 import app.binding.FrameDetailBinding;
 import app.binding.SwitchCheckItemBinding;
 
-import c8.p_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d8.k_2;
 
-import f.c_2;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamItemBinder extends k_2 implements p_2 {
+public final class TeamItemBinder extends Lambda implements Function2 {
 
     public static final TeamItemBinder INSTANCE = new TeamItemBinder();
 
@@ -39,18 +39,18 @@ public final class TeamItemBinder extends k_2 implements p_2 {
         // icon and name views.
         View inflateView = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", viewGroup, "root", R.layout.item_search_team, viewGroup, false);
         int i = R.id.layout;
-        View layoutView = c_2.c(inflateView, i);
+        View layoutView = ViewBindings.findChildViewById(inflateView, i);
         // Every required view must be present. The first one missing throws NullPointerException
         // with its resource name.
         if (layoutView != null) {
             MaterialCardView materialCardView = (MaterialCardView) layoutView;
             int viewId = R.id.iv_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.c(layoutView, viewId);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, viewId);
             if (appCompatImageView != null) {
                 // viewId is reassigned before each lookup, so the exception below names the view
                 // that was actually missing.
                 viewId = R.id.tv_name;
-                TextView textView = (TextView) c_2.c(layoutView, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
                 if (textView != null) {
                     // The card view fills two slots of the inner binding.
                     return new FrameDetailBinding((FrameLayout) inflateView, new SwitchCheckItemBinding(materialCardView, materialCardView, appCompatImageView, textView));

@@ -6,22 +6,23 @@ import app.binding.FrameDetailBinding;
 
 import app.ui.ViewExtensions;
 
-import c8.l_2;
 
-import d8.j_2;
 
-import d8.k_2;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamItemDelegate extends k_2 implements l_2 {
-    public final l_2<Team, p_2> onClick;
+public final class TeamItemDelegate extends Lambda implements Function1 {
+    public final Function1<Team, Unit> onClick;
 
-    public TeamItemDelegate(l_2<? super Team, p_2> onClick) {
+    public TeamItemDelegate(Function1<? super Team, Unit> onClick) {
         super(1);
-        this.onClick = (l_2<Team, p_2>) onClick;
+        this.onClick = (Function1<Team, Unit>) onClick;
     }
 
     /**
@@ -29,13 +30,13 @@ public final class TeamItemDelegate extends k_2 implements l_2 {
      * rebinds content for each item.
      */
     @Override
-    public Object h(Object obj) {
-        e7.a_2 holder = (e7.a_2) obj;
-        j_2.e(holder, "$this$adapterDelegateViewBinding");
-        FrameLayout frameLayout = ((FrameDetailBinding) holder.x).root;
-        j_2.d(frameLayout, "binding.root");
+    public Object invoke(Object obj) {
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        FrameLayout frameLayout = ((FrameDetailBinding) holder.getBinding()).root;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         ViewExtensions.setOnDebouncedClick(frameLayout, new TeamClickAction(this.onClick, holder));
-        holder.x(new BindTeamLambda(holder));
-        return p_2.a;
+        holder.bind(new BindTeamLambda(holder));
+        return Unit.INSTANCE;
     }
 }

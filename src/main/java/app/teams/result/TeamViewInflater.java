@@ -3,12 +3,12 @@ package app.teams.result;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import c8.l_2;
 
-import d8.k_2;
 
-public final class TeamViewInflater extends k_2 implements l_2 {
+public final class TeamViewInflater extends Lambda implements Function1 {
 
     public static final TeamViewInflater INSTANCE = new TeamViewInflater();
 
@@ -20,7 +20,7 @@ public final class TeamViewInflater extends k_2 implements l_2 {
      * Builds the inflater from the parent view group the adapter passes in.
      */
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         return LayoutInflaters.createInflater((ViewGroup) obj, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -3,17 +3,21 @@ package app.tournament.adapter;
 import app.error.Identifiable;
 
 import ru.zalvivan.app.features.photos.Album;
+import androidx.recyclerview.widget.DiffUtil;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the photo section; it shows albums and forwards album taps.
  */
-public final class AlbumAdapter extends d7.d_2<Identifiable> {
+public final class AlbumAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
 
-    public final c8.l_2<Album, r7.p_2> onAlbumClick;
+    public final Function1<Album, Unit> onAlbumClick;
 
-    public AlbumAdapter(c8.l_2<? super Album, r7.p_2> onAlbumClick, androidx.recyclerview.widget.q_2.e_2<Identifiable> itemCallback) {
+    public AlbumAdapter(Function1<? super Album, Unit> onAlbumClick, DiffUtil.ItemCallback<Identifiable> itemCallback) {
         super(itemCallback);
-        this.onAlbumClick = (c8.l_2<Album, r7.p_2>) onAlbumClick;
+        this.onAlbumClick = (Function1<Album, Unit>) onAlbumClick;
         // The only delegate registered here is for albums, and album clicks go to onAlbumClick.
         d.b(PhotoAdapterDelegates.createAlbumDelegate(onAlbumClick));
     }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.MatchPhotoBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import c8.p_2;
 
-import d8.j_2;
-import d8.k_2;
 
-public final class AlbumBindingFactory extends k_2 implements p_2<LayoutInflater, ViewGroup, MatchPhotoBinding> {
+public final class AlbumBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, MatchPhotoBinding> {
     public static final AlbumBindingFactory INSTANCE = new AlbumBindingFactory();
 
     public AlbumBindingFactory() {
@@ -21,8 +21,8 @@ public final class AlbumBindingFactory extends k_2 implements p_2<LayoutInflater
     public MatchPhotoBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup root = viewGroup;
-        j_2.e(layoutInflater2, "layoutInflater");
-        j_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToParent is false because the RecyclerView attaches the row itself. Passing true
         // would add the view to the parent during creation.
         return MatchPhotoBinding.inflate(layoutInflater2, root, false);

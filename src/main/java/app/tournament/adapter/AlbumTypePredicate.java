@@ -2,16 +2,16 @@ package app.tournament.adapter;
 
 import app.error.Identifiable;
 
-import c8.q_2;
 
-import d8.j_2;
-import d8.k_2;
 
 import java.util.List;
 
 import ru.zalvivan.app.features.photos.Album;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlbumTypePredicate extends k_2 implements q_2<Identifiable, List<? extends Identifiable>, Integer, Boolean> {
+public final class AlbumTypePredicate extends Lambda implements Function3<Identifiable, List<? extends Identifiable>, Integer, Boolean> {
     public static final AlbumTypePredicate INSTANCE = new AlbumTypePredicate();
 
     public AlbumTypePredicate() {
@@ -19,9 +19,9 @@ public final class AlbumTypePredicate extends k_2 implements q_2<Identifiable, L
     }
 
     @Override
-    public Boolean g(Identifiable identifiable, List<? extends Identifiable> list, Integer num) {
+    public Boolean invoke(Identifiable identifiable, List<? extends Identifiable> list, Integer num) {
         num.intValue();
-        j_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return Boolean.valueOf(identifiable instanceof Album);
     }
 }

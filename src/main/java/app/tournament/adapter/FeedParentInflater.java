@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import c8.l_2;
 
-import d8.k_2;
 
-public final class FeedParentInflater extends k_2 implements l_2<ViewGroup, LayoutInflater> {
+public final class FeedParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
     public static final FeedParentInflater INSTANCE = new FeedParentInflater();
 
     public FeedParentInflater() {
@@ -17,7 +17,7 @@ public final class FeedParentInflater extends k_2 implements l_2<ViewGroup, Layo
     }
 
     @Override
-    public LayoutInflater h(ViewGroup viewGroup) {
+    public LayoutInflater invoke(ViewGroup viewGroup) {
         // Supplies feed rows with an inflater obtained through LayoutInflaters from the parent
         // view group.
         ViewGroup it = viewGroup;

@@ -8,48 +8,49 @@ import app.error.Identifiable;
 
 import app.ui.ViewExtensions;
 
-import c8.l_2;
 
-import d7.b_2;
 
-import d8.j_2;
-import d8.k_2;
 
-import e7.a_2;
 
 import java.util.List;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.photos.Album;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhotoAdapterDelegates {
     /**
      * Builds the delegate for album rows. It inflates the photo layout, matches only Album items,
      * and attaches the click and image binding to each holder.
      */
-    public static final b_2<List<Identifiable>> createAlbumDelegate(final l_2<? super Album, p_2> itemClickListener) {
-        j_2.e(itemClickListener, "itemClickListener");
+    public static final AdapterDelegate<List<Identifiable>> createAlbumDelegate(final Function1<? super Album, Unit> itemClickListener) {
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         // Wires the click listener and the photo binding into each album view holder
-        final class AlbumViewBinder extends k_2 implements l_2<a_2<Album, MatchPhotoBinding>, p_2> {
+        final class AlbumViewBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding>, Unit> {
             AlbumViewBinder() {
                 super(1);
             }
 
             @Override
-            public p_2 h(a_2<Album, MatchPhotoBinding> bindingA_2) {
-                a_2<Album, MatchPhotoBinding> adapterDelegateViewBinding = bindingA_2;
-                j_2.e(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                FrameLayout root = ((MatchPhotoBinding) adapterDelegateViewBinding.x).root;
-                j_2.d(root, "binding.root");
+            public Unit invoke(AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding> bindingA_2) {
+                AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding> adapterDelegateViewBinding = bindingA_2;
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                FrameLayout root = ((MatchPhotoBinding) adapterDelegateViewBinding.getBinding()).root;
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // Clicks are debounced. The listener asks the holder for its item at click time,
                 // not when the row was created.
                 ViewExtensions.onDebouncedClick(root, new AlbumClickAction(itemClickListener, adapterDelegateViewBinding));
                 // Registers the photo binder, which runs on every bind and loads that row's image.
-                adapterDelegateViewBinding.x(new MatchPhotoBinder(adapterDelegateViewBinding));
-                return p_2.a;
+                adapterDelegateViewBinding.bind(new MatchPhotoBinder(adapterDelegateViewBinding));
+                return Unit.INSTANCE;
             }
         }
-        return new e7.b_2<>(AlbumBindingFactory.INSTANCE, AlbumTypePredicate.INSTANCE, new AlbumViewBinder(), AlbumParentInflater.INSTANCE);
+        return new DslViewBindingListAdapterDelegate<>(AlbumBindingFactory.INSTANCE, AlbumTypePredicate.INSTANCE, new AlbumViewBinder(), AlbumParentInflater.INSTANCE);
     }
 }

@@ -8,14 +8,14 @@ import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import k2.h_2;
-import k2.v_2;
 
-import m2.c_2;
 
-import x1.g_2;
-import x1.i_2;
 
 /**
  * Loads one image into a view when run. It is posted to the view's message queue, not run during
@@ -39,13 +39,13 @@ public final class PhotoLoadRunnable implements Runnable {
         if (NetUtilsKt.isNull(view)) {
             return;
         }
-        g_2<Drawable> request = ImageRequests.buildRequest(view, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(view, "this.context").j(this.url);
         DrawableTransitionFactory transition = new DrawableTransitionFactory(500, true);
-        i_2 coreOptions = new c_2();
+        TransitionOptions coreOptions = new DrawableTransitionOptions();
         coreOptions.g = transition;
-        g_2<Drawable> options = request.I(coreOptions);
+        RequestBuilder<Drawable> options = request.I(coreOptions);
         // The radius is in pixels, as read by MatchPhotoBinder from a dimension resource.
-        options.v(new h_2(), new v_2(this.radius));
+        options.v(new CenterCrop(), new RoundedCorners(this.radius));
         options.E(view);
     }
 }

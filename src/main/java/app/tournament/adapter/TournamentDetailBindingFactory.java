@@ -14,19 +14,19 @@ import app.associations.adapter.ViewInflateHelper;
 
 import app.binding.ItemTournamentDetailBinding;
 
-import c8.p_2;
 
-import d8.k_2;
 
-import f.c_2;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates item_tournament_detail and builds its binding. If any listed child view is absent from
  * the layout, it throws instead of returning a partial binding.
  */
-public final class TournamentDetailBindingFactory extends k_2 implements p_2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> {
+public final class TournamentDetailBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> {
     public static final TournamentDetailBindingFactory INSTANCE = new TournamentDetailBindingFactory();
 
     public TournamentDetailBindingFactory() {
@@ -42,128 +42,128 @@ public final class TournamentDetailBindingFactory extends k_2 implements p_2<Lay
         View inflateViewItem_tournament_detail = ViewInflateHelper.inflate(layoutInflater2, "layoutInflater", parent, "root", R.layout.item_tournament_detail, parent, false);
         // Every child view is required; the id of the first missing one is reported below
         int i = R.id_2.guideline;
-        View viewC = c_2.c(inflateViewItem_tournament_detail, R.id_2.guideline);
+        View viewC = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline);
         // Each lookup follows the same pattern: set i to the id, look the view up, and continue
         // only if it is non-null. Setting i before the lookup is what lets the error name the
         // right view.
         if (viewC != null) {
             i = R.id_2.guideline3;
-            View viewC2 = c_2.c(inflateViewItem_tournament_detail, R.id_2.guideline3);
+            View viewC2 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline3);
             if (viewC2 != null) {
                 i = R.id_2.guideline4;
-                View viewC3 = c_2.c(inflateViewItem_tournament_detail, R.id_2.guideline4);
+                View viewC3 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline4);
                 if (viewC3 != null) {
                     i = R.id_2.iv_best_players_shape_blue;
                     // Shape images. Each is cast to AppCompatImageView, so the layout must declare
                     // that type or a subclass, or the cast throws ClassCastException rather than
                     // the missing-view error.
-                    AppCompatImageView appCompatImageViewC = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_blue);
+                    AppCompatImageView appCompatImageViewC = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_blue);
                     if (appCompatImageViewC != null) {
                         i = R.id_2.iv_best_players_shape_red;
-                        AppCompatImageView appCompatImageViewC2 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_red);
+                        AppCompatImageView appCompatImageViewC2 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_red);
                         if (appCompatImageViewC2 != null) {
                             i = R.id_2.iv_contacts_shape_blue;
-                            AppCompatImageView appCompatImageViewC3 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_contacts_shape_blue);
+                            AppCompatImageView appCompatImageViewC3 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_contacts_shape_blue);
                             if (appCompatImageViewC3 != null) {
                                 i = R.id_2.iv_games_shape;
-                                AppCompatImageView appCompatImageViewC4 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_games_shape);
+                                AppCompatImageView appCompatImageViewC4 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_games_shape);
                                 if (appCompatImageViewC4 != null) {
                                     i = R.id_2.iv_games_shape_red;
-                                    AppCompatImageView appCompatImageViewC5 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_games_shape_red);
+                                    AppCompatImageView appCompatImageViewC5 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_games_shape_red);
                                     if (appCompatImageViewC5 != null) {
                                         i = R.id_2.iv_shape_tournament_11;
-                                        AppCompatImageView appCompatImageViewC6 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_11);
+                                        AppCompatImageView appCompatImageViewC6 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_11);
                                         if (appCompatImageViewC6 != null) {
                                             i = R.id_2.iv_shape_tournament_12;
-                                            AppCompatImageView appCompatImageViewC7 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_12);
+                                            AppCompatImageView appCompatImageViewC7 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_12);
                                             if (appCompatImageViewC7 != null) {
                                                 i = R.id_2.iv_shape_tournament_13;
-                                                AppCompatImageView appCompatImageViewC8 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_13);
+                                                AppCompatImageView appCompatImageViewC8 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_13);
                                                 if (appCompatImageViewC8 != null) {
                                                     i = R.id_2.iv_shape_tournament_14;
-                                                    AppCompatImageView appCompatImageViewC9 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_14);
+                                                    AppCompatImageView appCompatImageViewC9 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_14);
                                                     if (appCompatImageViewC9 != null) {
                                                         i = R.id_2.iv_shape_tournament_9;
-                                                        AppCompatImageView appCompatImageViewC10 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_9);
+                                                        AppCompatImageView appCompatImageViewC10 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_9);
                                                         if (appCompatImageViewC10 != null) {
                                                             i = R.id_2.iv_table_shape_blue;
-                                                            AppCompatImageView appCompatImageViewC11 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_blue);
+                                                            AppCompatImageView appCompatImageViewC11 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_blue);
                                                             if (appCompatImageViewC11 != null) {
                                                                 i = R.id_2.iv_table_shape_red;
-                                                                AppCompatImageView appCompatImageViewC12 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_red);
+                                                                AppCompatImageView appCompatImageViewC12 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_red);
                                                                 if (appCompatImageViewC12 != null) {
                                                                     i = R.id_2.iv_team_manager_ava;
-                                                                    AppCompatImageView appCompatImageViewC13 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_team_manager_ava);
+                                                                    AppCompatImageView appCompatImageViewC13 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_team_manager_ava);
                                                                     if (appCompatImageViewC13 != null) {
                                                                         i = R.id_2.iv_telegram;
-                                                                        AppCompatImageView appCompatImageViewC14 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_telegram);
+                                                                        AppCompatImageView appCompatImageViewC14 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_telegram);
                                                                         if (appCompatImageViewC14 != null) {
                                                                             i = R.id_2.iv_whatsapp;
-                                                                            AppCompatImageView appCompatImageViewC15 = (AppCompatImageView) c_2.c(inflateViewItem_tournament_detail, R.id_2.iv_whatsapp);
+                                                                            AppCompatImageView appCompatImageViewC15 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_whatsapp);
                                                                             if (appCompatImageViewC15 != null) {
                                                                                 i = R.id_2.ll_games;
                                                                                 // The two LinearLayout containers, ll_games and
                                                                                 // ll_table, are also required.
-                                                                                LinearLayout linearLayout = (LinearLayout) c_2.c(inflateViewItem_tournament_detail, R.id_2.ll_games);
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.ll_games);
                                                                                 if (linearLayout != null) {
                                                                                     i = R.id_2.ll_table;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.c(inflateViewItem_tournament_detail, R.id_2.ll_table);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.ll_table);
                                                                                     if (linearLayout2 != null) {
                                                                                         i = R.id_2.rv_best_players;
                                                                                         // The three lists (best players, photos, videos)
                                                                                         // must be RecyclerViews in the layout.
-                                                                                        RecyclerView recyclerView = (RecyclerView) c_2.c(inflateViewItem_tournament_detail, R.id_2.rv_best_players);
+                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_best_players);
                                                                                         if (recyclerView != null) {
                                                                                             i = R.id_2.rv_photos;
-                                                                                            RecyclerView recyclerView2 = (RecyclerView) c_2.c(inflateViewItem_tournament_detail, R.id_2.rv_photos);
+                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_photos);
                                                                                             if (recyclerView2 != null) {
                                                                                                 i = R.id_2.rv_videos;
-                                                                                                RecyclerView recyclerView3 = (RecyclerView) c_2.c(inflateViewItem_tournament_detail, R.id_2.rv_videos);
+                                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_videos);
                                                                                                 if (recyclerView3 != null) {
                                                                                                     i = R.id_2.tv_all_photos;
                                                                                                     // Text views, from tv_all_photos to
                                                                                                     // tv_watch_calendar. Each one is required like the
                                                                                                     // views above.
-                                                                                                    TextView textView = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_all_photos);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_photos);
                                                                                                     if (textView != null) {
                                                                                                         i = R.id_2.tv_all_players;
-                                                                                                        TextView textView2 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_all_players);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_players);
                                                                                                         if (textView2 != null) {
                                                                                                             i = R.id_2.tv_all_videos;
-                                                                                                            TextView textView3 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_all_videos);
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_videos);
                                                                                                             if (textView3 != null) {
                                                                                                                 i = R.id_2.tv_best_players;
-                                                                                                                TextView textView4 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_best_players);
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_best_players);
                                                                                                                 if (textView4 != null) {
                                                                                                                     i = R.id_2.tv_contacts;
-                                                                                                                    TextView textView5 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_contacts);
+                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_contacts);
                                                                                                                     if (textView5 != null) {
                                                                                                                         i = R.id_2.tv_games;
-                                                                                                                        TextView textView6 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_games);
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_games);
                                                                                                                         if (textView6 != null) {
                                                                                                                             i = R.id_2.tv_photos;
-                                                                                                                            TextView textView7 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_photos);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_photos);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 i = R.id_2.tv_tables;
-                                                                                                                                TextView textView8 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_tables);
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_tables);
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     i = R.id_2.tv_team_manager;
-                                                                                                                                    TextView textView9 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_team_manager);
+                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager);
                                                                                                                                     if (textView9 != null) {
                                                                                                                                         i = R.id_2.tv_team_manager_full_name;
-                                                                                                                                        TextView textView10 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_full_name);
+                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_full_name);
                                                                                                                                         if (textView10 != null) {
                                                                                                                                             i = R.id_2.tv_team_manager_phone;
-                                                                                                                                            TextView textView11 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_phone);
+                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_phone);
                                                                                                                                             if (textView11 != null) {
                                                                                                                                                 i = R.id_2.tv_tournament_news;
-                                                                                                                                                TextView textView12 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_tournament_news);
+                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_tournament_news);
                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                     i = R.id_2.tv_videos;
-                                                                                                                                                    TextView textView13 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_videos);
+                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_videos);
                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                         i = R.id_2.tv_watch_calendar;
-                                                                                                                                                        TextView textView14 = (TextView) c_2.c(inflateViewItem_tournament_detail, R.id_2.tv_watch_calendar);
+                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_watch_calendar);
                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                             // The root must be a ConstraintLayout. Arguments
                                                                                                                                                             // follow the order of the binding constructor: root,

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,23 +39,36 @@ import ru.zalvivan.app.core.data.DatePattern;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.media.domain.Video;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the tournament detail item: best players, matches, standings tables, photos, videos and
  * the news header. Each section's views are shown only when that section's list in the state is
  * non-empty. Match and table rows are thrown away and inflated again on every call.
  */
-public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
+public final class TournamentDetailViewBinder extends Lambda implements Function1 {
 
-    public final c8.q_2<MatchItem, String, View, r7.p_2> onMatchClick;
+    public final Function3<MatchItem, String, View, Unit> onMatchClick;
 
-    public final c8.q_2<Team, View, String, r7.p_2> onTeamClick;
+    public final Function3<Team, View, String, Unit> onTeamClick;
 
-    public final e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> binding;
+    public final AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> binding;
 
     public final LinearLayoutManager layoutManager;
 
-    public final c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>> bestPlayersProvider;
+    public final Function0<Map<Integer, Pair<Integer, Integer>>> bestPlayersProvider;
 
     public final HomeAdapter bestPlayersAdapter;
 
@@ -68,110 +80,110 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
      * The two click callbacks are not used here directly. They are handed to the per-row click
      * handlers created during binding.
      */
-    public TournamentDetailViewBinder(c8.q_2<? super MatchItem, ? super String, ? super View, r7.p_2> onMatchClick, c8.q_2<? super Team, ? super View, ? super String, r7.p_2> onTeamClick, e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> binding, LinearLayoutManager layoutManager, c8.a_2<? extends Map<Integer, r7.h_2<Integer, Integer>>> bestPlayersProvider, HomeAdapter bestPlayersAdapter, AlbumAdapter photosAdapter, MediaAdapter videosAdapter) {
+    public TournamentDetailViewBinder(Function3<? super MatchItem, ? super String, ? super View, Unit> onMatchClick, Function3<? super Team, ? super View, ? super String, Unit> onTeamClick, AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> binding, LinearLayoutManager layoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> bestPlayersProvider, HomeAdapter bestPlayersAdapter, AlbumAdapter photosAdapter, MediaAdapter videosAdapter) {
         super(1);
-        this.onMatchClick = (c8.q_2<MatchItem, String, View, r7.p_2>) onMatchClick;
-        this.onTeamClick = (c8.q_2<Team, View, String, r7.p_2>) onTeamClick;
+        this.onMatchClick = (Function3<MatchItem, String, View, Unit>) onMatchClick;
+        this.onTeamClick = (Function3<Team, View, String, Unit>) onTeamClick;
         this.binding = binding;
         this.layoutManager = layoutManager;
-        this.bestPlayersProvider = (c8.a_2<Map<Integer, r7.h_2<Integer, Integer>>>) (c8.a_2) bestPlayersProvider;
+        this.bestPlayersProvider = (Function0<Map<Integer, Pair<Integer, Integer>>>) (Function0) bestPlayersProvider;
         this.bestPlayersAdapter = bestPlayersAdapter;
         this.photosAdapter = photosAdapter;
         this.videosAdapter = videosAdapter;
     }
 
     @Override
-    public Object h(Object it) {
-        d8.j_2.e((List) it, "it");
-        e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> bestPlayersHolder = this.binding;
-        d7.d_2 bestPlayersAdapter = this.bestPlayersAdapter;
-        ItemTournamentDetailBinding binding = bestPlayersHolder.x;
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> bestPlayersHolder = this.getBinding();
+        AsyncListDifferDelegationAdapter bestPlayersAdapter = this.bestPlayersAdapter;
+        ItemTournamentDetailBinding binding = bestPlayersHolder.getBinding();
         // One flag drives the header, the list and both decorative shapes, so the best-players
         // section appears or disappears as a whole.
-        boolean hasBestPlayers = !bestPlayersHolder.y().bestPlayers.isEmpty();
-        bestPlayersAdapter.o(bestPlayersHolder.y().bestPlayers);
+        boolean hasBestPlayers = !bestPlayersHolder.getItem().bestPlayers.isEmpty();
+        bestPlayersAdapter.o(bestPlayersHolder.getItem().bestPlayers);
         TextView tvBestPlayers = binding.tvBestPlayers;
-        d8.j_2.d(tvBestPlayers, "tvBestPlayers");
+        Intrinsics.checkNotNullExpressionValue(tvBestPlayers, "tvBestPlayers");
         ViewExtensions.setVisible(tvBestPlayers, hasBestPlayers);
         RecyclerView rvBestPlayers = binding.rvBestPlayers;
-        d8.j_2.d(rvBestPlayers, "rvBestPlayers");
+        Intrinsics.checkNotNullExpressionValue(rvBestPlayers, "rvBestPlayers");
         ViewExtensions.setVisible(rvBestPlayers, hasBestPlayers);
         AppCompatImageView ivBestPlayersShapeBlue = binding.ivBestPlayersShapeBlue;
-        d8.j_2.d(ivBestPlayersShapeBlue, "ivBestPlayersShapeBlue");
+        Intrinsics.checkNotNullExpressionValue(ivBestPlayersShapeBlue, "ivBestPlayersShapeBlue");
         ViewExtensions.setVisible(ivBestPlayersShapeBlue, hasBestPlayers);
         AppCompatImageView ivBestPlayersShapeRed = binding.ivBestPlayersShapeRed;
-        d8.j_2.d(ivBestPlayersShapeRed, "ivBestPlayersShapeRed");
+        Intrinsics.checkNotNullExpressionValue(ivBestPlayersShapeRed, "ivBestPlayersShapeRed");
         ViewExtensions.setVisible(ivBestPlayersShapeRed, hasBestPlayers);
 
-        e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> matchesHolder = this.binding;
-        c8.q_2<MatchItem, String, View, r7.p_2> matchClickListener = this.onMatchClick;
-        c8.q_2<Team, View, String, r7.p_2> teamClickListener = this.onTeamClick;
-        ItemTournamentDetailBinding matchesBinding = matchesHolder.x;
+        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> matchesHolder = this.getBinding();
+        Function3<MatchItem, String, View, Unit> matchClickListener = this.onMatchClick;
+        Function3<Team, View, String, Unit> teamClickListener = this.onTeamClick;
+        ItemTournamentDetailBinding matchesBinding = matchesHolder.getBinding();
         // The matches section has six views tied to this flag, including the guideline. A view
         // left out would keep its old visibility when the section is empty.
-        boolean hasMatches = !matchesHolder.y().matches.isEmpty();
+        boolean hasMatches = !matchesHolder.getItem().matches.isEmpty();
         LinearLayout llGames = matchesBinding.llGames;
-        d8.j_2.d(llGames, "llGames");
+        Intrinsics.checkNotNullExpressionValue(llGames, "llGames");
         ViewExtensions.setVisible(llGames, hasMatches);
         TextView tvGames = matchesBinding.tvGames;
-        d8.j_2.d(tvGames, "tvGames");
+        Intrinsics.checkNotNullExpressionValue(tvGames, "tvGames");
         ViewExtensions.setVisible(tvGames, hasMatches);
         TextView tvWatchCalendar = matchesBinding.tvWatchCalendar;
-        d8.j_2.d(tvWatchCalendar, "tvWatchCalendar");
+        Intrinsics.checkNotNullExpressionValue(tvWatchCalendar, "tvWatchCalendar");
         ViewExtensions.setVisible(tvWatchCalendar, hasMatches);
         AppCompatImageView ivGamesShape = matchesBinding.ivGamesShape;
-        d8.j_2.d(ivGamesShape, "ivGamesShape");
+        Intrinsics.checkNotNullExpressionValue(ivGamesShape, "ivGamesShape");
         ViewExtensions.setVisible(ivGamesShape, hasMatches);
         AppCompatImageView ivGamesShapeRed = matchesBinding.ivGamesShapeRed;
-        d8.j_2.d(ivGamesShapeRed, "ivGamesShapeRed");
+        Intrinsics.checkNotNullExpressionValue(ivGamesShapeRed, "ivGamesShapeRed");
         ViewExtensions.setVisible(ivGamesShapeRed, hasMatches);
         View guideline = matchesBinding.guideline;
-        d8.j_2.d(guideline, "guideline");
+        Intrinsics.checkNotNullExpressionValue(guideline, "guideline");
         ViewExtensions.setVisible(guideline, hasMatches);
         // Clearing first keeps a rebind from appending a second set of match cards below the
         // previous ones.
         matchesBinding.llGames.removeAllViews();
-        for (MatchItem item : matchesHolder.y().matches) {
+        for (MatchItem item : matchesHolder.getItem().matches) {
 
             // The view is inflated with llGames as parent only for layout params and is not
             // attached. It is added at the end of the loop, after it has been fully bound.
-            View matchView = LayoutInflater.from(matchesHolder.v).inflate(R.layout.item_tournament_match, matchesBinding.llGames, false);
+            View matchView = LayoutInflater.from(matchesHolder.getContext()).inflate(R.layout.item_tournament_match, matchesBinding.llGames, false);
 
             // the id of the last looked-up child, reported if it is missing
             int i = R.id.iv_first_team_img;
             // Before each lookup, i is set to the id about to be searched. So when a child is
             // missing, the exception below names the first missing id.
-            AppCompatImageView ivFirstTeamImg = (AppCompatImageView) f.c_2.c(matchView, i);
+            AppCompatImageView ivFirstTeamImg = (AppCompatImageView) ViewBindings.findChildViewById(matchView, i);
             if (ivFirstTeamImg != null) {
                 i = R.id.iv_second_team_img;
-                AppCompatImageView ivSecondTeamImg = (AppCompatImageView) f.c_2.c(matchView, i);
+                AppCompatImageView ivSecondTeamImg = (AppCompatImageView) ViewBindings.findChildViewById(matchView, i);
                 if (ivSecondTeamImg != null) {
                     i = R.id.tv_date;
-                    TextView tvDate = (TextView) f.c_2.c(matchView, i);
+                    TextView tvDate = (TextView) ViewBindings.findChildViewById(matchView, i);
                     if (tvDate != null) {
                         i = R.id.tv_first_team_name;
-                        AppCompatTextView tvFirstTeamName = (AppCompatTextView) f.c_2.c(matchView, i);
+                        AppCompatTextView tvFirstTeamName = (AppCompatTextView) ViewBindings.findChildViewById(matchView, i);
                         if (tvFirstTeamName != null) {
                             i = R.id.tv_first_team_points;
-                            TextView tvFirstTeamPoints = (TextView) f.c_2.c(matchView, i);
+                            TextView tvFirstTeamPoints = (TextView) ViewBindings.findChildViewById(matchView, i);
                             if (tvFirstTeamPoints != null) {
                                 i = R.id.tv_points_colon;
-                                TextView tvPointsColon = (TextView) f.c_2.c(matchView, i);
+                                TextView tvPointsColon = (TextView) ViewBindings.findChildViewById(matchView, i);
                                 if (tvPointsColon != null) {
                                     i = R.id.tv_second_team_name;
-                                    TextView tvSecondTeamName = (TextView) f.c_2.c(matchView, i);
+                                    TextView tvSecondTeamName = (TextView) ViewBindings.findChildViewById(matchView, i);
                                     if (tvSecondTeamName != null) {
                                         i = R.id.tv_second_team_points;
-                                        TextView tvSecondTeamPoints = (TextView) f.c_2.c(matchView, i);
+                                        TextView tvSecondTeamPoints = (TextView) ViewBindings.findChildViewById(matchView, i);
                                         if (tvSecondTeamPoints != null) {
                                             i = R.id.tv_teams_versus;
-                                            TextView tvTeamsVersus = (TextView) f.c_2.c(matchView, i);
+                                            TextView tvTeamsVersus = (TextView) ViewBindings.findChildViewById(matchView, i);
                                             if (tvTeamsVersus != null) {
                                                 i = R.id.view_first_team;
-                                                View viewFirstTeam = f.c_2.c(matchView, i);
+                                                View viewFirstTeam = ViewBindings.findChildViewById(matchView, i);
                                                 if (viewFirstTeam != null) {
                                                     i = R.id.view_second_team;
-                                                    View viewSecondTeam = f.c_2.c(matchView, i);
+                                                    View viewSecondTeam = ViewBindings.findChildViewById(matchView, i);
                                                     if (viewSecondTeam != null) {
                                                         ImageView secondTeamImgView = ivSecondTeamImg;
                                                         MaterialCardView root = (MaterialCardView) matchView;
@@ -182,14 +194,14 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                         // match ids are unique. The same string is set on
                                                         // the card and passed to the match click callback.
                                                         String transitionName = k.f_2.a("tournament_detail_match", item.id);
-                                                        WeakHashMap<View, m0.r_2> animatorMap = m0.p_2.a_5;
+                                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
                                                         root.setTransitionName(transitionName);
-                                                        d8.j_2.d(viewFirstTeam, "viewFirstTeam");
+                                                        Intrinsics.checkNotNullExpressionValue(viewFirstTeam, "viewFirstTeam");
                                                         // Both team handlers report the whole card as the
                                                         // view, not the team's own tap area.
                                                         ViewExtensions.setOnClick(viewFirstTeam, new TeamClickHandler(item, teamClickListener, matchBinding));
 
-                                                        d8.j_2.d(viewSecondTeam, "viewSecondTeam");
+                                                        Intrinsics.checkNotNullExpressionValue(viewSecondTeam, "viewSecondTeam");
                                                         ViewExtensions.setOnClick(viewSecondTeam, new SecondTeamClickHandler(item, teamClickListener, matchBinding));
 
                                                         Team firstTeam = item.firstTeam;
@@ -197,7 +209,7 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                         // whatever the freshly inflated layout holds. The
                                                         // points below are still set.
                                                         if (firstTeam != null) {
-                                                            d8.j_2.d(ivFirstTeamImg, "ivFirstTeamImg");
+                                                            Intrinsics.checkNotNullExpressionValue(ivFirstTeamImg, "ivFirstTeamImg");
                                                             String firstTeamLogo = firstTeam.logoUrl;
                                                             // The logo load is posted to the view's message
                                                             // queue, so it runs after this binding pass rather
@@ -211,7 +223,7 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                         tvFirstTeamPoints.setText(item.firstTeamPoints);
                                                         Team secondTeam = item.secondTeam;
                                                         if (secondTeam != null) {
-                                                            d8.j_2.d(secondTeamImgView, "ivSecondTeamImg");
+                                                            Intrinsics.checkNotNullExpressionValue(secondTeamImgView, "ivSecondTeamImg");
                                                             String secondTeamLogo = secondTeam.logoUrl;
                                                             secondTeamImgView.post(new SecondTeamLogoLoader(secondTeamImgView, secondTeamLogo));
                                                             tvSecondTeamName.setText(secondTeam.name);
@@ -223,21 +235,21 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                         // formatted text.
                                                         Locale locale = new Locale("ru", "RU");
                                                         String upperCaseDate = DateExtensions.format(item.date, DatePattern.DISPLAY_DATE_WITH_WEAK, locale).toUpperCase(locale);
-                                                        d8.j_2.d(upperCaseDate, "(this as java.lang.String).toUpperCase(locale)");
+                                                        Intrinsics.checkNotNullExpressionValue(upperCaseDate, "(this as java.lang.String).toUpperCase(locale)");
                                                         tvDate.setText(upperCaseDate);
-                                                        d8.j_2.d(tvFirstTeamPoints, "tvFirstTeamPoints");
+                                                        Intrinsics.checkNotNullExpressionValue(tvFirstTeamPoints, "tvFirstTeamPoints");
                                                         // The score views and the versus label are
                                                         // complementary. With a score, both points and the
                                                         // colon show and versus is hidden; without one, only
                                                         // versus shows.
                                                         ViewExtensions.setInvisible(tvFirstTeamPoints, !item.hasScore);
-                                                        d8.j_2.d(tvSecondTeamPoints, "tvSecondTeamPoints");
+                                                        Intrinsics.checkNotNullExpressionValue(tvSecondTeamPoints, "tvSecondTeamPoints");
                                                         ViewExtensions.setInvisible(tvSecondTeamPoints, !item.hasScore);
-                                                        d8.j_2.d(tvPointsColon, "tvPointsColon");
+                                                        Intrinsics.checkNotNullExpressionValue(tvPointsColon, "tvPointsColon");
                                                         ViewExtensions.setInvisible(tvPointsColon, !item.hasScore);
-                                                        d8.j_2.d(tvTeamsVersus, "tvTeamsVersus");
+                                                        Intrinsics.checkNotNullExpressionValue(tvTeamsVersus, "tvTeamsVersus");
                                                         ViewExtensions.setVisible(tvTeamsVersus, !item.hasScore);
-                                                        d8.j_2.d(root, "root");
+                                                        Intrinsics.checkNotNullExpressionValue(root, "root");
                                                         // The card's own click opens the match. The same
                                                         // transitionName that was set on this root is passed
                                                         // along with it.
@@ -264,21 +276,21 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(matchView.getResources().getResourceName(i)));
         }
 
-        e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> tableHolder = this.binding;
-        c8.q_2<Team, View, String, r7.p_2> tableTeamClickListener = this.onTeamClick;
-        ItemTournamentDetailBinding tableBinding = tableHolder.x;
-        boolean hasTables = !tableHolder.y().tableGroups.isEmpty();
+        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> tableHolder = this.getBinding();
+        Function3<Team, View, String, Unit> tableTeamClickListener = this.onTeamClick;
+        ItemTournamentDetailBinding tableBinding = tableHolder.getBinding();
+        boolean hasTables = !tableHolder.getItem().tableGroups.isEmpty();
         LinearLayout llTable = tableBinding.llTable;
-        d8.j_2.d(llTable, "llTable");
+        Intrinsics.checkNotNullExpressionValue(llTable, "llTable");
         ViewExtensions.setVisible(llTable, hasTables);
         TextView tvTables = tableBinding.tvTables;
-        d8.j_2.d(tvTables, "tvTables");
+        Intrinsics.checkNotNullExpressionValue(tvTables, "tvTables");
         ViewExtensions.setVisible(tvTables, hasTables);
         AppCompatImageView ivTableShapeBlue = tableBinding.ivTableShapeBlue;
-        d8.j_2.d(ivTableShapeBlue, "ivTableShapeBlue");
+        Intrinsics.checkNotNullExpressionValue(ivTableShapeBlue, "ivTableShapeBlue");
         ViewExtensions.setVisible(ivTableShapeBlue, hasTables);
         AppCompatImageView ivTableShapeRed = tableBinding.ivTableShapeRed;
-        d8.j_2.d(ivTableShapeRed, "ivTableShapeRed");
+        Intrinsics.checkNotNullExpressionValue(ivTableShapeRed, "ivTableShapeRed");
         ViewExtensions.setVisible(ivTableShapeRed, hasTables);
 
         // Clearing first keeps a rebind from stacking old standings groups under new ones.
@@ -286,38 +298,38 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
         // index counts groups, so the first group has index 0. It can only go negative through int
         // overflow, and that branch always throws.
         int index = 0;
-        for (TableGroup group : tableHolder.y().tableGroups) {
+        for (TableGroup group : tableHolder.getItem().tableGroups) {
             int nextIndex = index + 1;
             if (index < 0) {
-                p7.c_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            View groupView = LayoutInflater.from(tableHolder.v).inflate(R.layout.item_tournament_table_group, tableBinding.llTable, false);
+            View groupView = LayoutInflater.from(tableHolder.getContext()).inflate(R.layout.item_tournament_table_group, tableBinding.llTable, false);
             int i7 = R.id.ll_stats;
             // Several children are looked up only to confirm the layout has them. Their references
             // are not kept.
-            if ((LinearLayout) f.c_2.c(groupView, i7) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(groupView, i7) != null) {
                 i7 = R.id.tv_group_title;
-                TextView tvGroupTitle = (TextView) f.c_2.c(groupView, i7);
+                TextView tvGroupTitle = (TextView) ViewBindings.findChildViewById(groupView, i7);
                 if (tvGroupTitle != null) {
                     i7 = R.id.tv_statistics;
-                    if ((TextView) f.c_2.c(groupView, i7) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(groupView, i7) != null) {
                         i7 = R.id.tv_statistics_2;
-                        if ((TextView) f.c_2.c(groupView, i7) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(groupView, i7) != null) {
                             i7 = R.id.tv_statistics_3;
-                            if ((TextView) f.c_2.c(groupView, i7) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(groupView, i7) != null) {
                                 i7 = R.id.tv_statistics_4;
-                                if ((TextView) f.c_2.c(groupView, i7) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(groupView, i7) != null) {
                                     i7 = R.id.tv_team;
-                                    TextView tvTeam = (TextView) f.c_2.c(groupView, i7);
+                                    TextView tvTeam = (TextView) ViewBindings.findChildViewById(groupView, i7);
                                     if (tvTeam != null) {
                                         i7 = R.id.tv_team_name;
-                                        if ((FrameLayout) f.c_2.c(groupView, i7) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(groupView, i7) != null) {
                                             i7 = R.id.tv_total;
-                                            if ((TextView) f.c_2.c(groupView, i7) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(groupView, i7) != null) {
                                                 LinearLayout layout = (LinearLayout) groupView;
                                                 tvGroupTitle.setText(group.title);
-                                                d8.j_2.d(tvGroupTitle, "groupBinding.tvGroupTitle");
+                                                Intrinsics.checkNotNullExpressionValue(tvGroupTitle, "groupBinding.tvGroupTitle");
                                                 // An empty title hides the title view altogether
                                                 // instead of leaving a blank line.
                                                 ViewExtensions.setVisible(tvGroupTitle, group.title.length() > 0);
@@ -325,40 +337,40 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                 // group's team header uses white; every later group
                                                 // uses primaryTextColor.
                                                 tvTeam.setTextColor(index > 0
-                                                        ? ContextUtils.getColor(tableHolder.v, R.color.primaryTextColor) : -1);
+                                                        ? ContextUtils.getColor(tableHolder.getContext(), R.color.primaryTextColor) : -1);
                                                 for (TeamStanding standing : group.rows) {
                                                     // Rows are inflated against llTable for layout
                                                     // params but are added to this group's own layout,
                                                     // not to llTable.
-                                                    View rowView = LayoutInflater.from(tableHolder.v).inflate(R.layout.item_team_career, tableBinding.llTable, false);
+                                                    View rowView = LayoutInflater.from(tableHolder.getContext()).inflate(R.layout.item_team_career, tableBinding.llTable, false);
                                                     int rowId = R.id.iv_team_img;
-                                                    AppCompatImageView ivTeamImg = (AppCompatImageView) f.c_2.c(rowView, rowId);
+                                                    AppCompatImageView ivTeamImg = (AppCompatImageView) ViewBindings.findChildViewById(rowView, rowId);
                                                     if (ivTeamImg != null) {
                                                         rowId = R.id.tv_statistics;
-                                                        TextView tvStatistics = (TextView) f.c_2.c(rowView, rowId);
+                                                        TextView tvStatistics = (TextView) ViewBindings.findChildViewById(rowView, rowId);
                                                         if (tvStatistics != null) {
                                                             rowId = R.id.tv_statistics_2;
-                                                            TextView tvStatistics2 = (TextView) f.c_2.c(rowView, rowId);
+                                                            TextView tvStatistics2 = (TextView) ViewBindings.findChildViewById(rowView, rowId);
                                                             if (tvStatistics2 != null) {
                                                                 rowId = R.id.tv_statistics_3;
-                                                                TextView tvStatistics3 = (TextView) f.c_2.c(rowView, rowId);
+                                                                TextView tvStatistics3 = (TextView) ViewBindings.findChildViewById(rowView, rowId);
                                                                 if (tvStatistics3 != null) {
                                                                     rowId = R.id.tv_statistics_4;
-                                                                    TextView tvStatistics4 = (TextView) f.c_2.c(rowView, rowId);
+                                                                    TextView tvStatistics4 = (TextView) ViewBindings.findChildViewById(rowView, rowId);
                                                                     if (tvStatistics4 != null) {
                                                                         rowId = R.id.tv_team_name;
-                                                                        AppCompatTextView tvTeamName = (AppCompatTextView) f.c_2.c(rowView, rowId);
+                                                                        AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rowView, rowId);
                                                                         if (tvTeamName != null) {
                                                                             rowId = R.id.tv_total;
-                                                                            TextView tvTotal = (TextView) f.c_2.c(rowView, rowId);
+                                                                            TextView tvTotal = (TextView) ViewBindings.findChildViewById(rowView, rowId);
                                                                             if (tvTotal != null) {
                                                                                 MaterialCardView rowRoot = (MaterialCardView) rowView;
                                                                                 ItemTeamCareerBinding rowBinding = new ItemTeamCareerBinding(rowRoot, ivTeamImg, tvStatistics, tvStatistics2, tvStatistics3, tvStatistics4, tvTeamName, tvTotal);
                                                                                 Team team = standing.team;
                                                                                 // The standing's team must be present. Its logo,
                                                                                 // name and id are read below with no null branch.
-                                                                                d8.j_2.c(team);
-                                                                                d8.j_2.d(ivTeamImg, "ivTeamImg");
+                                                                                Intrinsics.checkNotNull(team);
+                                                                                Intrinsics.checkNotNullExpressionValue(ivTeamImg, "ivTeamImg");
                                                                                 String teamLogo = team.logoUrl;
                                                                                 ivTeamImg.post(new TeamLogoLoader(ivTeamImg, teamLogo));
                                                                                 tvTeamName.setText(team.name);
@@ -366,7 +378,7 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                                                 // A team listed in two groups gets the same
                                                                                 // transition name in both rows.
                                                                                 String transitionName = k.f_2.a("standing-team", team.id);
-                                                                                WeakHashMap<View, m0.r_2> animatorMap = m0.p_2.a_5;
+                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
                                                                                 rowRoot.setTransitionName(transitionName);
                                                                                 // The first column is wins-draws-losses, e.g. 5
                                                                                 // wins, 2 draws and 1 loss give "5-2-1". The second
@@ -377,7 +389,7 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
                                                                                 // e.g. 14 and 6 give "14-6".
                                                                                 TextViewUtils.setJoinedText(standing.goalsScored, "-", standing.goalsConceded, tvStatistics3);
                                                                                 tvStatistics4.setText(standing.goalDifference);
-                                                                                d8.j_2.d(rowRoot, "root");
+                                                                                Intrinsics.checkNotNullExpressionValue(rowRoot, "root");
                                                                                 ViewExtensions.setOnClick(rowRoot, new StandingTeamClickHandler(tableTeamClickListener, team, rowBinding, transitionName));
                                                                                 layout.addView(rowRoot);
                                                                                 continue;
@@ -408,69 +420,69 @@ public final class TournamentDetailViewBinder extends d8.k_2 implements c8.l_2 {
             // Same pattern as for match cards: i7 holds the first missing id of the group layout.
             throw new NullPointerException("Missing required view with ID: ".concat(groupView.getResources().getResourceName(i7)));
         }
-        e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> photosHolder = this.binding;
-        d7.d_2 photoAdapter = this.photosAdapter;
-        ItemTournamentDetailBinding photosBinding = photosHolder.x;
-        List<Identifiable> photo = photosHolder.y().photos;
+        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> photosHolder = this.getBinding();
+        AsyncListDifferDelegationAdapter photoAdapter = this.photosAdapter;
+        ItemTournamentDetailBinding photosBinding = photosHolder.getBinding();
+        List<Identifiable> photo = photosHolder.getItem().photos;
         boolean hasPhotos = !photo.isEmpty();
         TextView tvPhotos = photosBinding.tvPhotos;
-        d8.j_2.d(tvPhotos, "tvPhotos");
+        Intrinsics.checkNotNullExpressionValue(tvPhotos, "tvPhotos");
         ViewExtensions.setVisible(tvPhotos, hasPhotos);
         RecyclerView rvPhotos = photosBinding.rvPhotos;
-        d8.j_2.d(rvPhotos, "rvPhotos");
+        Intrinsics.checkNotNullExpressionValue(rvPhotos, "rvPhotos");
         ViewExtensions.setVisible(rvPhotos, hasPhotos);
         AppCompatImageView ivShapeTournament13 = photosBinding.ivShapeTournament13;
-        d8.j_2.d(ivShapeTournament13, "ivShapeTournament13");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament13, "ivShapeTournament13");
         ViewExtensions.setVisible(ivShapeTournament13, hasPhotos);
         // The "all photos" link and the second shape need at least two photos. One photo shows the
         // header and list but no link.
         boolean hasMorePhotos = photo.size() > 1;
         AppCompatImageView ivShapeTournament14 = photosBinding.ivShapeTournament14;
-        d8.j_2.d(ivShapeTournament14, "ivShapeTournament14");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament14, "ivShapeTournament14");
         ViewExtensions.setVisible(ivShapeTournament14, hasMorePhotos);
         TextView tvAllPhotos = photosBinding.tvAllPhotos;
-        d8.j_2.d(tvAllPhotos, "tvAllPhotos");
+        Intrinsics.checkNotNullExpressionValue(tvAllPhotos, "tvAllPhotos");
         ViewExtensions.setVisible(tvAllPhotos, hasMorePhotos);
         // The whole photo list is passed on. Unlike videos, it is not truncated.
         photoAdapter.e.b(photo, null);
 
-        e7.a_2<TournamentDetailState, ItemTournamentDetailBinding> videosHolder = this.binding;
+        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> videosHolder = this.getBinding();
 
-        v_2 mediaAdapter = this.videosAdapter;
+        ListAdapter mediaAdapter = this.videosAdapter;
 
-        List<Video> videos = videosHolder.y().videos;
+        List<Video> videos = videosHolder.getItem().videos;
         boolean hasVideos = !videos.isEmpty();
         // 7 is the same cap applied to firstVideos below. For example, 10 videos show 7 and reveal
         // the "all videos" link, while exactly 7 show all and hide the link.
         boolean hasMoreVideos = videos.size() > 7;
-        ItemTournamentDetailBinding videosBinding = videosHolder.x;
+        ItemTournamentDetailBinding videosBinding = videosHolder.getBinding();
         TextView tvVideos = videosBinding.tvVideos;
-        d8.j_2.d(tvVideos, "tvVideos");
+        Intrinsics.checkNotNullExpressionValue(tvVideos, "tvVideos");
         ViewExtensions.setVisible(tvVideos, hasVideos);
         RecyclerView rvVideos = videosBinding.rvVideos;
-        d8.j_2.d(rvVideos, "rvVideos");
+        Intrinsics.checkNotNullExpressionValue(rvVideos, "rvVideos");
         ViewExtensions.setVisible(rvVideos, hasVideos);
         AppCompatImageView ivShapeTournament11 = videosBinding.ivShapeTournament11;
-        d8.j_2.d(ivShapeTournament11, "ivShapeTournament11");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament11, "ivShapeTournament11");
         ViewExtensions.setVisible(ivShapeTournament11, hasVideos);
         AppCompatImageView ivShapeTournament12 = videosBinding.ivShapeTournament12;
-        d8.j_2.d(ivShapeTournament12, "ivShapeTournament12");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament12, "ivShapeTournament12");
         ViewExtensions.setVisible(ivShapeTournament12, hasMoreVideos);
         TextView tvAllVideos = videosBinding.tvAllVideos;
-        d8.j_2.d(tvAllVideos, "tvAllVideos");
+        Intrinsics.checkNotNullExpressionValue(tvAllVideos, "tvAllVideos");
         ViewExtensions.setVisible(tvAllVideos, hasMoreVideos);
-        List firstVideos = s7.n_2.J0(videos, 7);
+        List firstVideos = CollectionsKt.take(videos, 7);
         mediaAdapter.d.b(firstVideos, null);
-        TextView tvTournamentNews = this.binding.x.tvTournamentNews;
-        d8.j_2.d(tvTournamentNews, "binding.tvTournamentNews");
+        TextView tvTournamentNews = this.getBinding().getBinding().tvTournamentNews;
+        Intrinsics.checkNotNullExpressionValue(tvTournamentNews, "binding.tvTournamentNews");
         // The news header depends only on news items. The news list itself is not bound here.
-        ViewExtensions.setVisible(tvTournamentNews, !this.binding.y().news.items.isEmpty());
+        ViewExtensions.setVisible(tvTournamentNews, !this.getBinding().getItem().news.items.isEmpty());
 
 
         // Restoring the best-players scroll position comes last, after every section above has
         // been rebuilt and resized.
         ScrollStateHelper.restore(this.layoutManager, R.id.best_players_id, this.bestPlayersProvider);
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 
 

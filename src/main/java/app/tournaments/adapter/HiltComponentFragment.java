@@ -10,14 +10,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.search.SearchResultFragment;
 import app.error.EventViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies this screen's wrapped context and inflater and injects members once. injectIfNeeded
  * casts this to TournamentsResultTabFragment, so only that subclass may extend it.
  */
-public abstract class HiltComponentFragment extends SearchResultFragment implements o7.b_2 {
+public abstract class HiltComponentFragment extends SearchResultFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +34,7 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
             Object object0 = this.componentLock;
             synchronized(object0) {
                 if(this.componentManager == null) {
-                    this.componentManager = new m7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,8 +67,8 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,10 +93,10 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
         // this activity.
         ContextWrapper contextWrapper0 = this.contextWrapper;
         boolean z = true;
-        if(contextWrapper0 != null && m7.f_2.b(contextWrapper0) != activity0) {
+        if(contextWrapper0 != null && FragmentComponentManager.findActivity(contextWrapper0) != activity0) {
             z = false;
         }
-        x2.a_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNeeded();
     }

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 import app.util.NetUtilsKt;
 import image.transform.DrawableTransitionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Runs after a post, so the view may have changed state by then. It returns early when
@@ -25,12 +28,12 @@ public final class IconLoader implements Runnable {
         if(NetUtilsKt.isNull(this.icon)) {
             return;
         }
-        x1.g_2<Drawable> request = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
         int v = 500;
         boolean z = true;
         // The request uses a 500 transition built with flag true.
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(v, z);
-        x1.i_2 transitionOptions = new m2.c_2();
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.g = transitionFactory;
         request.I(transitionOptions).E(this.icon);
     }

@@ -8,11 +8,13 @@ import android.widget.FrameLayout;
 import app.associations.adapter.ViewInflateHelper;
 import app.binding.CheckedIconCardBinding;
 import app.binding.FrameSheetBinding;
-import c8.p_2;
 
 import ru.zalvivan.app.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemBindingFactory extends d8.k_2 implements p_2 {
+public final class ItemBindingFactory extends Lambda implements Function2 {
     public static final ItemBindingFactory INSTANCE;
 
     static {
@@ -28,7 +30,7 @@ public final class ItemBindingFactory extends d8.k_2 implements p_2 {
         LayoutInflater layoutInflater0 = (LayoutInflater)object0;
         // attachToRoot is false because the list attaches the row itself.
         View view0 = ViewInflateHelper.inflateView(layoutInflater0, "layoutInflater", ((ViewGroup)object1), "root", R.layout.item_search_tournament, ((ViewGroup)object1), false);
-        View view1 = f.c_2.c(view0, R.id.layout);
+        View view1 = ViewBindings.findChildViewById(view0, R.id.layout);
         // A layout without R.id.layout fails here, with the resource name in the message, rather
         // than with a later null dereference.
         if(view1 == null) {

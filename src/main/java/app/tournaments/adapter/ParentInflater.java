@@ -3,12 +3,14 @@ package app.tournaments.adapter;
 import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a parent ViewGroup into an inflater from its context. It is stateless, so one shared
  * instance serves every adapter.
  */
-public final class ParentInflater extends d8.k_2 implements c8.l_2 {
+public final class ParentInflater extends Lambda implements Function1 {
     public static final ParentInflater INSTANCE;
 
     static {
@@ -20,7 +22,7 @@ public final class ParentInflater extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         return LayoutInflaters.createInflater(((ViewGroup)object0), "parent", "LayoutInflater.from(parent.context)");
     }
 }

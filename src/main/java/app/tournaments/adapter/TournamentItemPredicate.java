@@ -1,16 +1,18 @@
 package app.tournaments.adapter;
 
-import c8.q_2;
 
 import java.util.List;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegate matcher that claims a row only when it is a TournamentItem. The item list and the
  * position are not used.
  */
-public final class TournamentItemPredicate extends d8.k_2 implements q_2 {
+public final class TournamentItemPredicate extends Lambda implements Function3 {
     public static final TournamentItemPredicate INSTANCE;
 
     static {
@@ -23,12 +25,12 @@ public final class TournamentItemPredicate extends d8.k_2 implements q_2 {
     }
 
     public final boolean f(Object object0, List list0, int v) {
-        d8.j_2.f(list0, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list0, "<anonymous parameter 1>");
         return object0 instanceof TournamentItem;
     }
 
     @Override
-    public Object g(Object object0, Object object1, Object object2) {
+    public Object invoke(Object object0, Object object1, Object object2) {
         return this.f(object0, (List)object1, ((Number)object2).intValue());
     }
 }

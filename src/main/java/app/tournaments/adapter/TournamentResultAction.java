@@ -2,11 +2,16 @@ package app.tournaments.adapter;
 
 import app.util.NetUtilsKt;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentResultAction extends d8.k_2 implements c8.l_2 {
+public final class TournamentResultAction extends Lambda implements Function1 {
     public final TournamentsResultTabFragment fragment;
 
     public TournamentResultAction(TournamentsResultTabFragment tournamentsResultTabFragment0) {
@@ -18,13 +23,13 @@ public final class TournamentResultAction extends d8.k_2 implements c8.l_2 {
     public final void f(TournamentItem tournamentItem0) {
         // Steps run in order: hide the keyboard, call o(), then read g(). The result therefore
         // lands on the entry g() returns after o().
-        d8.j_2.e(tournamentItem0, "it");
+        Intrinsics.checkNotNullParameter(tournamentItem0, "it");
         NetUtilsKt.hideKeyboard(this.fragment);
         this.fragment.getRouter().o();
-        c1.i_2 previousEntry = this.fragment.getRouter().g();
+        NavBackStackEntry previousEntry = this.fragment.getRouter().g();
         // When there is no entry or no saved state, the result is silently dropped.
         if(previousEntry != null) {
-            z0.w_2 savedState = previousEntry.a();
+            SavedStateHandle savedState = previousEntry.a();
             if(savedState != null) {
                 // TournamentResultCallback uses this same key string.
                 savedState.c("TOURNAMENT_ID_RESULT_KEY", tournamentItem0);
@@ -33,8 +38,8 @@ public final class TournamentResultAction extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         this.f(((TournamentItem)object0));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.tournaments.support;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
-import v7.d_2;
-import x7.c_2;
-import x7.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of TournamentsViewModel.addToFavorites between resumptions.
  */
-@e_2(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = {141}, m = "addToFavorites")
-public final class AddToFavoritesContinuation extends c_2 {
+@DebugMetadata(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = {141}, m = "addToFavorites")
+public final class AddToFavoritesContinuation extends ContinuationImpl {
     public Object local0;
     public Object local1;
     public Object result;
     public int label;
     public final TournamentsViewModel viewModel;
 
-    public AddToFavoritesContinuation(TournamentsViewModel tournamentsViewModel, d_2<? super AddToFavoritesContinuation> continuation) {
-        super((d_2) continuation);
+    public AddToFavoritesContinuation(TournamentsViewModel tournamentsViewModel, Continuation<? super AddToFavoritesContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = tournamentsViewModel;
     }
 

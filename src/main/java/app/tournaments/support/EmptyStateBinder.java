@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewExtensions;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStateBinder extends d8.k_2 implements c8.l_2 {
+public final class EmptyStateBinder extends Lambda implements Function1 {
     public final TournamentsFragment fragment;
 
     public EmptyStateBinder(TournamentsFragment tournamentsFragment0) {
@@ -28,13 +31,13 @@ public final class EmptyStateBinder extends d8.k_2 implements c8.l_2 {
             ViewExtensions.setVisible(recyclerView0, !z);
         }
         TextView textView0 = this.fragment.getBinding().tvEmpty;
-        d8.j_2.d(textView0, "binding.tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView0, "binding.tvEmpty");
         ViewExtensions.setVisible(textView0, z);
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         this.f(((Boolean)object0).booleanValue());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

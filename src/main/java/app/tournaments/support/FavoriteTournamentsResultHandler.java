@@ -1,17 +1,17 @@
 package app.tournaments.support;
 
 import app.interactor.NetworkResponse;
-import c8.l_2;
-import d8.j_2;
-import d8.k_2;
-import r7.p_2;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one loaded page of favourites: it appends the items, keeps the response as headerPager
  * and advances favoritesPage.
  */
-public final class FavoriteTournamentsResultHandler extends k_2 implements l_2 {
+public final class FavoriteTournamentsResultHandler extends Lambda implements Function1 {
     public final TournamentsViewModel viewModel;
 
     public FavoriteTournamentsResultHandler(TournamentsViewModel tournamentsViewModel) {
@@ -20,14 +20,14 @@ public final class FavoriteTournamentsResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object networkResponse) {
+    public Object invoke(Object networkResponse) {
         NetworkResponse networkResponse2 = (NetworkResponse) networkResponse;
-        j_2.e(networkResponse2, "it");
+        Intrinsics.checkNotNullParameter(networkResponse2, "it");
         this.viewModel.favoriteItems.addAll(networkResponse2.items);
         this.viewModel.headerPager = networkResponse2;
         // Increments once per handled response. Handling the same response twice appends its items
         // twice.
         this.viewModel.favoritesPage++;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

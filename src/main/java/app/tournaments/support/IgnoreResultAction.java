@@ -1,11 +1,15 @@
 package app.tournaments.support;
 
-import r7.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Accepts the unit and does nothing with it. It is stateless, so one instance is shared.
  */
-public final class IgnoreResultAction extends d8.k_2 implements c8.l_2 {
+public final class IgnoreResultAction extends Lambda implements Function1 {
     public static final IgnoreResultAction INSTANCE;
 
     static {
@@ -16,13 +20,13 @@ public final class IgnoreResultAction extends d8.k_2 implements c8.l_2 {
         super(1);
     }
 
-    public final void f(p_2 unit) {
-        d8.j_2.e(unit, "it");
+    public final void f(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
     }
 
     @Override
-    public Object h(Object object0) {
-        this.f(((p_2)object0));
-        return p_2.a;
+    public Object invoke(Object object0) {
+        this.f(((Unit)object0));
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.ui.scroll.EndlessScrollListener;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadMoreListener extends EndlessScrollListener {
     public final TournamentsFragment fragment;
@@ -25,7 +26,7 @@ public final class LoadMoreListener extends EndlessScrollListener {
                 // Set before the coroutine is launched, so a scroll event arriving before it
                 // starts cannot start a second load.
                 tournamentsViewModel0.loadingMore = true;
-                j9.m_2.D(f.a_2.f(tournamentsViewModel0), null, 0, new TournamentsLoadMoreContinuation(tournamentsViewModel0, null), 3, null);
+                j9.m_2.D(ViewModelKt.getViewModelScope(tournamentsViewModel0), null, 0, new TournamentsLoadMoreContinuation(tournamentsViewModel0, null), 3, null);
             }
         }
     }

@@ -1,24 +1,24 @@
 package app.tournaments.support;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
-import v7.d_2;
-import x7.c_2;
-import x7.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of loadTournaments between resumptions. Resuming re-enters
  * fetchNextPage.
  */
-@e_2(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = {80}, m = "loadTournaments")
-public final class LoadTournamentsContinuation extends c_2 {
+@DebugMetadata(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = {80}, m = "loadTournaments")
+public final class LoadTournamentsContinuation extends ContinuationImpl {
     public Object local0;
     public Object local1;
     public Object result;
     public int label;
     public final TournamentsViewModel viewModel;
 
-    public LoadTournamentsContinuation(TournamentsViewModel tournamentsViewModel, d_2<? super LoadTournamentsContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadTournamentsContinuation(TournamentsViewModel tournamentsViewModel, Continuation<? super LoadTournamentsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = tournamentsViewModel;
     }
 

@@ -1,21 +1,22 @@
 package app.tournaments.support;
 
-import c8.l_2;
-import d8.j_2;
-import d8.k_2;
-import r7.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
- * Stateless callback that ignores its argument and returns p_2.a. One shared instance serves every
+ * Stateless callback that ignores its argument and returns Unit.INSTANCE. One shared instance serves every
  * caller.
  */
-public final class NoOpUnitConsumer extends k_2 implements l_2 {
+public final class NoOpUnitConsumer extends Lambda implements Function1 {
     public static final NoOpUnitConsumer INSTANCE = new NoOpUnitConsumer();
 
     @Override
-    public Object h(Object obj) {
-        j_2.e((p_2) obj, "it");
-        return p_2.a;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpUnitConsumer() {

@@ -2,12 +2,15 @@ package app.tournaments.support;
 
 import app.util.NetUtilsKt;
 
-import r7.p_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAssociationsAction extends d8.k_2 implements c8.l_2 {
+public final class OpenAssociationsAction extends Lambda implements Function1 {
     public final TournamentsFragment fragment;
 
     public OpenAssociationsAction(TournamentsFragment tournamentsFragment0) {
@@ -15,16 +18,16 @@ public final class OpenAssociationsAction extends d8.k_2 implements c8.l_2 {
         this.fragment = tournamentsFragment0;
     }
 
-    public final void f(p_2 unit) {
-        d8.j_2.e(unit, "it");
+    public final void f(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         // The action id must lead from the current destination. The call goes through
         // NetUtilsKt.invokeSafely, not straight to the router.
         NetUtilsKt.invokeSafely(this.fragment.getRouter(), R.id.action_tournamentsFragment_to_associationsFragment);
     }
 
     @Override
-    public Object h(Object object0) {
-        this.f(((p_2)object0));
-        return p_2.a;
+    public Object invoke(Object object0) {
+        this.f(((Unit)object0));
+        return Unit.INSTANCE;
     }
 }

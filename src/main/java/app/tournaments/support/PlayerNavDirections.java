@@ -7,12 +7,14 @@ import java.io.Serializable;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the tournaments-to-player action. equals and hashCode compare transitionName and
  * player.
  */
-public final class PlayerNavDirections implements c1.t_2 {
+public final class PlayerNavDirections implements NavDirections {
     public final int actionId;
     public final Person player;
     public final String transitionName;
@@ -24,7 +26,7 @@ public final class PlayerNavDirections implements c1.t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle0 = new Bundle();
         // The key names "transition_name" and "player" must match what the player destination
         // reads.
@@ -46,7 +48,7 @@ public final class PlayerNavDirections implements c1.t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -58,10 +60,10 @@ public final class PlayerNavDirections implements c1.t_2 {
         if(!(object0 instanceof PlayerNavDirections)) {
             return false;
         }
-        if(!d8.j_2.a(this.transitionName, ((PlayerNavDirections)object0).transitionName)) {
+        if(!Intrinsics.areEqual(this.transitionName, ((PlayerNavDirections)object0).transitionName)) {
             return false;
         }
-        return d8.j_2.a(this.player, ((PlayerNavDirections)object0).player);
+        return Intrinsics.areEqual(this.player, ((PlayerNavDirections)object0).player);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.tournaments.support;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction extends d8.k_2 implements c8.l_2 {
+public final class RefreshAction extends Lambda implements Function1 {
     public final TournamentsFragment fragment;
 
     public RefreshAction(TournamentsFragment tournamentsFragment0) {
@@ -15,14 +18,14 @@ public final class RefreshAction extends d8.k_2 implements c8.l_2 {
     /**
      * The unit carries no data. Each emission triggers one refreshTournaments on the view model.
      */
-    public final void f(p_2 unit) {
-        d8.j_2.e(unit, "it");
+    public final void f(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         this.fragment.getUiState().refreshTournaments();
     }
 
     @Override
-    public Object h(Object object0) {
-        this.f(((p_2)object0));
-        return p_2.a;
+    public Object invoke(Object object0) {
+        this.f(((Unit)object0));
+        return Unit.INSTANCE;
     }
 }

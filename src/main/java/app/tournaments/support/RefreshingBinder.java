@@ -1,10 +1,12 @@
 package app.tournaments.support;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshingBinder extends d8.k_2 implements c8.l_2 {
+public final class RefreshingBinder extends Lambda implements Function1 {
     public final TournamentsFragment fragment;
 
     public RefreshingBinder(TournamentsFragment tournamentsFragment0) {
@@ -20,8 +22,8 @@ public final class RefreshingBinder extends d8.k_2 implements c8.l_2 {
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         this.f(((Boolean)object0).booleanValue());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

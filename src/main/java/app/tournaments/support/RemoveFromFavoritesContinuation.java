@@ -1,20 +1,23 @@
 package app.tournaments.support;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State for resuming TournamentsViewModel.removeFromFavorites: the last result and a label word.
  */
-@x7.e_2(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = 162, m = "removeFromFavorites")
-public final class RemoveFromFavoritesContinuation extends x7.c_2 {
+@DebugMetadata(c = "ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel", f = "TournamentsViewModel.kt", l = 162, m = "removeFromFavorites")
+public final class RemoveFromFavoritesContinuation extends ContinuationImpl {
     public Object context;
     public Object item;
     public int labelBits;
     public final TournamentsViewModel model;
     public Object result;
 
-    public RemoveFromFavoritesContinuation(TournamentsViewModel tournamentsViewModel0, v7.d_2<? super RemoveFromFavoritesContinuation> continuation) {
-        super((v7.d_2) continuation);
+    public RemoveFromFavoritesContinuation(TournamentsViewModel tournamentsViewModel0, Continuation<? super RemoveFromFavoritesContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = tournamentsViewModel0;
     }
 

@@ -3,8 +3,11 @@ package app.tournaments.support;
 import app.favorites.domain.SelectableItem;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SameTournamentPredicate extends d8.k_2 implements c8.l_2 {
+public final class SameTournamentPredicate extends Lambda implements Function1 {
     public final TournamentItem item;
 
     public SameTournamentPredicate(TournamentItem tournamentItem0) {
@@ -17,12 +20,12 @@ public final class SameTournamentPredicate extends d8.k_2 implements c8.l_2 {
      * a TournamentItem throws ClassCastException.
      */
     public final boolean f(SelectableItem selectableItem0) {
-        d8.j_2.e(selectableItem0, "it");
-        return d8.j_2.a(((TournamentItem)selectableItem0.item).id, this.item.id);
+        Intrinsics.checkNotNullParameter(selectableItem0, "it");
+        return Intrinsics.areEqual(((TournamentItem)selectableItem0.item).id, this.item.id);
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         return this.f(((SelectableItem)object0));
     }
 }

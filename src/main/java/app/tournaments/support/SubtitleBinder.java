@@ -6,11 +6,14 @@ import android.widget.TextView;
 import app.error.UiMessage;
 import app.util.NetUtilsKt;
 
-import r7.p_2;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubtitleBinder extends d8.k_2 implements c8.l_2 {
+public final class SubtitleBinder extends Lambda implements Function1 {
     public final TournamentsFragment fragment;
 
     public SubtitleBinder(TournamentsFragment tournamentsFragment0) {
@@ -19,19 +22,19 @@ public final class SubtitleBinder extends d8.k_2 implements c8.l_2 {
     }
 
     public final void f(UiMessage uiMessage0) {
-        d8.j_2.e(uiMessage0, "it");
+        Intrinsics.checkNotNullParameter(uiMessage0, "it");
         TextView textView0 = this.fragment.getBinding().tvSubtitle;
         // requireContext throws IllegalStateException when the fragment is detached, so this must
         // only run while attached.
         Context context0 = this.fragment.requireContext();
-        d8.j_2.d(context0, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context0, "requireContext()");
         // The text is resolved against the context at bind time.
         textView0.setText(NetUtilsKt.resolveText(uiMessage0, context0));
     }
 
     @Override
-    public Object h(Object object0) {
+    public Object invoke(Object object0) {
         this.f(((UiMessage)object0));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentItemDecoration extends RecyclerView.m_2 {
     public final TournamentsFragment fragment;
@@ -22,10 +23,10 @@ public final class TournamentItemDecoration extends RecyclerView.m_2 {
 
     @Override
     public void d(Rect rect0, View view0, RecyclerView recyclerView0, RecyclerView.y_2 state) {
-        d8.j_2.e(rect0, "outRect");
-        d8.j_2.e(view0, "view");
-        d8.j_2.e(recyclerView0, "parent");
-        d8.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect0, "outRect");
+        Intrinsics.checkNotNullParameter(view0, "view");
+        Intrinsics.checkNotNullParameter(recyclerView0, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.b0_2 holder = recyclerView0.L(view0);
         Integer integer0 = recyclerView0.K(view0);
         // Falls back to the holder's position when the adapter position is unknown.

@@ -1,16 +1,16 @@
 package app.tournaments.support;
 
 import app.favorites.domain.SelectableItem;
-import c8.l_2;
-import d8.j_2;
-import d8.k_2;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that returns true when a selectable item wraps a tournament with the
  * captured item's id.
  */
-public final class TournamentItemIdMatcher extends k_2 implements l_2 {
+public final class TournamentItemIdMatcher extends Lambda implements Function1 {
     public final TournamentItem tournamentItem;
 
     public TournamentItemIdMatcher(TournamentItem tournamentItem) {
@@ -19,9 +19,9 @@ public final class TournamentItemIdMatcher extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object selectableItem) {
-        j_2.e((SelectableItem) selectableItem, "it");
+    public Object invoke(Object selectableItem) {
+        Intrinsics.checkNotNullParameter((SelectableItem) selectableItem, "it");
         // The wrapped item must be a TournamentItem; any other type throws ClassCastException.
-        return Boolean.valueOf(j_2.a(((TournamentItem) ((SelectableItem) selectableItem).item).id, this.tournamentItem.id));
+        return Boolean.valueOf(Intrinsics.areEqual(((TournamentItem) ((SelectableItem) selectableItem).item).id, this.tournamentItem.id));
     }
 }

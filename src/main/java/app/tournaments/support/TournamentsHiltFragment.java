@@ -11,14 +11,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.core.ui.StatefulFragment;
 
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same setup as the tournament result tab. injectIfNeeded casts this to TournamentsFragment, so
  * only that subclass may extend it.
  */
-public abstract class TournamentsHiltFragment extends StatefulFragment implements o7.b_2 {
+public abstract class TournamentsHiltFragment extends StatefulFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile m7.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +39,7 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
             Object object0 = this.componentLock;
             synchronized(object0) {
                 if(this.componentManager == null) {
-                    this.componentManager = new m7.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,8 +71,8 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public z0.a0_2.b_2 getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -87,10 +92,10 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
         // checked against this activity.
         ContextWrapper contextWrapper0 = this.contextWrapper;
         boolean z = true;
-        if(contextWrapper0 != null && m7.f_2.b(contextWrapper0) != activity0) {
+        if(contextWrapper0 != null && FragmentComponentManager.findActivity(contextWrapper0) != activity0) {
             z = false;
         }
-        x2.a_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNeeded();
     }

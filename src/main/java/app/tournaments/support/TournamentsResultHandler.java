@@ -1,17 +1,17 @@
 package app.tournaments.support;
 
 import app.interactor.NetworkResponse;
-import c8.l_2;
-import d8.j_2;
-import d8.k_2;
-import r7.p_2;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one loaded page of tournaments: it appends the items, keeps the response as itemsPager
  * and advances tournamentsPage.
  */
-public final class TournamentsResultHandler extends k_2 implements l_2 {
+public final class TournamentsResultHandler extends Lambda implements Function1 {
     public final TournamentsViewModel viewModel;
 
     public TournamentsResultHandler(TournamentsViewModel tournamentsViewModel) {
@@ -20,13 +20,13 @@ public final class TournamentsResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object networkResponse) {
+    public Object invoke(Object networkResponse) {
         NetworkResponse networkResponse2 = (NetworkResponse) networkResponse;
-        j_2.e(networkResponse2, "it");
+        Intrinsics.checkNotNullParameter(networkResponse2, "it");
         this.viewModel.tournamentItems.addAll(networkResponse2.items);
         this.viewModel.itemsPager = networkResponse2;
         // Increments once per handled response. A repeated response adds its items again.
         this.viewModel.tournamentsPage++;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

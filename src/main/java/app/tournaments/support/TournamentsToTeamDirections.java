@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.t_2;
-import d8.j_2;
 import k.f_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the tournaments screen to the team screen. It carries the team and a
  * shared-element transition name.
  */
-public final class TournamentsToTeamDirections implements t_2 {
+public final class TournamentsToTeamDirections implements NavDirections {
     public final Team team;
 
     public final String transitionName;
@@ -33,7 +33,7 @@ public final class TournamentsToTeamDirections implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys "team" and "transition_name" must match the argument names the team screen
         // reads.
         Bundle bundle = new Bundle();
@@ -51,7 +51,7 @@ public final class TournamentsToTeamDirections implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -65,10 +65,10 @@ public final class TournamentsToTeamDirections implements t_2 {
                 bool = false;
             } else {
                 TournamentsToTeamDirections tournamentsToTeamDirections = (TournamentsToTeamDirections) object;
-                if (!j_2.a(this.team, tournamentsToTeamDirections.team)) {
+                if (!Intrinsics.areEqual(this.team, tournamentsToTeamDirections.team)) {
                     bool = false;
                 } else {
-                    if (!j_2.a(this.transitionName, tournamentsToTeamDirections.transitionName)) {
+                    if (!Intrinsics.areEqual(this.transitionName, tournamentsToTeamDirections.transitionName)) {
                         bool = false;
                     } else {
                         bool = true;

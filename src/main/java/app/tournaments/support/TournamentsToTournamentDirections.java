@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.t_2;
-import d8.j_2;
 import k.f_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the tournaments screen to a single tournament screen. It carries the
  * tournament and a transition id.
  */
-public final class TournamentsToTournamentDirections implements t_2 {
+public final class TournamentsToTournamentDirections implements NavDirections {
     public final TournamentItem tournament;
 
     public final String transitionId;
@@ -33,7 +33,7 @@ public final class TournamentsToTournamentDirections implements t_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys "tournament" and "transition_id" must match the argument names the tournament
         // screen reads.
         Bundle bundle = new Bundle();
@@ -51,7 +51,7 @@ public final class TournamentsToTournamentDirections implements t_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -65,10 +65,10 @@ public final class TournamentsToTournamentDirections implements t_2 {
                 bool = false;
             } else {
                 TournamentsToTournamentDirections tournamentsToTournamentDirections = (TournamentsToTournamentDirections) object;
-                if (!j_2.a(this.tournament, tournamentsToTournamentDirections.tournament)) {
+                if (!Intrinsics.areEqual(this.tournament, tournamentsToTournamentDirections.tournament)) {
                     bool = false;
                 } else {
-                    if (!j_2.a(this.transitionId, tournamentsToTournamentDirections.transitionId)) {
+                    if (!Intrinsics.areEqual(this.transitionId, tournamentsToTournamentDirections.transitionId)) {
                         bool = false;
                     } else {
                         bool = true;

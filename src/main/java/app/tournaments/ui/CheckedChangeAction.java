@@ -1,20 +1,21 @@
 package app.tournaments.ui;
 
-import c8.l_2;
-import c8.p_2;
 
-import d8.k_2;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckedChangeAction extends k_2 implements l_2<Boolean, r7.p_2> {
+public final class CheckedChangeAction extends Lambda implements Function1<Boolean, Unit> {
   public final TournamentItem item;
-  public final p_2<TournamentItem, Boolean, r7.p_2> callback;
+  public final Function2<TournamentItem, Boolean, Unit> callback;
 
-  public CheckedChangeAction(p_2<? super TournamentItem, ? super Boolean, r7.p_2> function2, TournamentItem tournamentItem) {
+  public CheckedChangeAction(Function2<? super TournamentItem, ? super Boolean, Unit> function2, TournamentItem tournamentItem) {
     super(1);
     item = tournamentItem;
-    callback = (p_2<TournamentItem, Boolean, r7.p_2>) function2;
+    callback = (Function2<TournamentItem, Boolean, Unit>) function2;
   }
 
   /**
@@ -22,8 +23,8 @@ public final class CheckedChangeAction extends k_2 implements l_2<Boolean, r7.p_
    * callback knows which row changed.
    */
   @Override
-  public r7.p_2 h(Boolean bool) {
+  public Unit invoke(Boolean bool) {
     callback.invoke(item, Boolean.valueOf(bool.booleanValue()));
-    return r7.p_2.a;
+    return Unit.INSTANCE;
   }
 }

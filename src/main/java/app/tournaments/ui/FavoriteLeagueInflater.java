@@ -3,16 +3,16 @@ package app.tournaments.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c8.p_2;
 
-import d8.j_2;
-import d8.k_2;
 
 import app.binding.SwitchItemBinding;
 
 import ru.zalvivan.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteLeagueInflater extends k_2 implements p_2<LayoutInflater, ViewGroup, SwitchItemBinding> {
+public final class FavoriteLeagueInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, SwitchItemBinding> {
   public static final FavoriteLeagueInflater INSTANCE = new FavoriteLeagueInflater();
 
   public FavoriteLeagueInflater() {
@@ -23,8 +23,8 @@ public final class FavoriteLeagueInflater extends k_2 implements p_2<LayoutInfla
   public SwitchItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     LayoutInflater layoutInflater2 = layoutInflater;
     ViewGroup viewGroup2 = viewGroup;
-    j_2.e(layoutInflater2, "layoutInflater");
-    j_2.e(viewGroup2, "root");
+    Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+    Intrinsics.checkNotNullParameter(viewGroup2, "root");
     // attachToRoot is false, so the parent only supplies layout parameters and the returned view
     // has no parent yet.
     return SwitchItemBinding.bind(layoutInflater2.inflate(R.layout.item_favorite_league, viewGroup2, false));

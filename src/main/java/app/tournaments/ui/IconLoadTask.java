@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import app.calendar.matches3.ImageRequests;
 
 import app.util.NetUtilsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import x1.g_2;
-import x1.i_2;
 
 /**
  * Meant for View.post, so the request starts on a later UI-thread turn rather than during binding.
@@ -29,9 +31,9 @@ public final class IconLoadTask implements Runnable {
     if (NetUtilsKt.isNull(imageView)) {
       return;
     }
-    g_2<Drawable> load = ImageRequests.buildRequest(imageView, "this.context").j(url);
-    dc.a_2 transitionFactory = new dc.a_2(500, true);
-    i_2 transitionOptions = new m2.c_2();
+    RequestBuilder<Drawable> load = ImageRequests.buildRequest(imageView, "this.context").j(url);
+    DrawableCrossFadeFactory transitionFactory = new DrawableCrossFadeFactory(500, true);
+    TransitionOptions transitionOptions = new DrawableTransitionOptions();
     transitionOptions.g = transitionFactory;
     load.I(transitionOptions).E(imageView);
   }

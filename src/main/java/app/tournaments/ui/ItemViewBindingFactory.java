@@ -3,13 +3,13 @@ package app.tournaments.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c8.l_2;
 
-import d8.k_2;
 
 import app.associations.adapter.LayoutInflaters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemViewBindingFactory extends k_2 implements l_2<ViewGroup, LayoutInflater> {
+public final class ItemViewBindingFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
   public static final ItemViewBindingFactory INSTANCE = new ItemViewBindingFactory();
 
   public ItemViewBindingFactory() {
@@ -20,7 +20,7 @@ public final class ItemViewBindingFactory extends k_2 implements l_2<ViewGroup, 
    * Supplies the LayoutInflater used to create each row, derived from the parent ViewGroup.
    */
   @Override
-  public LayoutInflater h(ViewGroup viewGroup) {
+  public LayoutInflater invoke(ViewGroup viewGroup) {
     return LayoutInflaters.createInflater(viewGroup, "parent", "LayoutInflater.from(parent.context)");
   }
 }

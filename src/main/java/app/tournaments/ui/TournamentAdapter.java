@@ -1,11 +1,7 @@
 package app.tournaments.ui;
 
-import c8.p_2;
 
-import d7.c_2;
-import d7.d_2;
 
-import e7.b_2;
 
 import app.error.Identifiable;
 import app.error.ItemCallback;
@@ -13,14 +9,19 @@ import app.error.ItemCallback;
 import java.util.List;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TournamentAdapter extends d_2<Identifiable> {
-  public TournamentAdapter(p_2<? super TournamentItem, ? super Boolean, r7.p_2> function2) {
+public final class TournamentAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
+  public TournamentAdapter(Function2<? super TournamentItem, ? super Boolean, Unit> function2) {
     super(new ItemCallback());
     // Registers one delegate for tournament rows. It builds the switch row view, accepts
     // SelectableItem entries, and binds them with the toggle callback.
-    c_2<List<Identifiable>> listDelegate = this.d;
-    b_2 adapterDelegate = new b_2(FavoriteLeagueInflater.INSTANCE, TournamentItemFilter.INSTANCE, new TournamentDelegateInitializer(function2), ItemViewBindingFactory.INSTANCE);
+    AdapterDelegatesManager<List<Identifiable>> listDelegate = this.d;
+    DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate(FavoriteLeagueInflater.INSTANCE, TournamentItemFilter.INSTANCE, new TournamentDelegateInitializer(function2), ItemViewBindingFactory.INSTANCE);
     listDelegate.b(adapterDelegate);
   }
 }

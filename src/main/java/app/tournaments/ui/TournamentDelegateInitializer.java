@@ -1,24 +1,25 @@
 package app.tournaments.ui;
 
-import c8.l_2;
-import c8.p_2;
 
-import d8.j_2;
-import d8.k_2;
 
-import e7.a_2;
 
 import app.binding.SwitchItemBinding;
 import app.favorites.domain.SelectableItem;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentDelegateInitializer extends k_2 implements l_2<a_2<SelectableItem<TournamentItem>, SwitchItemBinding>, r7.p_2> {
-  public final p_2<TournamentItem, Boolean, r7.p_2> onToggle;
+public final class TournamentDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding>, Unit> {
+  public final Function2<TournamentItem, Boolean, Unit> onToggle;
 
-  public TournamentDelegateInitializer(p_2<? super TournamentItem, ? super Boolean, r7.p_2> function2) {
+  public TournamentDelegateInitializer(Function2<? super TournamentItem, ? super Boolean, Unit> function2) {
     super(1);
-    onToggle = (p_2<TournamentItem, Boolean, r7.p_2>) function2;
+    onToggle = (Function2<TournamentItem, Boolean, Unit>) function2;
   }
 
   /**
@@ -26,10 +27,10 @@ public final class TournamentDelegateInitializer extends k_2 implements l_2<a_2<
    * toggle callback passes through unchanged.
    */
   @Override
-  public r7.p_2 h(a_2<SelectableItem<TournamentItem>, SwitchItemBinding> viewBindingDelegate) {
-    a_2<SelectableItem<TournamentItem>, SwitchItemBinding> viewBindingDelegate2 = viewBindingDelegate;
-    j_2.e(viewBindingDelegate2, "$this$adapterDelegateViewBinding");
-    viewBindingDelegate2.x(new TournamentItemBinder(viewBindingDelegate2, onToggle));
-    return r7.p_2.a;
+  public Unit invoke(AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding> viewBindingDelegate) {
+    AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding> viewBindingDelegate2 = viewBindingDelegate;
+    Intrinsics.checkNotNullParameter(viewBindingDelegate2, "$this$adapterDelegateViewBinding");
+    viewBindingDelegate2.bind(new TournamentItemBinder(viewBindingDelegate2, onToggle));
+    return Unit.INSTANCE;
   }
 }

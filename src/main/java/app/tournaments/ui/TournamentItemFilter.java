@@ -1,15 +1,15 @@
 package app.tournaments.ui;
 
-import c8.q_2;
 
-import d8.j_2;
-import d8.k_2;
 
 import app.favorites.domain.SelectableItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TournamentItemFilter extends k_2 implements q_2<Object, List<Object>, Integer, Boolean> {
+public final class TournamentItemFilter extends Lambda implements Function3<Object, List<Object>, Integer, Boolean> {
   public static final TournamentItemFilter INSTANCE = new TournamentItemFilter();
 
   public TournamentItemFilter() {
@@ -21,9 +21,9 @@ public final class TournamentItemFilter extends k_2 implements q_2<Object, List<
    * and position arguments are ignored.
    */
   @Override
-  public Boolean g(Object obj, List<Object> list, Integer num) {
+  public Boolean invoke(Object obj, List<Object> list, Integer num) {
     int intValue = num.intValue();
-    j_2.f(list, "<anonymous parameter 1>");
+    Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
     return Boolean.valueOf(obj instanceof SelectableItem);
   }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem;
 import ru.zalvivan.app.features.year.presentation.TournamentSeasonFragment;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 public final class SeasonSelectedHandler extends Lambda implements Function1 {
    public final TournamentSeasonFragment fragment;
@@ -23,7 +25,7 @@ public final class SeasonSelectedHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(item, "it");
       // The season is placed under YEAR_RESULT_KEY before navigateBack so the previous screen
       // finds it when it resumes.
-      f.c_2.h(this.fragment, "YEAR_RESULT_KEY", f.c_2.b(new Pair<>("YEAR_RESULT_KEY", item)));
+      FragmentKt.setFragmentResult(this.fragment, "YEAR_RESULT_KEY", BundleKt.bundleOf(new Pair<>("YEAR_RESULT_KEY", item)));
       this.fragment.getRouter().navigateBack();
       return Unit.INSTANCE;
    }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.error.EventViewModel;
 import app.error.Identifiable;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
 
 /**
  * Adds loading and refresh flags, a title and a subtitle to a view model whose subclasses supply
@@ -15,14 +17,14 @@ public abstract class BaseLoadViewModel<T> extends EventViewModel<T> {
     public String subtitle;
     public String title;
 
-    public abstract LiveData<g1.j_2<Identifiable>> getResult();
+    public abstract LiveData<PagedList<Identifiable>> getResult();
 
     /**
      * Does nothing when the result has no current value or that value has no content.
      */
     public final void consumeResult() {
-        g1.e_2 content;
-        g1.j_2<Identifiable> value = getResult().getValue();
+        DataSource content;
+        PagedList<Identifiable> value = getResult().getValue();
         if (!(value == null || (content = value.e()) == null)) {
             content.b();
         }

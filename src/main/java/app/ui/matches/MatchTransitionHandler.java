@@ -17,6 +17,8 @@ import app.nav.ActionAllMatchesFragmentToMatchFragment;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Opens the match screen for a clicked item and passes the clicked view as a shared element under
@@ -42,7 +44,7 @@ public final class MatchTransitionHandler extends Lambda implements Function3 {
         // Throws NullPointerException before navigating if the fragment field is null.
         Objects.requireNonNull(baseFragment);
         // Shared element extras for the transition to the match screen
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, str));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, str));
         Intrinsics.checkNotNullParameter(matchItem, "match");
         Intrinsics.checkNotNullParameter(str, "transitionId");
         // The same transition name string goes into both the shared-element extras and the

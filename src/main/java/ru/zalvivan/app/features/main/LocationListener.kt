@@ -12,6 +12,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import timber.log.Timber
 
 class LocationListener(
     context: Context,
@@ -37,7 +38,7 @@ class LocationListener(
                 if (location != null) {
                     // Stop updates as soon as a location has arrived
                     fusedClient.removeLocationUpdates(this)
-                    ph.a_2.a.a(location.toString())
+                    Timber.d(location.toString())
                     onLocation.invoke(location)
                 }
             }

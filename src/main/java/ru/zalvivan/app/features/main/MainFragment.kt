@@ -30,6 +30,9 @@ import app.main.coroutines.SelectNavItemHandler
 import app.main.coroutines.ViewModelStateObserver
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentMainBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 
 class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
 
@@ -50,7 +53,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
      * Registered as a property initializer, so it happens before the fragment is created, as the
      * result API requires.
      */
-    val permissionLauncher = registerForActivityResult(e.b_2(), ViewModelStateObserver(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ViewModelStateObserver(this, 0))
 
     private lateinit var tabNavController: NavController
 
@@ -58,8 +61,8 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
 
     fun requestLocation() {
         // Nothing happens when the LocationManager service is unavailable.
-        c0.a_2.c(requireContext(), LocationManager::class.java)?.let { manager ->
-            if (h0.a_2.a(manager)) {
+        ContextCompat.getSystemService(requireContext(), LocationManager::class.java)?.let { manager ->
+            if (LocationManagerCompat.isLocationEnabled(manager)) {
                 locationListener.requestStart()
             } else {
                 val builder = AlertDialog.Builder(requireContext())

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
-import j9.m_2;
 
 /**
  * Passes each location fix to the main view model.
@@ -31,7 +31,7 @@ public final class MainLocationHandler extends Lambda implements Function1<Locat
         double latitude = it.getLatitude();
         double longitude = it.getLongitude();
         // Each fix starts a new coroutine, and nothing here drops repeated fixes.
-        m_2.D(f.a_2.f(viewModel), null, 0, new MainLocationKnown(viewModel, latitude, longitude, null), 3, null);
+        m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new MainLocationKnown(viewModel, latitude, longitude, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.calendar.matches.LoadMatchContinuation
 import app.calendar.matches.MatchesInteractor
 import app.photo.MediaListStore
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
-import lifecycle.scope.s_2
+import androidx.lifecycle.MutableLiveData
 
 class MatchViewModel(
     private val matchesInteractor: MatchesInteractor,
@@ -19,7 +19,7 @@ class MatchViewModel(
     var matchItem: MatchItem? = null
 
     val loading = ValueHolder<Boolean>(null)
-    private val liveData = s_2<Any>()
+    private val liveData = MutableLiveData<Any>()
     val matchState = ValueHolder<MatchItem>(null)
 
     val titleEvent = EventHolder<String>()

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
 import app.bindings.DispatchingCallback
 import app.common.util.AppUtils
 import app.error.Identifiable
@@ -33,6 +32,7 @@ import kotlinx.coroutines.launch
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentPhotoContainerBinding
 import ru.zalvivan.app.features.media.domain.Media
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment_photo_container) {
 
@@ -95,7 +95,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
             val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             list.layoutManager = manager
 
-            val snapHelper = c0_2()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(list)
             // Remembers the page the list settled on and publishes its media.
             list.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.ItemPhotoBinding
 import ru.zalvivan.app.features.videos.VideosViewModel
-import x1.b_2
+import com.bumptech.glide.Glide
 
 class ZoomedPhotoDetailFragment : ZoomedPhotoDetailFragmentBase(R.layout.item_photo) {
 
@@ -29,7 +29,7 @@ class ZoomedPhotoDetailFragment : ZoomedPhotoDetailFragmentBase(R.layout.item_ph
             val url = args.img
             // The address is the img argument that the paged list passes when a photo is tapped.
             // It is shown in ivMatchPhoto through the app's image loader context.
-            b_2.d(AppUtils.imageLoaderContext(ivMatchPhoto.context)).j(url).E(ivMatchPhoto)
+            Glide.with(AppUtils.imageLoaderContext(ivMatchPhoto.context)).j(url).E(ivMatchPhoto)
         }
     }
 }

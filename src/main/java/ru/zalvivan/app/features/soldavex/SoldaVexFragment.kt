@@ -14,7 +14,6 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import d7.d_2
 import extensions.getDimensionPixelSize
 import app.gallery.ActionToPhotoContainer
 import app.gallery.HiltFragment
@@ -28,6 +27,7 @@ import ui.setOnDebouncedClick
 import ui.setVisible
 import util.invokeSafelyWithCallback
 import util.setupDefaultTransitions
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
 
@@ -44,7 +44,7 @@ class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
     /**
      * Built once on first use, from the full screen width: 1080 px gives sizes of 300 and 642.
      */
-    private val adapter: d_2<Identifiable> by lazy {
+    private val adapter: AsyncListDifferDelegationAdapter<Identifiable> by lazy {
 
         val imageDim1 = (Resources.getSystem().displayMetrics.widthPixels * 0.277777).roundToInt()
         val imageDim2 = (Resources.getSystem().displayMetrics.widthPixels * 0.594444).roundToInt()

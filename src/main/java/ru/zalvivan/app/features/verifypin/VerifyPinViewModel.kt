@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.verifypin
 import app.error.EventViewModel
 import core.SingleLiveEvent
 import app.signin.domain.ItemHolder
-import lifecycle.scope.s_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Keeps progress and auth-flow state plus a separate completion event.
@@ -12,9 +12,9 @@ class VerifyPinViewModel(
     authInteractor: ItemHolder
 ) : EventViewModel<ItemHolder>() {
 
-    private val _progress = s_2<Boolean>()
+    private val _progress = MutableLiveData<Boolean>()
 
-    private val authFlow = s_2<Boolean>()
+    private val authFlow = MutableLiveData<Boolean>()
 
     private val completion = SingleLiveEvent<Any>()
 }

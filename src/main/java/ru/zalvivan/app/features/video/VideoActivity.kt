@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import ru.zalvivan.app.R
+import timber.log.Timber
 
 class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
     private lateinit var videoId: String
@@ -187,7 +188,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
         } else {
             ""
         }
-        ph.a_2.a.a("VIDEO_ID: $videoId")
+        Timber.d("VIDEO_ID: $videoId")
         // The binding must exist before the player view can be initialized from it.
         binding = VideoBinding.inflate(layoutInflater)
         setContentView(binding.root)

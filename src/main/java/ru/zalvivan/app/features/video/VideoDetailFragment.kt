@@ -34,6 +34,7 @@ import ui.setOnDebouncedClick
 import util.isNull
 import util.setupSharedElementTransition
 import java.io.Serializable
+import timber.log.Timber
 
 class VideoDetailFragment :
     BaseFragment(R.layout.fragment_video_detail) {
@@ -69,7 +70,7 @@ class VideoDetailFragment :
         binding.ivVideo.post(ImageLoader(binding.ivVideo, args.video.img, this))
 
         binding.ivVideo.setOnDebouncedClick {
-            ph.a_2.a.a(args.video.toString())
+            Timber.d(args.video.toString())
             if (args.video.source == "youtube") {
                 val intent = Intent(requireContext(), VideoActivity::class.java)
                 // VideoActivity extracts the id from this value with a URL pattern. A bare id

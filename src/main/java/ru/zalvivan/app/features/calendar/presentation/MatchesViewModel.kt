@@ -10,7 +10,6 @@ import app.error.UiMessage
 import app.error.handleResult
 import app.calendar.matches.MatchesInteractor
 import app.calendar.matches2.MatchesLoadResultHandler
-import j9.m_2
 import app.favorites.domain.Favorites
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.ServerDate

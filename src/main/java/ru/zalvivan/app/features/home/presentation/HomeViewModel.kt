@@ -9,7 +9,6 @@ import app.home.domain.HomeInteractor
 import app.home.domain.LoadContentCoroutine
 import app.interactor.NetworkResponse
 import content.HomeContent
-import j9.m_2
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.news.domain.entity.NewsItem
 import ru.zalvivan.app.features.news.domain.entity.NewsMeta

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.util.NetUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadMoreTrackedMatchesRef extends FunctionReferenceImpl implements Function0<Unit> {
     public LoadMoreTrackedMatchesRef(Object obj) {
@@ -29,7 +30,7 @@ public final class LoadMoreTrackedMatchesRef extends FunctionReferenceImpl imple
                 // The flag is set before the launch, so a second call made before the coroutine
                 // runs is skipped.
                 viewModel.isTrackedMatchesLoading = true;
-                j9.m_2.D(f.a_2.f(viewModel), null, 0, new OnTrackedMatchesLoadMoreCoroutine(viewModel, null), 3, null);
+                j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnTrackedMatchesLoadMoreCoroutine(viewModel, null), 3, null);
             }
         }
         return Unit.INSTANCE;

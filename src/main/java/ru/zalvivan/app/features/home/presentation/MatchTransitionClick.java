@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Opens a match's screen and animates the tapped view into it as a shared element.
@@ -35,7 +37,7 @@ public final class MatchTransitionClick extends Lambda implements Function3<Matc
         Intrinsics.checkNotNullParameter(transitionId, "transitionName");
         // This pair and the action share one transition id, so both screens can match the shared
         // element.
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionId));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionId));
         MatchNavAction action = new MatchNavAction(match, transitionId);
         NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.R;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens the favorites screen from the home screen, using the navigation action id that leads from
@@ -23,7 +24,7 @@ public final class NavigateToFavoritesAction extends Lambda implements Function0
     @Override
     public final Unit invoke() {
         // The fragment's NavController is looked up on every click rather than held here.
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new c1.a_2(R.id.action_homeFragment_to_favoritesFragment));
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.R;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens the favorites screen from home with the same action id as NavigateToFavoritesAction.
@@ -22,7 +23,7 @@ public final class NavigateToFavoritesDuplicate extends Lambda implements Functi
     @Override
     public final Unit invoke() {
         // The NavController is resolved at click time, not when this object is built.
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new c1.a_2(R.id.action_homeFragment_to_favoritesFragment));
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment));
         return Unit.INSTANCE;
     }
 }

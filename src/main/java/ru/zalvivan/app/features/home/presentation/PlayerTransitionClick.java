@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.player.data.entity.Person;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Opens a player's screen and animates the tapped view into it as a shared element.
@@ -34,7 +36,7 @@ public final class PlayerTransitionClick extends Lambda implements Function3<Per
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         // The tapped view is paired with the same transition name that goes into the action, so
         // both screens can match the shared element.
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         PlayerNavAction action = new PlayerNavAction(transitionName, person);
         // The shared-element extras go with the action, unlike the plain clicks that send only
         // arguments.

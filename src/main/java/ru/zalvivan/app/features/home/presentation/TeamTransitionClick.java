@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 
 import app.util.NetUtilsKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Opens a team's screen and animates the tapped view into it as a shared element.
@@ -34,7 +36,7 @@ public final class TeamTransitionClick extends Lambda implements Function3<Team,
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         // The view and the transition name must be the same pair that the action carries, or the
         // shared-element animation finds no target.
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         // The team comes first here, while the player action takes the transition name first.
         TeamNavAction action = new TeamNavAction(team, transitionName);
         NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.photos.Album;
+import androidx.navigation.NavController;
 
 /**
  * Album-row click callback; the router is read from the fragment per click and the album goes to
@@ -22,7 +23,7 @@ public final class AlbumClickHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Album album = (Album)value;
         Intrinsics.checkNotNullParameter(album, "it");
-        c1.k_2 router = this.fragment.getRouter();
+        NavController router = this.fragment.getRouter();
         Intrinsics.checkNotNullParameter(album, "album");
         NetUtilsKt.invokeSafelyWithArgs(router, new ActionToAlbumFragment(album));
         return Unit.INSTANCE;

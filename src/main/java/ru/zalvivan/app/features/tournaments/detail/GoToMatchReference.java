@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Bound reference to TournamentFragment.goToMatch; invoke casts the receiver, so it must be a
@@ -35,7 +37,7 @@ public final class GoToMatchReference extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(view, "p2");
         BaseFragment fragment = (TournamentFragment)this.receiver;
         Objects.requireNonNull(fragment);
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionId));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionId));
         Intrinsics.checkNotNullParameter(match, "match");
         Intrinsics.checkNotNullParameter(transitionId, "transitionId");
         ActionToMatchFragment directions = new ActionToMatchFragment(match, transitionId);

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Bound reference to TournamentFragment.goToPlayer; the receiver is cast to TournamentFragment on
@@ -34,7 +36,7 @@ public final class GoToPlayerReference extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(transitionName, "p2");
         BaseFragment fragment = (TournamentFragment)this.receiver;
         Objects.requireNonNull(fragment);
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         Intrinsics.checkNotNullParameter(player, "player");
         // ActionToPlayerFragment takes the transition name first and the player second, the

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Bound reference to TournamentFragment.goToTeam; invoke casts the receiver, so any other receiver
@@ -35,7 +37,7 @@ public final class GoToTeamReference extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(transitionName, "p2");
         BaseFragment fragment = (TournamentFragment)this.receiver;
         Objects.requireNonNull(fragment);
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         Intrinsics.checkNotNullParameter(team, "team");
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         ActionToTeamFragment directions = new ActionToTeamFragment(team, transitionName);

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import ru.zalvivan.app.features.media.domain.Video;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 /**
  * Bound reference to TournamentFragment.goToVideo; the receiver is cast on each call and must be a
@@ -35,7 +37,7 @@ public final class GoToVideoReference extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(transitionName, "p2");
         BaseFragment fragment = (TournamentFragment)this.receiver;
         Objects.requireNonNull(fragment);
-        e1.c_2.b_2 extras = f.a_2.a(new Pair<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         Intrinsics.checkNotNullParameter(video, "video");
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         // transitionName feeds both the extras pair and the directions, so both carry the same

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.news.domain.entity.NewsItem;
+import androidx.navigation.NavController;
 
 /**
  * News-row click callback; navigates by the item's url only, and the rest of the NewsItem is not
@@ -22,7 +23,7 @@ public final class NewsClickHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         NewsItem news = (NewsItem)value;
         Intrinsics.checkNotNullParameter(news, "it");
-        c1.k_2 router = this.fragment.getRouter();
+        NavController router = this.fragment.getRouter();
         String url = news.url;
         // A news item whose url is null fails here, before any navigation.
         Intrinsics.checkNotNullParameter(url, "url");

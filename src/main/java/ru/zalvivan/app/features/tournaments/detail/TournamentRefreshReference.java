@@ -3,16 +3,16 @@ package ru.zalvivan.app.features.tournaments.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
-import s7.o_2;
 
 public final class TournamentRefreshReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         TournamentViewModel viewModel = (TournamentViewModel)this.receiver;
-        // itemsState receives o_2.g before loadTournament starts; keep this order so that value
+        // itemsState receives EmptyList.INSTANCE before loadTournament starts; keep this order so that value
         // precedes the reload.
-        viewModel.postWrappedValue(viewModel.itemsState, o_2.g);
+        viewModel.postWrappedValue(viewModel.itemsState, EmptyList.INSTANCE);
         viewModel.loadTournament();
         return Unit.INSTANCE;
     }

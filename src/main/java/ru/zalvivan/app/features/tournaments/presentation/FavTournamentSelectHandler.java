@@ -1,6 +1,5 @@
 package ru.zalvivan.app.features.tournaments.presentation;
 
-import j9.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +11,7 @@ import java.util.Objects;
 import app.tournaments.support.TournamentsRemoveFavContinuation;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Select callback for a favourites row; it receives the TournamentItem directly, not a
@@ -31,7 +31,7 @@ public final class FavTournamentSelectHandler extends Lambda implements Function
         // row runs TournamentsRemoveFavContinuation once.
         if (!Intrinsics.areEqual(viewModel.searchQuery, item.id)) {
             viewModel.searchQuery = item.id;
-            m_2.D(f.a_2.f(viewModel), null, 0, new TournamentsRemoveFavContinuation(viewModel, item, null), 3, null);
+            m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new TournamentsRemoveFavContinuation(viewModel, item, null), 3, null);
         }
 
         return Unit.INSTANCE;

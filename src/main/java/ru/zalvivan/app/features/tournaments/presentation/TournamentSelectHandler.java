@@ -1,6 +1,5 @@
 package ru.zalvivan.app.features.tournaments.presentation;
 
-import j9.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +12,7 @@ import app.favorites.domain.SelectableItem;
 import app.tournaments.support.TournamentsAddToFavContinuation;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Select callback for a main-list row; the SelectableItem must wrap a TournamentItem or the cast
@@ -33,7 +33,7 @@ public final class TournamentSelectHandler extends Lambda implements Function1 {
         // is set before m_2.D, so a repeat tap is ignored.
         if (!Intrinsics.areEqual(viewModel.searchQuery, item.id)) {
             viewModel.searchQuery = item.id;
-            m_2.D(f.a_2.f(viewModel), null, 0, new TournamentsAddToFavContinuation(selectable, viewModel, item, null), 3, null);
+            m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new TournamentsAddToFavContinuation(selectable, viewModel, item, null), 3, null);
         }
 
         return Unit.INSTANCE;

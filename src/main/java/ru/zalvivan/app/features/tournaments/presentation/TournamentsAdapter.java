@@ -1,11 +1,8 @@
 package ru.zalvivan.app.features.tournaments.presentation;
 
-import androidx.recyclerview.widget.q_2;
 
 import common.ListItem;
 
-import d7.c_2;
-import d7.d_2;
 
 import delegates.FavTournamentDelegateFactory;
 import delegates.FavTournamentIsForViewType;
@@ -20,21 +17,23 @@ import app.tournaments2.TournamentItemInflater;
 import app.tournaments2.TournamentItemViewHolderFactory;
 import app.tournaments2.TournamentParentInflater;
 
-import e7.b_2;
 
 import java.util.List;
 
 import ru.zalvivan.app.R;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Adapter for the tournaments screen; all three row types register on the same this.d, each under
  * its own R.id key.
  */
-public final class TournamentsAdapter extends d_2<ListItem> {
+public final class TournamentsAdapter extends AsyncListDifferDelegationAdapter<ListItem> {
     public TournamentsAdapter(TournamentsFragment fragment, q_2.e_2<ListItem> diffCallback) {
         super(diffCallback);
         // One delegate per row type: tournaments, favourite tournaments and section titles
-        c_2<List<ListItem>> tournamentsManager = this.d;
+        AdapterDelegatesManager<List<ListItem>> tournamentsManager = this.d;
         // These callbacks keep the fragment and look up its view model only when invoked.
         TournamentClickHandler tournamentClick = new TournamentClickHandler(fragment);
         TournamentSelectHandler tournamentSelect = new TournamentSelectHandler(fragment);
@@ -42,8 +41,8 @@ public final class TournamentsAdapter extends d_2<ListItem> {
         TournamentDelegateFactory tournamentDelegate = new TournamentDelegateFactory(tournamentClick, tournamentSelect);
         TournamentIsForViewType tournamentIsForViewType = TournamentIsForViewType.INSTANCE;
         ParentInflater tournamentParent = ParentInflater.INSTANCE;
-        tournamentsManager.a(R.id.tournament_delegate, false, new b_2<>(tournamentViewHolder, tournamentIsForViewType, tournamentDelegate, tournamentParent));
-        c_2<List<ListItem>> favouritesManager = this.d;
+        tournamentsManager.a(R.id.tournament_delegate, false, new DslViewBindingListAdapterDelegate<>(tournamentViewHolder, tournamentIsForViewType, tournamentDelegate, tournamentParent));
+        AdapterDelegatesManager<List<ListItem>> favouritesManager = this.d;
         FavTournamentClickHandler favClick = new FavTournamentClickHandler(fragment);
         FavTournamentSelectHandler favSelect = new FavTournamentSelectHandler(fragment);
         // Favourite rows use TournamentItemInflater and TournamentParentInflater rather than the
@@ -53,13 +52,13 @@ public final class TournamentsAdapter extends d_2<ListItem> {
         FavTournamentDelegateFactory favDelegate = new FavTournamentDelegateFactory(favClick, favSelect);
         FavTournamentIsForViewType favIsForViewType = FavTournamentIsForViewType.INSTANCE;
         TournamentParentInflater favParent = TournamentParentInflater.INSTANCE;
-        favouritesManager.a(R.id.fav_tournament_delegate, false, new b_2<>(favViewHolder, favIsForViewType, favDelegate, favParent));
-        c_2<List<ListItem>> titlesManager = this.d;
+        favouritesManager.a(R.id.fav_tournament_delegate, false, new DslViewBindingListAdapterDelegate<>(favViewHolder, favIsForViewType, favDelegate, favParent));
+        AdapterDelegatesManager<List<ListItem>> titlesManager = this.d;
         // Title rows get no fragment callbacks; every part here is a shared singleton.
         TitleItemInflater titleViewHolder = TitleItemInflater.INSTANCE;
         TitleDelegateFactory titleDelegate = TitleDelegateFactory.INSTANCE;
         TitleIsForViewType titleIsForViewType = TitleIsForViewType.INSTANCE;
         TitleParentInflater titleParent = TitleParentInflater.INSTANCE;
-        titlesManager.a(R.id.title_delegate, false, new b_2<>(titleViewHolder, titleIsForViewType, titleDelegate, titleParent));
+        titlesManager.a(R.id.title_delegate, false, new DslViewBindingListAdapterDelegate<>(titleViewHolder, titleIsForViewType, titleDelegate, titleParent));
     }
 }

@@ -1,8 +1,8 @@
 package ru.zalvivan.app.features.media.data.entity
 
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-import g7.g_2
 
 /**
  * Only guid and id are required. Every other field may be missing or null in the payload.
@@ -14,8 +14,8 @@ data class VideoRes(
     val pep: String?,
     val photoUrl: String?,
     val photoUrlLow: String?,
-    @g_2(name = "playlist_id") val playlistId: String?,
-    @g_2(name = "resource_params") val resourceParams: ResourceParams?,
+    @Json(name = "playlist_id") val playlistId: String?,
+    @Json(name = "resource_params") val resourceParams: ResourceParams?,
     val source: String?,
     val title: String?,
     val type: String?,

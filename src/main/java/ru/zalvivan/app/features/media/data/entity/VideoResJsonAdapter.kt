@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import g7.l_2
 
-import h7.b_2
 
 import java.util.Objects
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class VideoResJsonAdapter(
     moshi: Moshi
@@ -71,10 +71,10 @@ class VideoResJsonAdapter(
                  0 -> {
                      // An explicit null for guid throws here, at the field, not after the loop.
                      // The id branch works the same way.
-                     guid = guidAdapter.fromJson(reader) ?: throw b_2.n("guid", "guid", reader)
+                     guid = guidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guid", "guid", reader)
                  }
                  1 -> {
-                     id = guidAdapter.fromJson(reader) ?: throw b_2.n("id", "id", reader)
+                     id = guidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                  }
                  2 -> pep = pepAdapter.fromJson(reader)
                  3 -> photoUrl = pepAdapter.fromJson(reader)
@@ -93,8 +93,8 @@ class VideoResJsonAdapter(
         // A guid or id that never appeared throws at this point. Missing optional fields stay
         // null.
         return VideoRes(
-                guid = guid ?: throw b_2.g("guid", "guid", reader),
-                id = id ?: throw b_2.g("id", "id", reader),
+                guid = guid ?: throw Util.missingProperty("guid", "guid", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 resourceParams = resourceParams,
                 playlistId = playlistId,
                 photoUrlLow = photoUrlLow,
@@ -111,7 +111,7 @@ class VideoResJsonAdapter(
      * A null value throws NullPointerException. The keys written match the names in options, so
      * written JSON reads back into the same fields.
      */
-    override fun c(writer: l_2, value: VideoRes?): Unit = Objects.requireNonNull<VideoRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun c(writer: JsonWriter, value: VideoRes?): Unit = Objects.requireNonNull<VideoRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
             .let {
                 writer.d()
                 writer.p("guid")

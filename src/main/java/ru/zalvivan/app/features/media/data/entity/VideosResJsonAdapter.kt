@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import g7.l_2
-import g7.o_2
 
-import h7.b_2
 
 import java.util.Objects
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class VideosResJsonAdapter(
     moshi: Moshi
@@ -21,7 +21,7 @@ class VideosResJsonAdapter(
     /**
      * Entries are VideoRes, so each entry must carry its own guid and id or the whole list fails.
      */
-    val itemsAdapter: JsonAdapter<List<VideoRes>> = moshi.adapter(o_2.e(List::class.java, VideoRes::class.java),
+    val itemsAdapter: JsonAdapter<List<VideoRes>> = moshi.adapter(Types.newParameterizedType(List::class.java, VideoRes::class.java),
             emptySet(), "items")
 
     override fun fromJson(reader: JsonReader): VideosRes? {
@@ -36,7 +36,7 @@ class VideosResJsonAdapter(
                 0 -> {
                     // An explicit null list throws here. An empty array is accepted and gives an
                     // empty list.
-                    items = itemsAdapter.fromJson(reader) ?: throw b_2.n("items", "gvideo_video", reader)
+                    items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "gvideo_video", reader)
                 }
             }
         }
@@ -44,11 +44,11 @@ class VideosResJsonAdapter(
         reader.i()
 
         return VideosRes(
-                items = items ?: throw b_2.g("items", "gvideo_video", reader)
+                items = items ?: throw Util.missingProperty("items", "gvideo_video", reader)
         )
     }
 
-    override fun c(writer: l_2, value: VideosRes?): Unit = Objects.requireNonNull<VideosRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun c(writer: JsonWriter, value: VideosRes?): Unit = Objects.requireNonNull<VideosRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
             .let {
                 writer.d()
                 writer.p("gvideo_video")

@@ -9,12 +9,11 @@ import favorite.FavoriteEvents
 import app.favorites.domain.FavoriteInteractor
 import favorite.FavoriteListItem
 import favorite.FavoriteType
-import j9.m_2
 import kotlinx.coroutines.launch
 import pagination.PaginationViewModel
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import s7.n_2
 import search.SearchTabState
+import kotlin.collections.CollectionsKt
 
 /**
  * Keeps a page counter and a shared item list that both the favorite-event collector and search()
@@ -35,7 +34,7 @@ class FavoriteTournamentsResultTabViewModel(private val favoriteInteractor: Favo
                         .firstOrNull { (it.item as TournamentItem).id == tournamentItem.id }
                     // This is null when the tournament is not on any loaded page.
                     val updatedItem = favoriteItem?.copy(isFavorite = event.isFavorite)
-                    val newItems = n_2.j0(items.replaceMatching(updatedItem) { listItem ->
+                    val newItems = CollectionsKt.filterNotNull(items.replaceMatching(updatedItem) { listItem ->
                         listItem is FavoriteListItem &&
                             listItem.item.let { it is TournamentItem && it.id == tournamentItem.id }
                     })
@@ -43,7 +42,7 @@ class FavoriteTournamentsResultTabViewModel(private val favoriteInteractor: Favo
                     // after the updated items.
                     items.clear()
                     items.addAll(newItems)
-                    updateState(itemsState, n_2.N0(items))
+                    updateState(itemsState, CollectionsKt.toList(items))
                 }
             }
         }
@@ -64,6 +63,6 @@ class FavoriteTournamentsResultTabViewModel(private val favoriteInteractor: Favo
         favoriteInteractor.checkFavorites(tournaments.map { it.id }, "tournament").handleResult { map ->
             items.addAll(tournaments.map { FavoriteListItem(it, map[it.id].orFalse()) })
         }
-        updateState(itemsState, n_2.N0(items))
+        updateState(itemsState, CollectionsKt.toList(items))
     }
 }
