@@ -24,7 +24,7 @@ public final class CardTextBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

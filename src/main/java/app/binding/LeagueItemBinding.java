@@ -34,7 +34,7 @@ public final class LeagueItemBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

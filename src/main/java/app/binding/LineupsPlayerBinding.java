@@ -40,7 +40,7 @@ public final class LineupsPlayerBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

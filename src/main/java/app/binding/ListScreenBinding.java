@@ -37,7 +37,7 @@ public final class ListScreenBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -28,7 +28,7 @@ public final class MatchVideoBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

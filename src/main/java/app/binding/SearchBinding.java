@@ -64,7 +64,7 @@ public final class SearchBinding implements ViewBinding {
      * Returns the root passed to the constructor, the view that callers attach or display.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -45,7 +45,7 @@ public final class SearchResultsBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

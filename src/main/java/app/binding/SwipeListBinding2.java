@@ -42,7 +42,7 @@ public final class SwipeListBinding2 implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

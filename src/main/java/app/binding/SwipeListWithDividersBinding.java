@@ -50,7 +50,7 @@ public final class SwipeListWithDividersBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

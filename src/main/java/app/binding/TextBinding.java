@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 /**
- * Binding whose root is the TextView itself; b returns that same view.
+ * Binding whose root is the TextView itself; getRoot returns that same view.
  */
 public final class TextBinding implements ViewBinding {
 
@@ -17,7 +17,7 @@ public final class TextBinding implements ViewBinding {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -37,7 +37,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
                 // bottom margin; a null value leaves the margin as inflated.
                 if (customView is Anchor) {
                     val layout = cookieView!!.getChildAt(0)
-                    val margin = (customView as DispatchingCallback).value as Int?
+                    val margin = (customView as DispatchingCallback).target as Int?
                     val offset = LayoutConstants.offset
                     val container = layout.findViewById<ViewGroup>(R.id.cookie)
                     if (margin != null) {

@@ -9,7 +9,7 @@ abstract class AbstractSpacingDecoration(private val filter: PairMatcher?) : Rec
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutManager = parent.layoutManager as RecyclerView.LayoutManager
         val position = view.layoutParams as RecyclerView.LayoutParams
-        val dataSetPosition = position.g.f()
+        val dataSetPosition = position.absoluteAdapterPosition
 
         // The view has no position in the data set.
         if (dataSetPosition == -1) {
@@ -17,13 +17,13 @@ abstract class AbstractSpacingDecoration(private val filter: PairMatcher?) : Rec
         }
 
         val adapter = parent.adapter!!
-        val viewType = adapter.e(dataSetPosition)
+        val viewType = adapter.getItemViewType(dataSetPosition)
 
         // A null filter decorates every item; otherwise only positions and view types it matches
         // get offsets.
         if (this.filter == null || this.filter.matches(dataSetPosition, viewType)) {
             val decoration = this as MatchState
-            val childCount = layoutManager.K()
+            val childCount = layoutManager.itemCount
             // With index 1 the spacing is halved on top and bottom while left and right stay full;
             // otherwise the reverse. Neighbouring halves add up to the full gap, so top 16 gives 8
             // + 8. Odd values round down, so 15 gives 7 + 7.

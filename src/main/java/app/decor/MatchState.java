@@ -12,4 +12,11 @@ public final class MatchState extends AbstractSpacingDecoration {
 		this.source = source;
 		this.index = index;
 	}
+
+	/**
+	 * Spacing for a vertical list (index 1) of every item.
+	 */
+	public MatchState(Spacing source) {
+		this(source, 1, null);
+	}
 }

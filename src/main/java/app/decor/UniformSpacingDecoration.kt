@@ -8,7 +8,7 @@ class UniformSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDeco
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = view.layoutParams as RecyclerView.LayoutParams
-        position.a()
+        position.viewLayoutPosition
 
         // Right stays 0 except on the last item, so adjacent items are separated by one spacing,
         // not two.
@@ -18,8 +18,8 @@ class UniformSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDeco
         outRect.top = this.spacing
         outRect.bottom = this.spacing
 
-        val dataSetPosition = (view.layoutParams as RecyclerView.LayoutParams).g.f()
-        if (dataSetPosition == parent.layoutManager!!.K() - 1) {
+        val dataSetPosition = (view.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
+        if (dataSetPosition == parent.layoutManager!!.itemCount - 1) {
             outRect.right = this.spacing
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Forwards ViewPager callbacks to three optional listeners. A null listener simply drops its
  * callback.
  */
-public final class PageChangeListener implements ViewPager.h_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final Function3<Integer, Float, Integer, Unit> scrollListener;
     public final Function1<Integer, Unit> pageSelectedListener;
     public final Function1<Integer, Unit> scrollStateListener;
@@ -23,26 +23,26 @@ public final class PageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Function3<Integer, Float, Integer, Unit> listener = this.scrollListener;
         if (listener != null) {
-            listener.g(position, positionOffset, positionOffsetPixels);
+            listener.invoke(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         Function1<Integer, Unit> listener = this.scrollStateListener;
         if (listener != null) {
-            listener.h(state);
+            listener.invoke(state);
         }
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Function1<Integer, Unit> listener = this.pageSelectedListener;
         if (listener != null) {
-            listener.h(position);
+            listener.invoke(position);
         }
     }
 }

@@ -26,26 +26,13 @@ public final class NightModeHelper {
     } else {
       mode = 2;
     }
-    int currentMode = AppCompatDelegate.g_4;
+    int currentMode = AppCompatDelegate.getDefaultNightMode();
     if (mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3) {
       // Delegates are told to reapply only when the mode actually changes, which avoids redundant
       // work on repeated calls.
-      if (AppCompatDelegate.g_4 != mode) {
-        AppCompatDelegate.g_4 = mode;
-        synchronized (AppCompatDelegate.i) {
-          Iterator<WeakReference<AppCompatDelegate>> it = AppCompatDelegate.h_3.iterator();
-          while (true) {
-            if (!it.hasNext()) {
-              break;
-            }
-            AppCompatDelegate delegate = it.next().get();
-            // Entries are weak references, so delegates that were already collected come back null
-            // and are skipped.
-            if (delegate != null) {
-              delegate.d();
-            }
-          }
-        }
+      if (AppCompatDelegate.getDefaultNightMode() != mode) {
+        // setDefaultNightMode also tells every live delegate to reapply the mode.
+        AppCompatDelegate.setDefaultNightMode(mode);
       }
     } else {
       Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");

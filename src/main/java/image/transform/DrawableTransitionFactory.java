@@ -2,6 +2,7 @@ package image.transform;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.TransitionFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +16,13 @@ public final class DrawableTransitionFactory implements TransitionFactory {
     }
 
     @Override
-    public Transition<Drawable> a(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Transition transition;
-        // Only REMOTE loads get the cross-fade; every other source gets v2.b_2.a.
+        // Only REMOTE loads get the cross-fade; every other source gets NoTransition.get().
         if (dataSource != com.bumptech.glide.load.DataSource.REMOTE) {
-            transition = v2.b_2.a;
+            transition = NoTransition.get();
         } else {
-            transition = dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE ? v2.b_2.a : getCrossFadeTransition();
+            transition = dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE ? NoTransition.get() : getCrossFadeTransition();
             Intrinsics.checkNotNullExpressionValue(transition, "super.build(\n           \u2026isFirstResource\n        )");
         }
         return transition;

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import k2.x_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class TopRightCropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap c(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         Bitmap.Config config = bitmap.getConfig();
@@ -50,7 +50,7 @@ public final class TopRightCropTransformation extends BitmapTransformation {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap result = pool.d(outWidth, outHeight, config);
+        Bitmap result = pool.get(outWidth, outHeight, config);
         Intrinsics.checkNotNullExpressionValue(result, "pool[outWidth, outHeight\u2026 Bitmap.Config.ARGB_8888]");
         // When the size already matches, the source is returned as is and result goes back to the
         // pool.
@@ -70,7 +70,7 @@ public final class TopRightCropTransformation extends BitmapTransformation {
             }
             matrix.setScale(scale, scale);
             matrix.postTranslate(dx + 0.5f, dy + 0.5f);
-            Paint paint = x_2.a;
+            Paint paint = new Paint(TransformationUtils.PAINT_FLAGS);
             // A pooled bitmap may carry another image's alpha flag, so it is set from the source.
             result.setHasAlpha(bitmap.hasAlpha());
             // Flag 6 is FILTER_BITMAP_FLAG plus DITHER_FLAG, which smooths the scaled image.
@@ -79,13 +79,13 @@ public final class TopRightCropTransformation extends BitmapTransformation {
         }
         // Only an unused pooled bitmap is returned to the pool.
         if (!Intrinsics.areEqual(result, bitmap)) {
-            pool.e(result);
+            pool.put(result);
         }
         return bitmap;
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(idBytes);
     }
