@@ -455,4 +455,38 @@ public final class ResponseMapper implements Mapper {
     public ResponseMapper(int i) {
         this.mapperType = i;
     }
+
+    // The names the repositories call the mappings by.
+
+    public Association toAssociation(AssociationRes response) {
+        return mapAssociation(response);
+    }
+
+    public MatchItem toMatchItem(MatchRes response) {
+        return mapMatch(response);
+    }
+
+    public Video toVideo(VideoRes response) {
+        return mapVideo(response);
+    }
+
+    public PlayerCareer toPlayerCareer(PlayerCareerRes response) {
+        return mapPlayerCareer(response);
+    }
+
+    public Profile toProfile(ProfileRes response) {
+        return mapProfile(response);
+    }
+
+    public PersonStat toPersonStat(PersonStatRes response) {
+        return mapPersonStat(response);
+    }
+
+    public SeasonItem toSeasonItem(SeasonRes response) {
+        return mapSeason(response);
+    }
+
+    public TournamentItem toTournamentItem(TournamentRes response) {
+        return mapTournament(response);
+    }
 }

@@ -5,13 +5,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import app.net.Request;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.Util;
@@ -47,7 +46,7 @@ public final class LocaleHeaderInterceptor implements Interceptor {
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             // An empty tag map becomes the shared EmptyMap; otherwise the rebuilt request holds an
             // unmodifiable copy.
-            Map unmodifiableMap = mutableTags.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(mutableTags));
+            Map unmodifiableMap = mutableTags.isEmpty() ? MapsKt.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(mutableTags));
             return realInterceptorChain.proceed(new Request(httpUrl, method, headers, requestBody, unmodifiableMap));
         }
         throw new IllegalStateException("url == null".toString());

@@ -8,5 +8,5 @@ open class ItemsRes<T : Any>(
     override val success: Boolean = true,
     override val code: Int = 0,
     @Transient
-    open val items: List<T> = emptyList()
+    open val items: List<T>? = emptyList()
 ) : DataRes()

@@ -7,7 +7,7 @@ import ru.zalvivan.app.core.data.DataRes
  * The adapter finds the constructor by the erased bound ItemsRes; keep them in step.
  */
 @JsonClass(generateAdapter = true)
-open class PreloadedDataRes4<Meta, Model, out PreloadedItems : ItemsRes<Model>>(
+open class PreloadedDataRes4<Meta, Model : Any, out PreloadedItems : ItemsRes<Model>>(
   override val success: Boolean = true,
 
   override val code: Int = 0,

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 /**
  * types must hold the arguments for Meta, Model and PreloadedItems, in that order.
  */
-class PreloadedDataRes4JsonAdapter<Meta, Model, PreloadedItems : ItemsRes<Model>>(
+class PreloadedDataRes4JsonAdapter<Meta, Model : Any, PreloadedItems : ItemsRes<Model>>(
   moshi: Moshi,
   types: Array<out Type>,
 ) : JsonAdapter<PreloadedDataRes4<Meta, Model, PreloadedItems>>() {

@@ -1,0 +1,6 @@
+package achievementsapi
+
+/**
+ * Nothing calls a method of this API yet.
+ */
+interface AchievementsApi
