@@ -3,7 +3,7 @@ package mappers;
 import core.MapperContext;
 import app.home.items.DateItem;
 import app.error.Identifiable;
-import mapping.Mapper;
+import app.mapper.Mapper;
 import app.navigation.player.RosterItemMapper;
 
 import java.time.LocalDate;
@@ -19,7 +19,7 @@ import java.util.Set;
 
 import k.f_2;
 
-import standings.CityMapper;
+import app.mapper.CityMapper;
 import tables.StandingsTable;
 
 import ru.zalvivan.app.features.calendar.data.entity.MatchRes;
@@ -51,7 +51,7 @@ public final class ResponseMapper implements Mapper {
         this.converter = converter;
     }
 
-    public ResponseMapper(calendar.ResponseMapper converter) {
+    public ResponseMapper(app.associations.interactor.ResponseMapper converter) {
         this.kind = 0;
         this.converter = converter;
     }
@@ -60,7 +60,7 @@ public final class ResponseMapper implements Mapper {
      * Builds its own roster mapper from the match mapper, so mapTeam can cast converter to
      * RosterItemMapper.
      */
-    public ResponseMapper(calendar.ResponseMapper matchMapper, MapperContext context) {
+    public ResponseMapper(app.associations.interactor.ResponseMapper matchMapper, MapperContext context) {
         this.kind = 1;
         this.converter = new RosterItemMapper(matchMapper, false, 2);
     }
@@ -132,7 +132,7 @@ public final class ResponseMapper implements Mapper {
         List<Identifiable> result = new ArrayList<>();
         ArrayList matchItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(from, 10));
         for (MatchRes matchRes : from) {
-            matchItems.add(((calendar.ResponseMapper) this.converter).mapMatch(matchRes));
+            matchItems.add(((app.associations.interactor.ResponseMapper) this.converter).mapMatch(matchRes));
         }
         // Group matches by day, keeping their order
         Map groupedByDate = new LinkedHashMap();
