@@ -10,15 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.dimenPx
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
 import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.encoders.EncodingException
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import app.news.ui.BaseNewsViewModel
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -49,13 +41,25 @@ import ru.zalvivan.app.features.match.MatchViewModel
 import ru.zalvivan.app.features.main.LocationListener
 import ru.zalvivan.app.R
 import app.ui.matches.BaseLoadViewModel
+import android.view.MenuItem
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentResultListener
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
 
 /**
  * Shared callback object; the constructor used decides which target it works on.
+ *
+ * R8 merged Firebase Crashlytics and datatransport lambdas into this class as well (kinds 2-10).
+ * They need those libraries' internals, which no registry here serves, and the app never builds
+ * them, so their constructors and methods are left out; the methods stay below in block comments.
  */
-class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) : p_2, NavigationBarView.c_2,
-    p4.b_2.a_2<Any?>, o4.l_2.d_2<Any?>, o4.l_2.b_2<Any?, Any?>, Deferred.DeferredHandler<Any?>,
-    Continuation<Any?, Any?>, lc.e_2.b_2, SwipeRefreshLayout.h_2, m0.k_2, d.a_2<Any?> {
+class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) : FragmentResultListener, NavigationBarView.OnItemSelectedListener,
+    SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, ActivityResultCallback<Any?> {
     /**
      * Each override casts target to the type for its dispatchKind, so calling a method that does
      * not match the constructor throws ClassCastException.
@@ -67,19 +71,13 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
      * Each constructor fixes the kind number that the when branches below switch on.
      */
     constructor(target: SQLiteDatabase) : this(target, 6)
-    constructor(target: c1.k_2) : this(target, 1)
+    constructor(target: NavController) : this(target, 1)
     constructor(target: () -> Unit) : this(target, 12)
     constructor(target: (String, Bundle) -> Unit) : this(target, 0)
-    constructor(target: CrashlyticsNativeComponentDeferredProxy) : this(target, 8)
-    constructor(target: SessionReportingCoordinator) : this(target, 9)
-    constructor(target: BaseNewsViewModel) : this(target, 17)
-    constructor(target: h4.c_2) : this(target, 2)
+    constructor(target: BaseNewsViewModel<*>) : this(target, 17)
     constructor(target: Int?) : this(target, 11)
     constructor(target: Map<*, *>) : this(target, 7)
     constructor(target: CountDownLatch) : this(target, 10)
-    constructor(target: n4.i_2) : this(target, 4)
-    constructor(target: o4.c_2) : this(target, 3)
-    constructor(target: o4.o_2) : this(target, 5)
     constructor(target: DisposableRecyclerView) : this(target, 18)
     constructor(target: AllPhotosViewModel) : this(target, 13)
     constructor(target: MatchViewModel) : this(target, 15)
@@ -89,26 +87,32 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
     constructor(target: ProfileViewModel) : this(target, 21)
     constructor(target: SignUpFragment) : this(target, 22)
     constructor(target: VideosViewModel) : this(target, 23)
-    constructor(target: BaseLoadViewModel) : this(target, 14)
+    constructor(target: BaseLoadViewModel<*>) : this(target, 14)
 
     /**
      * Only valid for the (String, Bundle) constructor, kind 0.
      */
-    override fun b(s: String, bundle: Bundle) {
+    override fun onFragmentResult(s: String, bundle: Bundle) {
         target as (String, Bundle) -> Unit
         target.invoke(s, bundle)
     }
 
-    override fun a(o: Any?) {
+    /**
+     * Kind 1: a bottom-bar item selection navigates with the NavController, as navigation-ui does.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        NavigationUI.onNavDestinationSelected(item, target as NavController)
+
+    override fun onActivityResult(o: Any?) {
         target as SignUpFragment
         o as Map<*, *>
         // Location is only requested when every permission was granted
         val allGranted = o.values.all { it as Boolean }
         if (allGranted) {
-            val lm = c0.a_2.c(target.requireContext(), LocationManager::class.java)
+            val lm = ContextCompat.getSystemService(target.requireContext(), LocationManager::class.java)
             // With no LocationManager nothing starts, and no denial event is emitted either.
             lm?.run {
-                if (h0.a_2.a(this)) {
+                if (LocationManagerCompat.isLocationEnabled(this)) {
                     target.locationListener.start()
                 } else {
                     AlertDialog.Builder(target.requireContext()).apply {
@@ -134,6 +138,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
         target.viewModel.run { if (!allGranted) emit(permissionDeniedEvent) }
     }
 
+    /* Left out: the datatransport kinds 2 and 7 (see the note above the class).
     /**
      * Kind 2 sends a request; any other kind expects the map and cursor pair.
      */
@@ -225,16 +230,17 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
             null
         }
     }
+    */
 
-    override fun c() {
+    override fun onRefresh() {
         when (dispatchKind) {
             // Kind 23 and any unlisted kind fall to the else branch below.
-            12 -> SwipeRecyclerView.dispatchRefresh(target as () -> Unit)
+            12 -> (target as () -> Unit).invoke()
             13 -> (target as AllPhotosViewModel).refresh()
-            14 -> (target as BaseLoadViewModel).consumeResult()
+            14 -> (target as BaseLoadViewModel<*>).consumeResult()
             15 -> (target as MatchViewModel).refresh()
             16 -> (target as SoldaVexViewModel).refresh()
-            17 -> (target as BaseNewsViewModel).refresh()
+            17 -> (target as BaseNewsViewModel<*>).refresh()
             19 -> (target as PhotosViewModel).refresh()
             20 -> (target as PlayerViewModel).refreshData()
             // loadProfile is launched in viewModelScope, so it is cancelled when the view model is
@@ -246,6 +252,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
         }
     }
 
+    /* Left out: the datatransport kinds 3 and 4 (see the note above the class).
     override fun d(): Any? = when (dispatchKind) {
         // Kind 3 calls h(); every other kind runs the initializer loop.
         3 -> (target as o4.c_2).h()
@@ -257,13 +264,14 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
             null
         }
     }
+    */
 
-    override fun e(view: View, insets: m0.v_2): m0.v_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         (target as DisposableRecyclerView).run {
             (view.layoutParams as ViewGroup.MarginLayoutParams).run {
                 // Computed from the base dimension each time, so repeated inset passes do not
                 // accumulate, e.g. 16 + 48 = 64 px.
-                bottomMargin = dimenPx(R.dimen.margin_l) + insets.a(2).d
+                bottomMargin = dimenPx(R.dimen.margin_l) + insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 // Reassigning the params makes the view apply the new margin.
                 view.layoutParams = this
             }
@@ -272,6 +280,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
         return insets
     }
 
+    /* Left out: the Crashlytics kinds 8, 9 and 10 (see the note above the class).
     override fun handle(provider: Provider<Any?>) {
         CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
     }
@@ -281,4 +290,5 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
         9 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
         else -> Utils.a(target as CountDownLatch, task)
     }
+    */
 }

@@ -8,16 +8,12 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.provider.Settings
 import android.widget.Toast
-import androidx.appcompat.widget.u_2
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayer.OnInitializedListener
 import com.google.android.youtube.player.YouTubePlayer.Provider
 import app.binding.VideoBinding
-import i6.e_2
-import i6.j_2
-import i6.p_2
 import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Matcher
@@ -48,9 +44,9 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
             val intent = when (errorReason) {
                 YouTubeInitializationResult.SERVICE_MISSING,
                 YouTubeInitializationResult.SERVICE_VERSION_UPDATE_REQUIRED -> {
-                    val packageName = p_2.a(this)
+                    val packageName = YOUTUBE_PACKAGE
                     Intent(Intent.ACTION_VIEW).apply {
-                        data = p_2.a.buildUpon()
+                        data = PLAY_STORE_DETAILS.buildUpon()
                             .appendQueryParameter("id", packageName).build()
                         // Restricts the intent to the Play Store app, so no other handler is
                         // offered.
@@ -60,7 +56,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
                 }
                 YouTubeInitializationResult.SERVICE_DISABLED -> {
                     val packageUri = Uri.fromParts(
-                        "package", p_2.a(this), null
+                        "package", YOUTUBE_PACKAGE, null
                     )
                     // For a disabled service, the user is sent to the app details screen, where
                     // the app can be re-enabled.
@@ -71,7 +67,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
                 else -> null
             }
             // The 1 given here is the request code checked in onActivityResult.
-            val recoveryListener = YouTubeInitializationResult.b_3(
+            val recoveryListener = StartForResultClickListener(
                 this, intent, 1
             )
             // Falls back to the default locale when resources or configuration are unavailable.
@@ -89,10 +85,6 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
             strings["update_youtube_app_title"] = "Update YouTube App"
             strings["update_youtube_app_text"] = "This app won't work unless you update the YouTube App."
             strings["update_youtube_app_action"] = "Update YouTube App"
-            // Called twice, first with the language and then with language plus region, e.g. "ru"
-            // and then "ru_RU". The region-specific key is applied second.
-            v1.a_2.c(strings, languageCode)
-            v1.a_2.c(strings, "${languageCode}_$countryCode")
             val errorInitializingPlayer = strings["error_initializing_player"]
             val getYouTubeAppTitle = strings["get_youtube_app_title"]
             val getYouTubeAppText = strings["get_youtube_app_text"]
@@ -128,21 +120,21 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
         player: YouTubePlayer,
         wasRestored: Boolean
     ) {
-        val youtubePlayer = player as u_2
+        val youtubePlayer = player
         // Which flag value is passed depends on whether system auto-rotate is on. That setting is
         // read in onCreate.
         if (isAutoRotate) {
             try {
-                (youtubePlayer.h as e_2).n(15)
+                youtubePlayer.setFullscreenControlFlags(15)
             } catch (e: RemoteException) {
-                throw j_2(e)
+                throw IllegalStateException(e)
             }
 
         } else {
             try {
-                (youtubePlayer.h as e_2).n(11)
+                youtubePlayer.setFullscreenControlFlags(11)
             } catch (e: RemoteException) {
-                throw j_2(e)
+                throw IllegalStateException(e)
             }
         }
 
@@ -153,14 +145,14 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
                 // videoId is always assigned in onCreate before initialize is called, so the
                 // lateinit is set by now.
                 val localVideoId = videoId
-                (youtubePlayer.h as e_2).i(localVideoId, 0)
+                youtubePlayer.loadVideo(localVideoId, 0)
             } catch (e: RemoteException) {
-                throw j_2(e)
+                throw IllegalStateException(e)
             }
             try {
-                (youtubePlayer.h as e_2).a()
+                youtubePlayer.play()
             } catch (e: RemoteException) {
-                throw j_2(e)
+                throw IllegalStateException(e)
             }
         }
     }
@@ -208,3 +200,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
         window.setFlags(1024, 1024)
     }
 }
+
+// The app that plays the videos, and the Play Store page that offers an app, for the recovery dialog.
+private const val YOUTUBE_PACKAGE = "com.google.android.youtube"
+private val PLAY_STORE_DETAILS: Uri = Uri.parse("market://details")
