@@ -1,5 +1,7 @@
 package app.net;
 
+import okhttp3.Response;
+
 public interface CallFactory {
 
   Response newCall(Chain chain);

@@ -2,6 +2,9 @@ package app.net;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
 /**
  * Lifecycle callbacks for a call; every method does nothing unless a subclass overrides it.
  */

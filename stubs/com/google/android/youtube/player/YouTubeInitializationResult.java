@@ -1,9 +1,18 @@
 // Stand-in for the YouTube Android Player API's YouTubeInitializationResult (com.google.android.youtube.player),
-// a jar that no registry serves. Only the reasons the app checks are listed.
+// a jar that no registry serves. The stand-in player never fails, so nothing hands these out here.
 package com.google.android.youtube.player;
 
 public enum YouTubeInitializationResult {
+    SUCCESS,
+    INTERNAL_ERROR,
+    UNKNOWN_ERROR,
     SERVICE_MISSING,
     SERVICE_VERSION_UPDATE_REQUIRED,
-    SERVICE_DISABLED
+    SERVICE_DISABLED,
+    SERVICE_INVALID,
+    ERROR_CONNECTING_TO_SERVICE,
+    CLIENT_LIBRARY_UPDATE_REQUIRED,
+    NETWORK_ERROR,
+    DEVELOPER_KEY_INVALID,
+    INVALID_APPLICATION_SIGNATURE
 }
