@@ -101,7 +101,13 @@ class ReportThread : Thread("ReportThread") {
                     "uncaught exception in thread ${thread.name}\n${Log.getStackTraceString(error)}"
                 )
             } finally {
-                next?.uncaughtException(thread, error)
+                if (next != null) {
+                    next.uncaughtException(thread, error)
+                } else {
+                    // What the JVM does when no handler is set.
+                    System.err.print("Exception in thread \"${thread.name}\" ")
+                    error.printStackTrace()
+                }
             }
         }
 
