@@ -52,14 +52,14 @@ public final class ActionObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(function1, "$action");
                 // Null values are dropped, so the stored function is never called with null.
                 if (obj != null) {
-                    function1.h(obj);
+                    function1.invoke(obj);
                     return;
                 }
                 return;

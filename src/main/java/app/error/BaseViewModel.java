@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Exposes one event holder per error kind, plus messageEvent for error text.
  */
-public abstract class BaseViewModel extends ViewModel {
+public abstract class BaseViewModel extends ResultViewModel {
     public final EventHolder<Unit> noConnectionEvent;
     /**
      * EventHolder builds a fresh source whatever these arguments are.
@@ -35,11 +35,44 @@ public abstract class BaseViewModel extends ViewModel {
     public final EventHolder<ErrorEvent> messageEvent;
 
     public BaseViewModel() {
-        Intrinsics.checkNotNullParameter(new LiveDataImpl<>(), "<this>");
+        Intrinsics.checkNotNullParameter(new SingleLiveEvent<>(), "<this>");
         noConnectionEvent = new EventHolder<>(null, 1);
         versionUnsupportedEvent = new EventHolder<>(null, 1);
         sessionExpiredEvent = new EventHolder<>(null, 1);
         messageEvent = new EventHolder<>(null, 1);
+    }
+
+    /**
+     * Posted when the screen should go back; StatefulFragment pops the back stack on it.
+     */
+    public final EventHolder<Unit> popBackStackEvent = new EventHolder<>();
+
+    public final EventHolder<Unit> getNoConnectionEvent() {
+        return noConnectionEvent;
+    }
+
+    public final EventHolder<Unit> getServerErrorEvent() {
+        return serverErrorEvent;
+    }
+
+    public final EventHolder<Unit> getSessionExpiredEvent() {
+        return sessionExpiredEvent;
+    }
+
+    public final EventHolder<Unit> getUnknownErrorEvent() {
+        return unknownErrorEvent;
+    }
+
+    public final EventHolder<Unit> getVersionUnsupportedEvent() {
+        return versionUnsupportedEvent;
+    }
+
+    public final EventHolder<ErrorEvent> getMessageEvent() {
+        return messageEvent;
+    }
+
+    public final EventHolder<Unit> getPopBackStackEvent() {
+        return popBackStackEvent;
     }
 
     /**
@@ -150,46 +183,46 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(serverErrorHandler, "onServerError");
         Intrinsics.checkNotNullParameter(function3, "onSuccess");
         // A result that is none of these three types is ignored.
-        if (callResult instanceof CallResult.SuccessResult) {
-            function3.h(((CallResult.SuccessResult) callResult).value);
-        } else if (callResult instanceof CallResult.ApiErrorResult) {
-            errorApiHandler.h(((CallResult.ApiErrorResult) callResult).error);
-        } else if (callResult instanceof CallResult.ErrorResult) {
-            final CallResult.ErrorResult errorResult = (CallResult.ErrorResult) callResult;
-            String message = errorResult.message;
+        if (callResult instanceof CallResult.Success) {
+            function3.invoke(((CallResult.Success) callResult).getValue());
+        } else if (callResult instanceof CallResult.ErrorApi2) {
+            errorApiHandler.invoke(((CallResult.ErrorApi2) callResult).getError());
+        } else if (callResult instanceof CallResult.Error) {
+            final CallResult.Error errorResult = (CallResult.Error) callResult;
+            String message = errorResult.getMessage();
             // A null message becomes an empty string. For example, ErrorResult(null,
             // SessionExpired) posts unknownErrorEvent, then sessionExpiredEvent.
-            serverErrorHandler.invoke(message == null ? "" : message, errorResult.error);
+            serverErrorHandler.invoke(message == null ? "" : message, errorResult.getE());
         }
     }
 
     /**
-     * The post methods write through j and the set methods through l. Keep each pair on the same
+     * The post methods write through postValue and the set methods through setValue. Keep each pair on the same
      * path.
      */
     public final void postUnit(final EventHolder<Unit> eventHolder) {
         Intrinsics.checkNotNullParameter(eventHolder, "<this>");
-        eventHolder.source.j(Unit.INSTANCE);
+        eventHolder.source.postValue(Unit.INSTANCE);
     }
 
     public final <T> void postValue(final EventHolder<T> eventHolder, final T t) {
         Intrinsics.checkNotNullParameter(eventHolder, "<this>");
-        eventHolder.source.j(t);
+        eventHolder.source.postValue(t);
     }
 
     public final <T> void setValue(final EventHolder<T> eventHolder, final T t) {
         Intrinsics.checkNotNullParameter(eventHolder, "<this>");
-        eventHolder.source.l(t);
+        eventHolder.source.setValue(t);
     }
 
     public final <T> void postWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
-        valueHolder.liveData.j(value);
+        valueHolder.liveData.postValue(value);
     }
 
     public final <T> void setWrappedValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
-        valueHolder.liveData.l(value);
+        valueHolder.liveData.setValue(value);
     }
 
     public final void reportMessage(String message) {
@@ -198,7 +231,7 @@ public abstract class BaseViewModel extends ViewModel {
         if (message.length() == 0) {
             postUnit(unknownErrorEvent);
         } else {
-            postValue(messageEvent, new ErrorEvent(message, null, null, 6));
+            postValue(messageEvent, new ErrorEvent(message, ErrorEvent.ErrorAction.Nothing, ErrorEvent.ErrorType.Popup));
         }
     }
 }

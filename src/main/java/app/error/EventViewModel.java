@@ -2,7 +2,6 @@ package app.error;
 
 
 
-import lifecycle.scope.q_2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +13,14 @@ public abstract class EventViewModel<T> extends BaseViewModel {
     }
 
     public static class EventHolder<T> {
-        public final q_2<T> source;
+        public final MutableLiveData<T> source;
 
         public EventHolder(final Long value, final int mask) {
-            this.source = new LiveDataImpl<>();
+            this.source = new SingleLiveEvent<>();
+        }
+
+        public EventHolder() {
+            this(null, 1);
         }
     }
 
@@ -29,7 +32,7 @@ public abstract class EventViewModel<T> extends BaseViewModel {
             // A null initial value skips the write, so getValue returns null and hasValue is false
             // until the first set or post.
             if (value != null) {
-                this.liveData.l(value);
+                this.liveData.setValue(value);
             }
         }
 
@@ -40,8 +43,12 @@ public abstract class EventViewModel<T> extends BaseViewModel {
             this(null);
         }
 
+        public ValueHolder() {
+            this(null);
+        }
+
         public final T getValue() {
-            return this.liveData.d();
+            return this.liveData.getValue();
         }
 
         public final boolean hasValue() {

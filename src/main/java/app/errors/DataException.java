@@ -12,7 +12,7 @@ public final class DataException extends Exception {
 
     public DataException(DataRes dataRes) {
         super();
-        Intrinsics.e(dataRes, "data");
+        Intrinsics.checkNotNullParameter(dataRes, "data");
         this.data = dataRes;
     }
 }

@@ -8,8 +8,9 @@ import mapper.ErrorCache
 import repository.AssociationRepoBase
 import ru.zalvivan.app.core.data.DataRes
 import ru.zalvivan.app.core.data.api.error.ApiError
+import ru.zalvivan.app.core.data.api.error.ErrorType
 import signin.repo.AuthRepo
-import util.describeErrorCode
+import app.util.describeErrorCode
 import java.util.concurrent.CancellationException
 
 /**
@@ -120,7 +121,7 @@ open class BaseInteractor(
 
             return CallResult.Error(
                 message = "Сессия истекла: ${e.data.code}",
-                e = ApiError.SessionExpired,
+                e = ErrorType.SessionExpired,
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.interactor
 
 import ru.zalvivan.app.core.data.api.error.ApiError
+import ru.zalvivan.app.core.data.api.error.ErrorType
 
 /**
  * Failure variants extend CallResult<Nothing>, so each fits any CallResult<T>.
@@ -8,7 +9,7 @@ import ru.zalvivan.app.core.data.api.error.ApiError
 sealed class CallResult<out T> {
     data class Success<T>(val value: T) : CallResult<T>()
 
-    data class Error(val message: String?, val e: ApiError) : CallResult<Nothing>()
+    data class Error(val message: String?, val e: ErrorType) : CallResult<Nothing>()
 
     data class HttpError(val code: Int) : CallResult<Nothing>()
 

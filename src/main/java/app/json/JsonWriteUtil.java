@@ -1,6 +1,6 @@
 package app.json;
 
-import com.squareup.moshi.k_2;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
 
@@ -8,8 +8,8 @@ public final class JsonWriteUtil {
     /**
      * Passes the key through the writer first, then writes the value to the sink.
      */
-    public static void writeIntAndString(int key, k_2 writer, JsonWriter sink, String value) {
-        writer.c(sink, key);
-        sink.p(value);
+    public static void writeIntAndString(int key, JsonAdapter<Integer> writer, JsonWriter sink, String value) throws java.io.IOException {
+        writer.toJson(sink, key);
+        sink.name(value);
     }
 }

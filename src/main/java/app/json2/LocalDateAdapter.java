@@ -1,7 +1,7 @@
 package app.json2;
 
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 
 
@@ -10,13 +10,13 @@ import java.time.format.DateTimeFormatter;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocalDateAdapter extends k_2 {
+public final class LocalDateAdapter extends JsonAdapter<Object> {
 
     @Override
-    public Object a(m_2 reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            String dateString = reader.A();
+            String dateString = reader.nextString();
             // Expects ISO local date text; any other format throws DateTimeParseException.
             LocalDate date = LocalDate.parse(dateString);
             Intrinsics.checkNotNullExpressionValue(date, "parse(string)");
@@ -25,13 +25,13 @@ public final class LocalDateAdapter extends k_2 {
     }
 
     @Override
-    public void c(JsonWriter writer, Object localDate) {
+    public void toJson(JsonWriter writer, Object localDate) throws java.io.IOException {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(writer, "writer");
             // Formats with the same ISO format that parse expects, so values round-trip; a null
             // date is handed to the writer as null.
             String dateString = localDate == null ? null : ((LocalDate) localDate).format(DateTimeFormatter.ISO_LOCAL_DATE);
-            writer.D(dateString);
+            writer.value(dateString);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.json2;
 
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 
 
@@ -12,27 +12,27 @@ import ru.zalvivan.app.core.data.DateConversion;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZonedDateTimeAdapter extends k_2 {
+public final class ZonedDateTimeAdapter extends JsonAdapter<Object> {
 
     @Override
-    public Object a(m_2 reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Any token other than a string yields null.
-        if (reader.C() == m_2.b_2.STRING) {
-            String dateString = reader.A();
+        if (reader.peek() == JsonReader.Token.STRING) {
+            String dateString = reader.nextString();
             // Expects the default ISO zoned format: an offset plus an optional zone id.
             return ZonedDateTime.parse(dateString);
         }
-        reader.O();
+        reader.skipValue();
         return null;
     }
 
     @Override
-    public void c(JsonWriter writer, Object zonedDateTime) {
+    public void toJson(JsonWriter writer, Object zonedDateTime) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The formatter is built from the DateConversion pattern on every call; a null value is
         // written as null.
         String dateString = zonedDateTime == null ? null : ((ZonedDateTime) zonedDateTime).format(DateTimeFormatter.ofPattern(DateConversion.ISO_DATE_TIME.getFormat()));
-        writer.D(dateString);
+        writer.value(dateString);
     }
 }

@@ -1,15 +1,15 @@
 package app.converter.moshi;
 
-import api.Converter;
-import api.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import app.net.RequestBody;
-import app.net.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import json.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

@@ -1,18 +1,18 @@
 package app.converter.moshi;
 
-import api.Converter;
+import retrofit2.Converter;
 
-import app.net.ByteStringRequestBody;
-import app.net.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import bytes.Buffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Serializes a value to JSON and wraps the bytes in a request body typed as UTF-8 JSON.
@@ -27,9 +27,9 @@ public final class MoshiRequestBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws java.io.IOException {
         Buffer buffer = new Buffer();
-        JsonWriter jsonWriter = new JsonWriter(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         adapter.toJson(jsonWriter, (T) value);
         MediaType mediaType = MEDIA_TYPE;
         // The whole document is written before the body is built, so an adapter exception never
@@ -37,6 +37,6 @@ public final class MoshiRequestBodyConverter<T> implements Converter {
         ByteString content = buffer.readByteString();
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(content, "$this$toRequestBody");
-        return new ByteStringRequestBody(content, mediaType);
+        return RequestBody.create(content, mediaType);
     }
 }

@@ -1,17 +1,16 @@
 package app.converter.moshi;
 
-import api.Converter;
+import retrofit2.Converter;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import bytes.BufferedSource;
-import bytes.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
 
-import exceptions.JsonDataException;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Parses a response body with the adapter and closes the body whether parsing succeeds or throws.
@@ -26,7 +25,7 @@ public final class MoshiResponseBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws java.io.IOException {
         ResponseBody body = (ResponseBody) value;
         BufferedSource source = body.source();
         Object result;
@@ -37,7 +36,7 @@ public final class MoshiResponseBodyConverter<T> implements Converter {
                 source.skip((long) bom.size());
             }
 
-            JsonUtf8Reader reader = new JsonUtf8Reader(source);
+            JsonReader reader = JsonReader.of(source);
             result = adapter.fromJson(reader);
             // Anything after the first value is rejected rather than ignored. For example, two
             // concatenated objects fail here.

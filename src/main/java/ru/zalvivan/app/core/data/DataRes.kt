@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Both properties have defaults, so JSON that lacks either key still parses.
  */
 @JsonClass(generateAdapter = true)
-open class DataRes(val success: Boolean = true, val code: Int = 0)
+open class DataRes(open val success: Boolean = true, open val code: Int = 0)

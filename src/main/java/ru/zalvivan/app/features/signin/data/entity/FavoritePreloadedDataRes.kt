@@ -12,6 +12,8 @@ import ru.zalvivan.app.core.data.DataRes
 open class FavoritePreloadedDataRes<Data : Wrapper<MetaDataRes<MetaRes>>, Model : Any, PreloadedItems : ItemsRes<Model>>(
     override val success: Boolean = true,
     override val code: Int = 0,
+    @JvmField
     val data: Data?,
+    @JvmField
     val preloadedItems: PreloadedItems?
 ) : DataRes()

@@ -12,7 +12,9 @@ open class PreloadedDataRes4<Meta, Model, out PreloadedItems : ItemsRes<Model>>(
 
   override val code: Int = 0,
 
+  @JvmField
   val data: MetaDataRes<Meta>?,
 
+  @JvmField
   val preloadedItems: PreloadedItems?
 ) : DataRes()
