@@ -1,3 +1,4 @@
+@file:JvmName("NetUtilsKt")
 package app.util
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("AppUtils")
 package app.common.util
 
 import android.app.Activity
