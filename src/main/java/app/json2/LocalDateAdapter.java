@@ -2,7 +2,6 @@ package app.json2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import java.io.IOException;
 
 
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocalDateAdapter extends JsonAdapter<Object> {
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(reader, "reader");
             String dateString = reader.nextString();
@@ -26,7 +25,7 @@ public final class LocalDateAdapter extends JsonAdapter<Object> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object localDate) throws IOException {
+    public void toJson(JsonWriter writer, Object localDate) throws java.io.IOException {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(writer, "writer");
             // Formats with the same ISO format that parse expects, so values round-trip; a null

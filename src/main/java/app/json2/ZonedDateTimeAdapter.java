@@ -2,7 +2,6 @@ package app.json2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import java.io.IOException;
 
 
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZonedDateTimeAdapter extends JsonAdapter<Object> {
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Any token other than a string yields null.
         if (reader.peek() == JsonReader.Token.STRING) {
@@ -29,7 +28,7 @@ public final class ZonedDateTimeAdapter extends JsonAdapter<Object> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object zonedDateTime) throws IOException {
+    public void toJson(JsonWriter writer, Object zonedDateTime) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The formatter is built from the DateConversion pattern on every call; a null value is
         // written as null.

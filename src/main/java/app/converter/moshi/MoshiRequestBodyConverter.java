@@ -13,7 +13,6 @@ import com.squareup.moshi.JsonAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonWriter;
-import java.io.IOException;
 
 /**
  * Serializes a value to JSON and wraps the bytes in a request body typed as UTF-8 JSON.
@@ -28,7 +27,7 @@ public final class MoshiRequestBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) throws IOException {
+    public Object convert(Object value) throws java.io.IOException {
         Buffer buffer = new Buffer();
         JsonWriter jsonWriter = JsonWriter.of(buffer);
         adapter.toJson(jsonWriter, (T) value);
@@ -38,6 +37,6 @@ public final class MoshiRequestBodyConverter<T> implements Converter {
         ByteString content = buffer.readByteString();
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(content, "$this$toRequestBody");
-        return RequestBody.create(mediaType, content);
+        return RequestBody.create(content, mediaType);
     }
 }

@@ -9,7 +9,6 @@ import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import java.io.IOException;
 
 import com.squareup.moshi.JsonDataException;
 
@@ -26,7 +25,7 @@ public final class MoshiResponseBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) throws IOException {
+    public Object convert(Object value) throws java.io.IOException {
         ResponseBody body = (ResponseBody) value;
         BufferedSource source = body.source();
         Object result;

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import ru.zalvivan.app.core.data.DataRes
 
 @JsonClass(generateAdapter = true)
-open class ItemsRes<T : Any>(
+open class ItemsRes<T>(
     override val success: Boolean = true,
     override val code: Int = 0,
     @Transient

@@ -12,7 +12,9 @@ open class PreloadedDataRes4<Meta, Model : Any, out PreloadedItems : ItemsRes<Mo
 
   override val code: Int = 0,
 
+  @JvmField
   val data: MetaDataRes<Meta>?,
 
+  @JvmField
   val preloadedItems: PreloadedItems?
 ) : DataRes()
