@@ -1,0 +1,106 @@
+package standin
+
+import app.calendar.api.CalendarApi
+import app.signin.api.ProfileApi
+import authapi.AuthApi
+import authconfig.AuthApiConfig
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import matchesconfig.MatchesApiConfig
+import network.ApiConfig
+import network.ApiFactory
+import network.provideMoshi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import profileconfig.ProfileApiConfig
+import ru.zalvivan.app.core.data.prefs.Prefs
+
+/**
+ * The API stand-in, driven through the app's own Api interfaces built by ApiFactory: an account is
+ * signed up and signed in, its session ends on logout, and a list pages to its last page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApiServerTest {
+
+    private lateinit var auth: AuthApi
+    private lateinit var profile: ProfileApi
+
+    @Before
+    fun startServer() {
+        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
+        auth = api(AuthApiConfig, AuthApi::class.java)
+        profile = api(ProfileApiConfig, ProfileApi::class.java)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("api.baseUrl")
+        ApiServer.stop()
+    }
+
+    private fun <T> api(config: ApiConfig, service: Class<T>): T {
+        val context = RuntimeEnvironment.getApplication()
+        return ApiFactory.create(config, provideMoshi(), context, service, Prefs(context))
+    }
+
+    @Test
+    fun signUpThenSignInByEmail() = runBlocking {
+        val signUp = auth.signUp("ann", "secret", "secret", "ann@example.org", "1", "100")
+        assertTrue(signUp.success)
+        assertNotNull(signUp.token)
+
+        val again = auth.signUp("ann", "other", "other", "ann2@example.org", "1", "100")
+        assertEquals(false to 308, again.success to again.code)
+
+        val wrong = auth.signIn("ann@example.org", "wrong", "a", "100")
+        assertEquals(false to 304, wrong.success to wrong.code)
+
+        val signIn = auth.signIn("ann@example.org", "secret", "a", "100")
+        assertTrue(signIn.success)
+        assertNotNull(signIn.token)
+    }
+
+    @Test
+    fun viewerNeedsALiveSession() = runBlocking {
+        val token = auth.signUp("bob", "secret", "secret", "bob@example.org", "1", "100").token!!
+
+        val viewer = profile.viewer(token, "100", "true")
+        assertTrue(viewer.success)
+        assertEquals("bob", viewer.data.person.name?.firstName)
+
+        assertTrue(profile.logout(token, "100").success)
+        val after = profile.viewer(token, "100", "true")
+        assertEquals(false to 302, after.success to after.code)
+    }
+
+    @Test
+    fun playedMatchesPageToTheLastPage() = runBlocking {
+        val calendar = api(MatchesApiConfig, CalendarApi::class.java)
+        val guids = mutableListOf<String>()
+        var page = 1
+        while (true) {
+            val response = calendar.fetchPreloadedMatches(page = page, perPage = 4, sort = "y")
+            val matches = response.preloadedItems?.items.orEmpty()
+            matches.forEach {
+                assertEquals("Y", it.played)
+                assertTrue(it.date.value!!.isBefore(ZonedDateTime.now()))
+            }
+            guids += matches.map { it.guid }
+            if (response.data?.meta?.last == true) break
+            assertEquals(4, matches.size)
+            page++
+        }
+        assertTrue(page > 1)
+        assertEquals(guids.distinct(), guids)
+        assertFalse(calendar.fetchPreloadedMatches(page = 1, perPage = 4, sort = "nly").preloadedItems?.items.orEmpty()
+            .any { it.guid in guids })
+    }
+}
