@@ -1,6 +1,6 @@
 package mappers;
 
-import core.MapperContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.home.items.DateItem;
 import app.error.Identifiable;
 import app.mapper.Mapper;
@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.f_2;
 
 import app.mapper.CityMapper;
 import tables.StandingsTable;
@@ -60,7 +59,7 @@ public final class ResponseMapper implements Mapper {
      * Builds its own roster mapper from the match mapper, so mapTeam can cast converter to
      * RosterItemMapper.
      */
-    public ResponseMapper(app.associations.interactor.ResponseMapper matchMapper, MapperContext context) {
+    public ResponseMapper(app.associations.interactor.ResponseMapper matchMapper, DefaultConstructorMarker context) {
         this.kind = 1;
         this.converter = new RosterItemMapper(matchMapper, false, 2);
     }
@@ -173,7 +172,7 @@ public final class ResponseMapper implements Mapper {
             guid = "";
         }
 
-        String photoUrl = f_2.a("https://img.media-host.example/img_r_400x400", from.photoSource);
+        String photoUrl = "https://img.media-host.example/img_r_400x400" + from.photoSource;
         List<RosterItemRes> roster = from.currentRoster;
         ArrayList rosterItems = null;
 

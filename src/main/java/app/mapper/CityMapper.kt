@@ -18,11 +18,13 @@ import ru.zalvivan.app.features.notifications.domain.entity.NotificationItem
 import ru.zalvivan.app.features.photos.Album
 import ru.zalvivan.app.features.tournaments.data.entity.AlbumRes
 import ru.zalvivan.app.features.tournaments.data.entity.CityRes
+import ru.zalvivan.app.features.tournaments.data.entity.StandingsRowRes
+import tournament.TeamStanding
 
 /**
  * The data mapper; the constructor argument selects the response type, as in ResponseMapper:
  * 0 achievement, 1 match event, 2 tour, 3 level, 4 photo, 5 news page meta, 6 notification,
- * 7 album, 8 city. Null texts become "".
+ * 7 album, 8 city, 9 standings row. Null texts become "".
  */
 class CityMapper(val mapperType: Int) : Mapper {
 
@@ -36,6 +38,7 @@ class CityMapper(val mapperType: Int) : Mapper {
         6 -> toNotification(from as NotificationRes)
         7 -> toAlbum(from as AlbumRes)
         8 -> toCity(from as CityRes)
+        9 -> mapRow(from as StandingsRowRes)
         else -> throw IllegalStateException("No mapping for type $mapperType")
     }
 
@@ -96,4 +99,22 @@ class CityMapper(val mapperType: Int) : Mapper {
         Album(response.guid, response.id, response.thumbUrl, response.title, response.type)
 
     fun toCity(response: CityRes) = City(response.id, response.title.orEmpty(), response.guid.orEmpty())
+
+    /**
+     * A standings row: the club guid and the row's counts; the team itself is linked later.
+     */
+    fun mapRow(response: StandingsRowRes) = with(response.stats) {
+        TeamStanding(
+            teamGuid = response.clubGuid.orEmpty(),
+            team = null,
+            played = played.orEmpty(),
+            wins = winAll.orEmpty(),
+            draws = drawAll.orEmpty(),
+            losses = loseAll.orEmpty(),
+            goalsScored = goalsFor.orEmpty(),
+            goalsConceded = goalsAgainst.orEmpty(),
+            goalDifference = goalsDiff.orEmpty(),
+            points = points.orEmpty()
+        )
+    }
 }

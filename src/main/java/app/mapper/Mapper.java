@@ -1,8 +1,10 @@
 package app.mapper;
 
 /**
- * Maps one network response object to its domain model.
+ * Maps one network response object to its domain model; the untyped form of mapping.Mapper, for
+ * the mappers whose constructor argument selects the response type.
  */
-public interface Mapper {
+public interface Mapper extends mapping.Mapper<Object, Object> {
+    @Override
     Object map(Object from);
 }

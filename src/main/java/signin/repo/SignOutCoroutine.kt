@@ -10,12 +10,5 @@ suspend fun AuthRepo.SignOutCoroutine() {
         prefs.token = ""
         prefs.isAuthorized = false
         // Clears all stored preferences in a single bulk edit
-        with(prefs) {
-            a = true
-            b = SystemClock.uptimeMillis()
-            f = a().a_2(a().edit())
-            f!!.clear()
-            f!!.apply()
-            a = false
-        }
+        prefs.clear()
     }

@@ -48,7 +48,6 @@ import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 import app.mapper.Mapper;
 import app.stats.PersonStat;
 import app.ui.DateFormats;
-import app.util.Booleans;
 
 /**
  * Maps network responses to domain models; the constructor argument selects the response type.
@@ -75,7 +74,7 @@ public final class ResponseMapper implements Mapper {
                 return mapVideo((VideoRes) obj);
             case 4:
                 NewsItemRes newsItemRes = (NewsItemRes) obj;
-                String newsId = newsItemRes.id;
+                long newsId = newsItemRes.id;
                 String header = newsItemRes.header;
                 if (header == null) {
                     header = "";
@@ -139,8 +138,8 @@ public final class ResponseMapper implements Mapper {
         String guid = matchRes.guid;
         String timeText = "";
         // displayTime stays "" unless the response marks the date as having a time.
-        if (Booleans.isTrue(matchRes.date.hasTime)) {
-            int formatState = DateFormats.initState;
+        if (Boolean.TRUE.equals(matchRes.date.hasTime)) {
+            int formatState = DateFormats.ZERO;
             timeText = localDateTime.format(DateTimeFormatter.ofPattern(DateConversion.DISPLAY_TIME.getFormat()));
         }
         String displayTime = timeText;
@@ -192,7 +191,7 @@ public final class ResponseMapper implements Mapper {
         // A null length maps to 0.
         int lengthValue = length != null ? length.intValue() : 0;
         LocalDateTime startDateTime = matchRes.date.value.toLocalDateTime();
-        int formatState = DateFormats.initState;
+        int formatState = DateFormats.ZERO;
         // isPast compares the start date's own wall time, not the zone-shifted localDateTime,
         // against the current local time; equal times count as not past.
         boolean isPast = startDateTime.compareTo(LocalDateTime.now()) < 0;
@@ -220,7 +219,7 @@ public final class ResponseMapper implements Mapper {
     }
 
     public BannerItem mapBanner(BannerRes bannerRes) {
-        String id = bannerRes.id;
+        long id = bannerRes.id;
         String img = bannerRes.img;
         if (img == null) {
             img = "";
@@ -347,7 +346,7 @@ public final class ResponseMapper implements Mapper {
         // Any missing link among born, date and value leaves the birth date empty.
         LocalDate localDate = (bornRes == null || (dateRes = bornRes.date) == null || (bornDateValue = dateRes.value) == null) ? null : bornDateValue.toLocalDate();
         DateConversion dateConversion = DateConversion.DISPLAY_DATE;
-        int formatState = DateFormats.initState;
+        int formatState = DateFormats.ZERO;
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(dateConversion.getFormat());
         if (localDate != null) {
             // A formatting failure is logged and the birth date text stays "".
@@ -382,7 +381,7 @@ public final class ResponseMapper implements Mapper {
         Integer event10Value;
         int event10Count = (event10Stats == null || (event10Events = event10Stats.events) == null || (event10Text = event10Events.get("ev_10")) == null || (event10Value = StringsKt.toIntOrNull(event10Text)) == null) ? 0 : event10Value.intValue();
         String person = personStatRes.person;
-        return new PersonStat(person != null ? person : "", lineupCount, event1Count, event10Count, null, 16);
+        return new PersonStat(person != null ? person : "", lineupCount, event1Count, event10Count, null);
     }
 
     public SeasonItem mapSeason(SeasonRes seasonRes) {
@@ -410,7 +409,7 @@ public final class ResponseMapper implements Mapper {
         // ISO_DATE_TIME accepts a date-time with or without an offset; a date with no time part
         // fails to parse.
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME;
-        int formatState = DateFormats.initState;
+        int formatState = DateFormats.ZERO;
         LocalDateTime startDateTime;
         // A null or unparsable start date maps to a null startDateTime; parse failures are logged,
         // not thrown.

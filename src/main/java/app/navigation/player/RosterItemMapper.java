@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 
 import app.associations.interactor.ResponseMapper;
 import mapping.Mapper;
-import strings.StringTemplates;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.data.entity.BornRes;
@@ -88,7 +87,7 @@ public final class RosterItemMapper implements Mapper<RosterItemRes, Person> {
             lastName = name2.lastName;
         }
         String lastName2 = lastName == null ? "" : lastName;
-        String photoSrc2 = StringTemplates.join("https://img.leaguephotos.example/img_r_", size, from.photoSource);
+        String photoSrc2 = "https://img.leaguephotos.example/img_r_" + size + from.photoSource;
         RosterItemRes rosterItemRes = from;
         BornRes buildString = rosterItemRes.born;
         if (buildString == null) {
@@ -156,8 +155,7 @@ public final class RosterItemMapper implements Mapper<RosterItemRes, Person> {
         if ($this$orEmpty$iv13 == null) {
             $this$orEmpty$iv13 = CollectionsKt.emptyList();
         }
-        // 8192 is 1 << 13, the bit for the fourteenth argument, which is the null just before it.
-        // Following the same convention as defaults above, it marks that argument as not given.
-        return new Person(id3, personGuid, number, photoSrc2, firstName2, lastName2, goals2, games2, pos2, shortPos2, roleId, photoSrc3, $this$orEmpty$iv13, null, 8192);
+        // The fourteenth argument, the team, is not known here and is left null.
+        return new Person(id3, personGuid, number, photoSrc2, firstName2, lastName2, goals2, games2, pos2, shortPos2, roleId, photoSrc3, $this$orEmpty$iv13, null);
     }
 }

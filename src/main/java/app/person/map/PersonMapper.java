@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.associations.interactor.ResponseMapper;
-import collections.CollectionSizes;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import mapping.Mapper;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import ru.zalvivan.app.features.teams.data.entity.BornRes;
@@ -105,16 +105,16 @@ public final class PersonMapper implements Mapper<PersonRes, Person> {
       Iterable careers = from.careers;
       if(careers != null) {
          // Capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback argument.
-         careerList = new ArrayList<>(CollectionSizes.sizeOrDefault(careers, 10));
+         careerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(careers, 10));
          for(PlayerCareerRes career : (Iterable<PlayerCareerRes>)careers) {
             // Each career entry goes through playerCareerMapper in source order.
             careerList.add(this.playerCareerMapper.toPlayerCareer(career));
          }
       }
       // A null careers field maps to an empty list, so Person never receives a null list.
-      List careersOrEmpty = careerList != null ? careerList : EmptyCollections.EMPTY_LIST;
+      List careersOrEmpty = careerList != null ? careerList : EmptyList.INSTANCE;
 
-      return new Person(id, guid, number, photoUrl, firstName, lastName, goals, matches, positionTitle, positionShortName, roleId, age, careersOrEmpty, null, 8192);
+      return new Person(id, guid, number, photoUrl, firstName, lastName, goals, matches, positionTitle, positionShortName, roleId, age, careersOrEmpty, null);
    }
 
    public PersonMapper(ResponseMapper playerCareerMapper, boolean useLargeImages) {

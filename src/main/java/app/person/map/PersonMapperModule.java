@@ -12,7 +12,7 @@ public final class PersonMapperModule implements AssociationRepoBase {
    public final PersonMapper personMapper;
 
    @Override
-   public void init() {
+   public void clear() {
    }
 
    public PersonMapperModule(ResponseMapper playerCareerMapper, PersonsApi dataSource, ResponseMapper teamMapper) {

@@ -5,8 +5,10 @@ import android.os.Parcelable
 import app.error.Identifiable
 
 class LargePhoto(
+    @JvmField
     val id: String,
     val guid: String,
+    @JvmField
     val img: String,
     val title: String,
     val type: String,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.error.Identifiable
 
 class SmallPhoto(
+    @JvmField
     val id: String,
     val guid: String,
     val img: String,

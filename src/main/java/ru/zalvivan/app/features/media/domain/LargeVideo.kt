@@ -10,8 +10,10 @@ import app.error.Identifiable
  */
 class LargeVideo(
     val guid: String,
+    @JvmField
     val id: String,
     val pep: String,
+    @JvmField
     val img: String,
     val photoUrlLow: String,
     val playlistId: String,

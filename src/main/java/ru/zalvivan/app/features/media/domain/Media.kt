@@ -6,10 +6,15 @@ import android.os.Parcelable
 import app.error.Identifiable
 
 class Media(
+    @JvmField
     val id: String,
+    @JvmField
     val guid: String,
+    @JvmField
     val img: String,
+    @JvmField
     val title: String,
+    @JvmField
     val type: String,
 ) : Identifiable, Parcelable {
 

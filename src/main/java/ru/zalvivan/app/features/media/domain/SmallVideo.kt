@@ -11,8 +11,10 @@ import app.error.Identifiable
  */
 class SmallVideo(
     val guid: String,
+    @JvmField
     val id: String,
     val pep: String,
+    @JvmField
     val img: String,
     val photoUrlLow: String,
     val playlistId: String,

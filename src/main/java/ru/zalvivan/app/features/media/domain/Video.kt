@@ -5,17 +5,29 @@ import android.os.Parcelable
 import app.error.Identifiable
 
 data class Video(
+        @JvmField
         val guid: String,
+        @JvmField
         val id: String,
+        @JvmField
         val pep: String,
+        @JvmField
         val img: String,
+        @JvmField
         val photoUrlLow: String,
+        @JvmField
         val playlistId: String,
+        @JvmField
         val resourceParamsId: String,
+        @JvmField
         val source: String,
+        @JvmField
         val title: String,
+        @JvmField
         val type: String,
+        @JvmField
         val url: String,
+        @JvmField
         val videoId: String
 ) : Identifiable, Parcelable {
     /**

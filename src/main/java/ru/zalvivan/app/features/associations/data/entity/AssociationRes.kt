@@ -8,13 +8,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AssociationRes(
+    @JvmField
     val id: String,
     @Json(name = "full_title")
+    @JvmField
     val fullTitle: String?,
     @Json(name = "geo_guid")
+    @JvmField
     val geoGuid: String,
+    @JvmField
     val guid: String,
+    @JvmField
     val photoSource: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val type: String?
 )

@@ -11,6 +11,7 @@ data class Association(val id: String,
                   val img: String,
                   val title: String,
                   val type: String,
+                  @JvmField
                   var city: String) : Identifiable, Parcelable {
 
   /**

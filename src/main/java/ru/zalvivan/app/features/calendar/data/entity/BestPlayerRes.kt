@@ -8,7 +8,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BestPlayerRes(
     val club: String?,
+    @JvmField
     val person: String?,
+    @JvmField
     val sort: Int,
     val source: String?
 )

@@ -9,6 +9,8 @@ import java.time.ZonedDateTime
 @JsonClass(generateAdapter = true)
 data class DateRes(
     val hasDate: Boolean?,
+    @JvmField
     val hasTime: Boolean?,
+    @JvmField
     val value: ZonedDateTime?,
 )

@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ScoreRes(
+    @JvmField
     val home: String?,
+    @JvmField
     val away: String?
 )

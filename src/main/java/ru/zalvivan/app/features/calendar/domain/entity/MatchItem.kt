@@ -11,37 +11,54 @@ import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
 
 data class MatchItem(
+    @JvmField
     val id: String,
+    @JvmField
     val guid: String,
+    @JvmField
     val date: LocalDateTime,
+    @JvmField
     val time: String,
 
+    @JvmField
     val firstTeamPoints: String,
+    @JvmField
     val secondTeamPoints: String,
     var photo: String,
 
     val firstTeamGuid: String,
     val secondTeamGuid: String,
 
+    @JvmField
     var firstTeam: Team?,
+    @JvmField
     var secondTeam: Team?,
 
     var seasonGuid: String,
 
+    @JvmField
     var season: SeasonItem?,
+    @JvmField
     var photos: List<Media>,
+    @JvmField
     var videos: List<Video>,
 
     val bestPlayerGuids: List<String>,
+    @JvmField
     var bestPlayers: List<Person>,
     var matchEvents: List<MatchEvent>,
 
+    @JvmField
     val totalMinutes: Int,
+    @JvmField
     val currentMinute: Int,
+    @JvmField
     val isOutdated: Boolean,
     val isPlayed: Boolean,
+    @JvmField
     val status: MatchStatus?,
 
+    @JvmField
     var tour: String,
 
     val tourGuid: String?

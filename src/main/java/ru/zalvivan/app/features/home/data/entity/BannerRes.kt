@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BannerRes(
+    @JvmField
     @Json(name = "id") val id: Long,
+    @JvmField
     val img: String?,
+    @JvmField
     val url: String?,
 )

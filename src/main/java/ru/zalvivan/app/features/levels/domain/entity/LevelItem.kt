@@ -6,10 +6,15 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LevelItem(
+    @JvmField
     val id: Long,
+    @JvmField
     val title: String,
+    @JvmField
     val content: String,
+    @JvmField
     val caption: String,
+    @JvmField
     val imgUrl: String
 ) : Parcelable, Identifiable {
     /**

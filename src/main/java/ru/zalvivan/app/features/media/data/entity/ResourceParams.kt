@@ -9,5 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResourceParams(
     @Json(name = "id")
+    @JvmField
     val id: String
 )

@@ -48,7 +48,7 @@ class VideoResJsonAdapter(
             , "resourceParams")
 
      override fun fromJson(reader: JsonReader): VideoRes? {
-        reader.d()
+        reader.beginObject()
         var guid: String? = null
         var id: String? = null
         var pep: String? = null
@@ -61,12 +61,12 @@ class VideoResJsonAdapter(
         var type: String? = null
         var url: String? = null
          // A repeated key overwrites the earlier value, so the last occurrence wins.
-         while (reader.m()) {
+         while (reader.hasNext()) {
              // A key not in options falls to the -1 branch and leaves every field unchanged.
-             when (reader.I(options)) {
+             when (reader.selectName(options)) {
                  -1 -> {
-                     reader.N()
-                     reader.O()
+                     reader.skipName()
+                     reader.skipValue()
                  }
                  0 -> {
                      // An explicit null for guid throws here, at the field, not after the loop.
@@ -88,7 +88,7 @@ class VideoResJsonAdapter(
              }
          }
 
-        reader.i()
+        reader.endObject()
 
         // A guid or id that never appeared throws at this point. Missing optional fields stay
         // null.
@@ -111,32 +111,32 @@ class VideoResJsonAdapter(
      * A null value throws NullPointerException. The keys written match the names in options, so
      * written JSON reads back into the same fields.
      */
-    override fun c(writer: JsonWriter, value: VideoRes?): Unit = Objects.requireNonNull<VideoRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun toJson(writer: JsonWriter, value: VideoRes?): Unit = Objects.requireNonNull<VideoRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
             .let {
-                writer.d()
-                writer.p("guid")
-                guidAdapter.c(writer, it.guid)
-                writer.p("id")
-                guidAdapter.c(writer, it.id)
-                writer.p("pep")
-                pepAdapter.c(writer, it.pep)
-                writer.p("photoUrl")
-                pepAdapter.c(writer, it.photoUrl)
-                writer.p("photoUrlLow")
-                pepAdapter.c(writer, it.photoUrlLow)
-                writer.p("playlist_id")
-                pepAdapter.c(writer, it.playlistId)
-                writer.p("resource_params")
-                resourceParamsAdapter.c(writer, it.resourceParams)
-                writer.p("source")
-                pepAdapter.c(writer, it.source)
-                writer.p("title")
-                pepAdapter.c(writer, it.title)
-                writer.p("type")
-                pepAdapter.c(writer, it.type)
-                writer.p("url")
-                pepAdapter.c(writer, it.url)
-                writer.l()
+                writer.beginObject()
+                writer.name("guid")
+                guidAdapter.toJson(writer, it.guid)
+                writer.name("id")
+                guidAdapter.toJson(writer, it.id)
+                writer.name("pep")
+                pepAdapter.toJson(writer, it.pep)
+                writer.name("photoUrl")
+                pepAdapter.toJson(writer, it.photoUrl)
+                writer.name("photoUrlLow")
+                pepAdapter.toJson(writer, it.photoUrlLow)
+                writer.name("playlist_id")
+                pepAdapter.toJson(writer, it.playlistId)
+                writer.name("resource_params")
+                resourceParamsAdapter.toJson(writer, it.resourceParams)
+                writer.name("source")
+                pepAdapter.toJson(writer, it.source)
+                writer.name("title")
+                pepAdapter.toJson(writer, it.title)
+                writer.name("type")
+                pepAdapter.toJson(writer, it.type)
+                writer.name("url")
+                pepAdapter.toJson(writer, it.url)
+                writer.endObject()
             }
     override fun toString(): String = "GeneratedJsonAdapter(VideoRes)"
 }

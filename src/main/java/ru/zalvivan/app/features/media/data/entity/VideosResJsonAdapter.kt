@@ -25,13 +25,13 @@ class VideosResJsonAdapter(
             emptySet(), "items")
 
     override fun fromJson(reader: JsonReader): VideosRes? {
-        reader.d()
+        reader.beginObject()
         var items: List<VideoRes>? = null
-        while (reader.m()) {
-            when (reader.I(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null list throws here. An empty array is accepted and gives an
@@ -41,19 +41,19 @@ class VideosResJsonAdapter(
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         return VideosRes(
                 items = items ?: throw Util.missingProperty("items", "gvideo_video", reader)
         )
     }
 
-    override fun c(writer: JsonWriter, value: VideosRes?): Unit = Objects.requireNonNull<VideosRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    override fun toJson(writer: JsonWriter, value: VideosRes?): Unit = Objects.requireNonNull<VideosRes>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
             .let {
-                writer.d()
-                writer.p("gvideo_video")
-                itemsAdapter.c(writer, it.items)
-                writer.l()
+                writer.beginObject()
+                writer.name("gvideo_video")
+                itemsAdapter.toJson(writer, it.items)
+                writer.endObject()
             }
 
      override fun toString(): String = "GeneratedJsonAdapter(VideosRes)"

@@ -7,8 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class NewsItemRes(
+        @JvmField
         val id: Long,
+        @JvmField
         val header: String?,
         val content: String?,
+        @JvmField
         val photoSource: String?
 )

@@ -9,8 +9,10 @@ import app.error.Identifiable
  */
 data class NewsItem(
   val id: Long,
+  @JvmField
   val title: String,
   val img: String,
+  @JvmField
   val url: String
 ) : Parcelable, Identifiable {
   /**

@@ -7,20 +7,20 @@ import ru.zalvivan.app.features.player.domain.entity.PlayerCareer
 import ru.zalvivan.app.features.teams.domain.entity.Team
 
 open class Person(
-    val id: String,
-    val guid: String,
-    var number: String,
-    val img: String,
-    val firstName: String,
-    val lastName: String,
-    val goals: String = "",
-    val games: String = "",
-    val position: String,
-    val shortPosition: String,
-    var roleId: Int?,
-    val age: String,
-    val careers: List<PlayerCareer> = emptyList(),
-    var team: Team? = null
+    open val id: String,
+    open val guid: String,
+    open var number: String,
+    open val img: String,
+    open val firstName: String,
+    open val lastName: String,
+    open val goals: String = "",
+    open val games: String = "",
+    open val position: String,
+    open val shortPosition: String,
+    open var roleId: Int?,
+    open val age: String,
+    open val careers: List<PlayerCareer> = emptyList(),
+    open var team: Team? = null
 ) : Parcelable, Identifiable {
     /**
      * Two persons count as the same item when their ids match, even if every other field differs.

@@ -5,12 +5,18 @@ import android.os.Parcelable
 import ru.zalvivan.app.features.teams.domain.entity.Team
 
 data class PlayerCareer(
+    @JvmField
     val goals: Int,
+    @JvmField
     val games: Int,
+    @JvmField
     val assists: Int,
+    @JvmField
     val yellowCards: Int,
+    @JvmField
     val redCards: Int,
     val teamGuid: String,
+    @JvmField
     var team: Team?,
     val isCurrent: Boolean
 ) : Parcelable {

@@ -9,6 +9,8 @@ import ru.zalvivan.app.features.teams.data.entity.PersonRes
  */
 @JsonClass(generateAdapter = true)
 data class ProfileRes(
+    @JvmField
     @Json(name = "user_id") val id: Long,
+    @JvmField
     val person: PersonRes
 )

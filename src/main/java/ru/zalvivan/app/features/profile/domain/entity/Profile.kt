@@ -9,8 +9,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Profile(
     val id: Long,
+    @JvmField
     val firstName: String,
+    @JvmField
     val lastName: String,
+    @JvmField
     val img: String,
+    @JvmField
     val birthDate: String
 ) : Parcelable

@@ -8,6 +8,8 @@ import ru.zalvivan.app.features.calendar.data.entity.DateRes
  */
 @JsonClass(generateAdapter = true)
 data class BornRes(
+    @JvmField
     val age: String?,
+    @JvmField
     val date: DateRes?
 )

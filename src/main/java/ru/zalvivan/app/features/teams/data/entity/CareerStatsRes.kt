@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CareerStatsRes(
+    @JvmField
     val events: Map<String, String>?,
+    @JvmField
     val lineups: Lineups?
 )

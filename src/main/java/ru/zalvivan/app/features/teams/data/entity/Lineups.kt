@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Lineups(
+    @JvmField
     val all: Int?,
     val bench: Int?,
     val start: Int?,

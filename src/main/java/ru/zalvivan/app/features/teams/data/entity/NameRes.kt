@@ -8,7 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class NameRes(
+    @JvmField
     @Json(name = "fname") val firstName: String?,
+    @JvmField
     @Json(name = "sname") val lastName: String?,
     @Json(name = "mname") val middleName: String?
 )

@@ -5,21 +5,31 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PersonRes(
+    @JvmField
     val id: String?,
     val club: String?,
     val end: End?,
+    @JvmField
     val name: NameRes?,
     @Json(name = "is_current")
     val isCurrent: Boolean?,
+    @JvmField
     val number: String?,
+    @JvmField
     val guid: String?,
+    @JvmField
     val role: Role?,
     val start: Start?,
     val type: String?,
+    @JvmField
     val photoSource: String?,
+    @JvmField
     val born: BornRes?,
+    @JvmField
     val stats: StatsRes?,
+    @JvmField
     val position: PositionRes?,
     @Json(name = "current_careers")
+    @JvmField
     val careers: List<PlayerCareerRes>?
 )

@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PersonStatRes(
+  @JvmField
   val person: String?,
+  @JvmField
   val stats: CareerStatsRes?
 )

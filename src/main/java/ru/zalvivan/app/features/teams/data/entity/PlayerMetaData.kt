@@ -2,7 +2,7 @@ package ru.zalvivan.app.features.teams.data.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import item.ItemWrapper
+import wrapper.Wrapper
 import ru.zalvivan.app.features.signin.data.entity.MetaDataRes
 import ru.zalvivan.app.features.signin.data.entity.MetaRes
 
@@ -12,4 +12,4 @@ import ru.zalvivan.app.features.signin.data.entity.MetaRes
 @JsonClass(generateAdapter = true)
 data class PlayerMetaData(
   @Json(name = "player") override val item: MetaDataRes<MetaRes>?
-) : ItemWrapper
+) : Wrapper<MetaDataRes<MetaRes>>

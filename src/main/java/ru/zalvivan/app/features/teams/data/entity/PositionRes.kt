@@ -9,8 +9,10 @@ import com.squareup.moshi.JsonClass
 data class PositionRes(
   val id: String?,
   val guid: String?,
+  @JvmField
   val shortName: String?,
   val shortNameEn: String?,
+  @JvmField
   val title: String?,
   val type: String?
 )

@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Role(
+  @JvmField
   val id: Int?,
   val title: String?,
   val weight: Int?

@@ -10,8 +10,10 @@ import com.squareup.moshi.JsonClass
 data class StatsRes(
     @Json(name = "asists") val assists: String?,
     val draws: String?,
+    @JvmField
     val goals: String?,
     val loses: String?,
+    @JvmField
     @Json(name = "matchs") val matches: String?,
     val wins: String?
 )

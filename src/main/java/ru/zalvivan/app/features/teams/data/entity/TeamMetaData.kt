@@ -2,7 +2,7 @@ package ru.zalvivan.app.features.teams.data.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.Item
+import wrapper.Wrapper
 import ru.zalvivan.app.features.signin.data.entity.MetaDataRes
 import ru.zalvivan.app.features.signin.data.entity.MetaRes
 
@@ -13,4 +13,4 @@ import ru.zalvivan.app.features.signin.data.entity.MetaRes
 data class TeamMetaData(
     @Json(name = "team")
     override val item: MetaDataRes<MetaRes>?
-) : Item
+) : Wrapper<MetaDataRes<MetaRes>>

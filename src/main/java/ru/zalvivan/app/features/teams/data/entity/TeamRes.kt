@@ -8,10 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TeamRes(
+    @JvmField
     val id: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val photoSource: String?,
+    @JvmField
     val guid: String?,
+    @JvmField
     @Json(name = "current_roster") val currentRoster: List<RosterItemRes>?,
+    @JvmField
     val stats: TeamStatsRes?
 )

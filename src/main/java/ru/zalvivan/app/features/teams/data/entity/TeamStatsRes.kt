@@ -9,10 +9,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TeamStatsRes(
     @Json(name = "asists")
+    @JvmField
     val draws: Int?,
+    @JvmField
     val loses: Int?,
     @Json(name = "matchs")
+    @JvmField
     val matches: Int?,
+    @JvmField
     val wins: Int?,
+    @JvmField
     val goals: Int?
 )

@@ -6,9 +6,12 @@ import app.error.Identifiable
 import ru.zalvivan.app.features.player.data.entity.Person
 
 data class Team(
+    @JvmField
     val id: String,
+    @JvmField
     val name: String,
     val img: String,
+    @JvmField
     val guid: String,
     val persons: List<Person>,
     var players: List<Person>,

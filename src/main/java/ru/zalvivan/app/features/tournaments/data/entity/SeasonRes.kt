@@ -8,13 +8,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SeasonRes(
+    @JvmField
     val id: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val guid: String?,
     @Json(name = "start_date")
+    @JvmField
     val startDate: String?,
+    @JvmField
     val photoSource: String?,
     @Json(name = "champ")
+    @JvmField
     val tournamentGuid: String?,
 )

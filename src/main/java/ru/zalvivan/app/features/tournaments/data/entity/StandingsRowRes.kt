@@ -15,6 +15,7 @@ data class StandingsRowRes(
     val id: Int?,
     @Json(name = "is_final")
     val isFinal: Boolean?,
+    @JvmField
     val sort: Int?,
     @Json(name = "stack_number")
     val stackNumber: Int?,

@@ -10,10 +10,12 @@ import com.squareup.moshi.JsonClass
 data class Table(
     val id: String?,
     val guid: String?,
+    @JvmField
     val rows: List<StandingsRowRes>?,
     @Json(name = "stage_id")
     val stageId: String?,
     @Json(name = "stand_type")
     val standType: String?,
+    @JvmField
     val title: String?
 )

@@ -2,21 +2,18 @@ package ru.zalvivan.app.features.tournaments.data.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.ItemHolder
+import wrapper.Wrapper
 import ru.zalvivan.app.features.signin.data.entity.MetaDataRes
 import ru.zalvivan.app.features.signin.data.entity.MetaRes
 
 /**
- * item is private and exposed only as Any? through getItem(); favorites must be present and
+ * item may be null, as with the other Wrapper data; favorites must be present and
  * non-null.
  */
 @JsonClass(generateAdapter = true)
 data class TournamentFavoriteMetaDataRes(
-    private val item: MetaDataRes<MetaRes>?,
+    override val item: MetaDataRes<MetaRes>?,
     @Json(name = "favorites")
     val favorites: List<String>
-): ItemHolder {
-    override fun getItem(): Any? {
-        return item
-    }
+): Wrapper<MetaDataRes<MetaRes>> {
 }

@@ -2,7 +2,7 @@ package ru.zalvivan.app.features.tournaments.data.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.ItemHolder
+import wrapper.Wrapper
 import ru.zalvivan.app.features.signin.data.entity.MetaDataRes
 import ru.zalvivan.app.features.signin.data.entity.MetaRes
 
@@ -13,4 +13,4 @@ import ru.zalvivan.app.features.signin.data.entity.MetaRes
 data class TournamentMetaDataRes(
   @Json(name = "tournament")
   override val item: MetaDataRes<MetaRes>?
-) : ItemHolder
+) : Wrapper<MetaDataRes<MetaRes>>

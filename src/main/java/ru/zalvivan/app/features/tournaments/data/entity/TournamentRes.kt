@@ -8,13 +8,19 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TournamentRes(
+  @JvmField
   val id: String,
+  @JvmField
   val title: String?,
   @Json(name = "geo_guid")
+  @JvmField
   val geoGuid: String?,
+  @JvmField
   val photoSource: String?,
+  @JvmField
   val guid: String?,
   val active: Int,
   @Json(name = "current_season")
+  @JvmField
   val currentSeason: String?
 )
