@@ -3,6 +3,7 @@ package mappers
 import app.calendar.api.CalendarApi
 import app.home.items.DateItem
 import app.mapper.CityMapper
+import app.player.search.toSearchResult
 import app.tournaments.api.TournamentsApi
 import java.time.LocalDate
 import java.util.TimeZone
@@ -76,6 +77,10 @@ class MatchMappingTest {
         assertEquals(days.distinct(), days)
         assertEquals(matches.size, rows.count { it is MatchItem })
         assertTrue(rows.first() is DateItem)
+
+        val page = response.toSearchResult(ModelMapper(1))
+        assertEquals(response.data?.meta?.last, page.isLastPage)
+        assertEquals(matches.map { it.guid }, page.items.map { (it as MatchItem).guid })
     }
 
     @Test

@@ -7,7 +7,7 @@ import app.error.Identifiable;
 
 import app.interactor.NetworkResponse;
 
-import mapper.Mapper;
+import mapping.Mapper;
 
 import ru.zalvivan.app.features.signin.data.entity.FavoritePreloadedDataRes;
 import ru.zalvivan.app.features.signin.data.entity.ItemsRes;
@@ -16,7 +16,7 @@ import ru.zalvivan.app.features.signin.data.entity.MetaRes;
 import ru.zalvivan.app.features.signin.data.entity.PreloadedDataRes4;
 
 
-import wrapper.ItemWrapper;
+import wrapper.Wrapper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class PlayerSearchMappersKt {
      * Meta is nested in a wrapper, here. A missing last flag counts as the last page, so paging
      * stops. Every mapped item must be Identifiable, or the cast fails.
      */
-    public static final <FromItem, PreloadedItems extends ItemsRes<FromItem>, FromMeta extends ItemWrapper<MetaDataRes<MetaRes>>> NetworkResponse<Object, Identifiable> toFavoriteSearchResult(FavoritePreloadedDataRes<? extends FromMeta, FromItem, PreloadedItems> res, Mapper<FromItem, ? extends Identifiable> mapper) {
+    public static final <FromItem, PreloadedItems extends ItemsRes<FromItem>, FromMeta extends Wrapper<MetaDataRes<MetaRes>>> NetworkResponse<Object, Identifiable> toFavoriteSearchResult(FavoritePreloadedDataRes<? extends FromMeta, FromItem, PreloadedItems> res, Mapper<FromItem, ? extends Identifiable> mapper) {
         Intrinsics.checkNotNullParameter(res, "<this>");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Stays true when the meta flag is missing
