@@ -9,6 +9,8 @@ import java.time.LocalDate
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import matchesconfig.MatchesApiConfig
+import media.api.MediaApi
+import mediaconfig.MediaApiConfig
 import network.ApiConfig
 import network.ApiFactory
 import network.provideMoshi
@@ -30,7 +32,7 @@ import app.associations.interactor.ResponseMapper as ModelMapper
 /**
  * The stand-in's answers, read through the app's Api interfaces, come out of the mappers as the
  * screens show them: a played match with its kickoff, score and best players, the day headers of
- * the match list, and a standings table in sort order with its rows' points.
+ * the match list, a standings table in sort order with its rows' points, and a season's videos.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchMappingTest {
@@ -96,5 +98,16 @@ class MatchMappingTest {
         assertEquals(table.rows!!.sortedBy { it.sort }.map { it.clubGuid }, standings.rows.map { it.teamGuid })
         val points = standings.rows.map { it.points.toInt() }
         assertEquals(points.sortedDescending(), points)
+    }
+
+    @Test
+    fun seasonVideosComeWithTheirImageAndLink() = runBlocking {
+        val response = api(MediaApiConfig, MediaApi::class.java)
+            .fetchVideos("gchampionship_season_2", 8, "100", "true")
+
+        val video = ModelMapper(3).toVideo(response.preloadedItems!!.items!!.first { it.id == "1" })
+
+        assertEquals("https://images.example/img_r_800x800/videos/1.jpg", video.img)
+        assertEquals("https://video.example/v/1" to "1", video.url to video.resourceParamsId)
     }
 }
