@@ -1,18 +1,18 @@
 package app.person.map
 
-import ru.zalvivan.app.features.player.data.PlayerRepo
+import ru.zalvivan.app.features.player.data.entity.Person
 
-suspend fun PlayerRepo.PlayersInfoCoroutine(ids: List<String>): List<Player> {
+suspend fun PersonMapperModule.PlayersInfoCoroutine(ids: List<String>): List<Person> {
     // Empty ids return an empty list without calling the data source.
     if(ids.isEmpty()) {
         return listOf()
     }
     return dataSource.getItemsInfo(
-        ids = ids,
-        limit = "100"
+        guids = ids,
+        clientId = "100"
     )
         .items
-        ?.persons
+        ?.items
         ?.map { personMapper.map(it) }
         ?: listOf()
 }
