@@ -10,19 +10,19 @@ import androidx.annotation.LayoutRes
 import app.common.util.observeData
 import app.cookie.Cookie
 import app.error.EventViewModel
-import app.interactor.BaseInteractor
+import app.core.ui.UiStateOwner
+import app.error.ErrorEvent
 import app.ui.hideKeyboard
 import ru.zalvivan.app.R
-import app.bindings.d_2
+import app.core.ui.BottomSheetBaseFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2() {
+abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : BottomSheetBaseFragment(), UiStateOwner {
 
-    abstract fun getBinding(): EventViewModel<out BaseInteractor>
 
-    fun <T> observeState(holder: EventViewModel.EventHolder<T>, handler: (T) -> Unit) =
-        observeData(holder, viewLifecycleOwner, handler)
+    fun <T : Any> observeEvent(liveData: EventViewModel.EventHolder<T>, action: (T) -> Unit) =
+        liveData.observeData(viewLifecycleOwner, action)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to container
@@ -35,11 +35,11 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2()
      * again for the next one.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observeState(getBinding().noConnectionEvent, ::showNoConnection)
-        observeState(getBinding().serverErrorEvent, ::showServerError)
-        observeState(getBinding().sessionExpiredEvent, ::showSessionExpired)
-        observeState(getBinding().messageEvent, ::showErrorMessage)
-        observeState(getBinding().unknownErrorEvent, ::showUnknownError)
+        observeEvent(uiState.noConnectionEvent, ::showNoConnection)
+        observeEvent(uiState.serverErrorEvent, ::showServerError)
+        observeEvent(uiState.sessionExpiredEvent, ::showSessionExpired)
+        observeEvent(uiState.messageEvent, ::showErrorMessage)
+        observeEvent(uiState.unknownErrorEvent, ::showUnknownError)
     }
 
     override fun onDestroyView() {
@@ -49,7 +49,7 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2()
     }
 
     // Prefers the controller of the nav host container, falling back to this fragment's own
-    val findNavController: NavController
+    val router: NavController
         get() = parentFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.let { NavHostFragment.findNavController(it) }
             ?: NavHostFragment.findNavController(this)
 
@@ -60,24 +60,24 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2()
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 
-    private fun showNoConnection(event: Event<Unit>) {
+    private fun showNoConnection(event: Unit) {
 
     }
 
-    private fun showServerError(event: Event<Int>) {
+    private fun showServerError(event: Unit) {
 
     }
 
-    private fun showSessionExpired(event: Event<Unit>) {
+    private fun showSessionExpired(event: Unit) {
 
     }
 
-    private fun showErrorMessage(event: Event<String>) {
+    private fun showErrorMessage(event: ErrorEvent) {
         // The message text is shown as is in the red cookie.
-        showError(event.getData())
+        showError(event.title)
     }
 
-    private fun showUnknownError(event: Event<Unit>) {
+    private fun showUnknownError(event: Unit) {
 
     }
 
@@ -86,12 +86,12 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : d_2()
      */
     fun showError(message: String) {
         val builder = Cookie.Builder(requireActivity())
-        val params = builder.params
+        val params = builder.config
         params.message = message
         params.backgroundColor = R.color.red
         params.messageColor = R.color.white
         // In milliseconds, so the message stays for four seconds.
-        params.displayTime = 4000L
+        params.displayDuration = 4000L
         builder.build()
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.bindings.DispatchingCallback
 import app.ui.LayoutConstants
 import ru.zalvivan.app.R
 
@@ -37,7 +36,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
                 // bottom margin; a null value leaves the margin as inflated.
                 if (customView is Anchor) {
                     val layout = cookieView!!.getChildAt(0)
-                    val margin = (customView as DispatchingCallback).target as Int?
+                    val margin = customView.target as Int?
                     val offset = LayoutConstants.offset
                     val container = layout.findViewById<ViewGroup>(R.id.cookie)
                     if (margin != null) {
@@ -253,8 +252,11 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
     }
 
     class Config {
+        @JvmField
         var message: String? = null
+        @JvmField
         var backgroundColor: Int = 0
+        @JvmField
         var messageColor: Int = 0
         var layoutRes: Int = 0
         var customView: Anchor? = null
@@ -263,11 +265,17 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
         /**
          * In milliseconds, as passed to postDelayed.
          */
+        @JvmField
         var displayDuration: Long = 2000
         var gravity = Gravity.TOP
     }
 
-    interface Anchor
+    interface Anchor {
+        /**
+         * The anchor's bottom margin in pixels, an Int or null.
+         */
+        val target: Any?
+    }
 
     /**
      * Animates out only the first CookieLayout child; later cookies in the same group stay.

@@ -50,7 +50,7 @@ public final class DateFormats {
             // Only an inputSeparator of exactly "/" keeps the text as formatted. A null
             // inputSeparator throws.
             if (!inputSeparator.equals("/")) {
-                formatted = ra.h_2.m0(formatted, "/", ".", false, 4);
+                formatted = formatted.replace("/", ".");
             }
             return formatted;
         }

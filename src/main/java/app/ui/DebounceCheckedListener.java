@@ -28,7 +28,7 @@ public final class DebounceCheckedListener implements SwitchButton.OnCheckedChan
         if ((now - lastChangeTime) < intervalMs) {
             return;
         }
-        listener.h(isChecked);
+        listener.invoke(isChecked);
         // Stamped after the listener returns, so the interval counts from the end of the callback.
         lastChangeTime = SystemClock.elapsedRealtime();
     }

@@ -2,23 +2,23 @@ package app.ui;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
-    public final k_2<String> query;
+    public final MutableStateFlow<String> query;
 
-    public SearchQueryListener(k_2<String> query) {
+    public SearchQueryListener(MutableStateFlow<String> query) {
         this.query = query;
     }
 
     @Override
-    public boolean b(String text) {
+    public boolean onQueryTextSubmit(String text) {
         return false;
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // A null text is published as an empty string, so query never receives null.
         query.setValue(newText == null ? "" : newText);
         return true;

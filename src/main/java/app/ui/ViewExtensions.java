@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 
+import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
@@ -13,7 +14,7 @@ import ru.zalvivan.app.R;
 
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
 
-import app.bindings.g_2;
+import android.app.Activity;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +41,15 @@ public final class ViewExtensions {
     public static final <T extends View> void postApply(T view, Function1<? super T, Unit> block) {
         // Defers block to the view's message queue, so it runs later on the UI thread, not during
         // this call.
-        view.post(() -> block.h(view));
+        view.post(() -> block.invoke(view));
     }
 
     public static final int dimenPx(View view, int id) {
         return view.getResources().getDimensionPixelSize(id);
+    }
+
+    public static final int dimenPx(Fragment fragment, int id) {
+        return fragment.getResources().getDimensionPixelSize(id);
     }
 
     public static final void hideKeyboard(View view) {
@@ -59,7 +64,7 @@ public final class ViewExtensions {
         view.setVisibility(isInvisible ? View.INVISIBLE : View.VISIBLE);
     }
 
-    public static final void applyBottomPadding(ViewGroup viewGroup, g_2 container) {
+    public static final void applyBottomPadding(ViewGroup viewGroup, Activity container) {
         BottomNavigationView navigationView = (BottomNavigationView) container.findViewById(R.id.bnv_main_navigation_flow);
         // Without the navigation view in container, no padding is applied.
         if (navigationView != null) {
@@ -68,7 +73,7 @@ public final class ViewExtensions {
                 // Overwrites all four paddings: left, top and right become 0, and bottom equals
                 // the navigation height read when the posted block runs.
                 viewGroup.setPadding(0, 0, 0, bottomNavigation.getHeight());
-                bottomNavigation.setClipToPadding(false);
+                viewGroup.setClipToPadding(false);
                 return Unit.INSTANCE;
             });
         }

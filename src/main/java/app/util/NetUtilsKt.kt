@@ -6,12 +6,14 @@ import android.text.SpannableStringBuilder
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DimenRes
 import androidx.fragment.app.Fragment
-import app.common.util.AppUtils
+import app.common.util.getColorCompat
 import app.error.UiMessage
-import c1.f0_2
+import androidx.navigation.Navigator
+/* The okhttp task-runner classes that the left-out logLine below names (app/core/action is left out).
 import app.core.action.a_2
 import app.core.action.c_2
 import app.core.action.d_2
+*/
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Locale
@@ -19,9 +21,11 @@ import java.util.logging.Logger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+/* The okio and kotlinx.coroutines internals that the left-out copies below name.
 import bytes.g_2
 import bytes.x_2
 import xa.e_2
+*/
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.google.android.material.transition.MaterialContainerTransform
@@ -34,12 +38,15 @@ internal fun resumeWithError(continuation: Continuation<*>, e: Throwable) {
     throw e
 }
 
+/* Left out: a copy of okhttp's TaskRunner task logging over its internal Task, TaskQueue and TaskRunner (app.core.action.*); nothing in the app calls it.
 internal fun logLine(action: a_2, entry: c_2, label: String) {
     val logger: Logger = d_2.i
     // The label is padded to 22 characters so the action values line up in the log.
     logger.fine("${entry.f} ${String.format("%-22s", label)}: ${action.c}")
 }
+*/
 
+/* Left out: a copy of okhttp's IPv6 address decoder; only canonicalizeHost below (left out) calls it.
 /** Decodes an IPv6 address from s[start, end), or returns null if it is malformed. */
 internal fun parseIpv6(s: String, start: Int, end: Int): InetAddress? {
     val bs = ByteArray(16)
@@ -160,6 +167,7 @@ internal fun parseIpv6(s: String, start: Int, end: Int): InetAddress? {
     }
     return InetAddress.getByAddress(bs)
 }
+*/
 
 internal fun UiMessage.resolveText(context: Context) = if (this is UiMessage.Text) value else context.getString((this as UiMessage.ResId).resId)
 
@@ -169,26 +177,26 @@ internal fun Fragment.setupSharedElementTransition(transitionName: String) {
         setupDefaultTransitions()
     } else {
         val transitionSet = MaterialContainerTransform()
-        transitionSet.E = ru.zalvivan.app.R.id.fcv_main_container
-        transitionSet.i = 400
-        transitionSet.K = 0
-        val color = AppUtils.getColorCompat(requireContext(), ru.zalvivan.app.R.color.mainColor)
-        transitionSet.H = color
-        transitionSet.I = color
-        transitionSet.J = color
+        transitionSet.drawingViewId = ru.zalvivan.app.R.id.fcv_main_container
+        transitionSet.setDuration(400)
+        transitionSet.scrimColor = 0
+        val color = getColorCompat(requireContext(), ru.zalvivan.app.R.color.mainColor)
+        transitionSet.containerColor = color
+        transitionSet.startContainerColor = color
+        transitionSet.endContainerColor = color
         sharedElementEnterTransition = transitionSet
     }
 }
 
 internal fun Fragment.setupDefaultTransitions() {
-    enterTransition = MaterialSharedAxis(2, true).apply { i = 400L }
-    returnTransition = MaterialSharedAxis(2, false).apply { i = 400L }
+    enterTransition = MaterialSharedAxis(2, true).apply { setDuration(400L) }
+    returnTransition = MaterialSharedAxis(2, false).apply { setDuration(400L) }
 }
 
 internal fun NavController.invokeSafely(resId: Int) {
     try {
         // Exceptions from m are passed to Timber.e instead of reaching the caller.
-        m(resId, null, null, null)
+        navigate(resId, null, null, null)
     } catch (e: Exception) {
         Timber.e(e)
     }
@@ -196,20 +204,21 @@ internal fun NavController.invokeSafely(resId: Int) {
 
 internal fun NavController.invokeSafelyWithArgs(directions: NavDirections) {
     try {
-        m(directions.b(), directions.a(), null, null)
+        navigate(directions.actionId, directions.arguments, null, null)
     } catch (e: Exception) {
         Timber.e(e)
     }
 }
 
-internal fun NavController.invokeSafelyWithCallback(directions: NavDirections, extras: f0_2.a_2) {
+internal fun NavController.invokeSafelyWithCallback(directions: NavDirections, extras: Navigator.Extras) {
     try {
-        m(directions.b(), directions.a(), null, extras)
+        navigate(directions.actionId, directions.arguments, null, extras)
     } catch (e: Exception) {
         Timber.e(e)
     }
 }
 
+/* Left out: a copy of okio's SegmentedByteString.segment over its internal directory and segments (bytes.x_2 here); only the okio copy in bytes/ (left out) calls it.
 /** Returns the index of pos + 1 in the directory, or the index where it would be inserted. */
 internal fun x_2.segmentIndex(pos: Int): Int {
     val directory = m
@@ -241,7 +250,9 @@ internal fun x_2.segmentIndex(pos: Int): Int {
         }
     }
 }
+*/
 
+/* Left out: a copy of okhttp's host canonicalisation over okio's Buffer (named bytes.g_2 here); nothing in the app calls it.
 /** Returns a lowercase ASCII host, or null if this is an invalid hostname. */
 internal fun String.canonicalizeHost(): String? {
     // A host containing ':' is parsed as an IPv6 address.
@@ -313,6 +324,7 @@ internal fun String.canonicalizeHost(): String? {
         return null // Malformed hostname.
     }
 }
+*/
 
 internal fun SpannableStringBuilder.appendWithSpans(text: CharSequence, spans: List<Any>, flags: Int): SpannableStringBuilder {
     // The start is taken before appending, so the spans cover only the new text.
@@ -402,6 +414,7 @@ internal fun describeErrorCode(code: Int) = when (code) {
     else -> "Неизвестная ошибка: $code"
 }
 
+/* Left out: a copy of kotlinx.coroutines' startCoroutineCancellable over its internal resumeCancellableWith(cont, value, onCancellation), which kotlinx-coroutines 1.10 no longer has; nothing in the app calls it.
 internal fun <R, T> (suspend (R) -> T).startCoroutineSafely(
     receiver: R,
     completion: Continuation<T>,
@@ -415,3 +428,4 @@ internal fun <R, T> (suspend (R) -> T).startCoroutineSafely(
         resumeWithError(completion, e)
     }
 }
+*/

@@ -14,15 +14,16 @@ import androidx.annotation.DimenRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.error.ActionObserver
 import app.error.EventViewModel
 import app.error.Identifiable
 import app.interactor.NetworkResponse
 import ru.zalvivan.app.features.associations.domain.entity.City
+/* WAIT-SDATA
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
+*/ // WAIT-SDATA
 import java.io.File
 import java.io.FileOutputStream
 import java.net.Socket
@@ -34,38 +35,50 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+/* kotlinx.coroutines and okio internals that only the left-out copies below name.
 import kotlinx.coroutines.AwaitAll
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CompletedWithCancellation
+*/
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+/*
 import kotlinx.coroutines.channels.ArrayChannel
+*/
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+/*
 import kotlinx.coroutines.channels.ConflatedChannel
 import kotlinx.coroutines.channels.LinkedListChannel
 import kotlinx.coroutines.channels.RendezvousChannel
 import kotlinx.coroutines.internal.ScopeCoroutine
+*/
 import kotlinx.coroutines.suspendCancellableCoroutine
+/*
 import kotlinx.coroutines.unboxState
+*/
 import okio.BufferedSink
 import okio.BufferedSource
+/*
 import okio.InputStreamSource
 import okio.OutputStreamSink
 import okio.RealBufferedSink
 import okio.RealBufferedSource
 import bytes.Sink
 import okio.SocketAsyncTimeout
+*/
 import okio.Source
 import okio.Timeout
+/*
 import okio.internal.HEX_DIGIT_CHARS
+*/
 import timber.log.Timber
 
 fun <T : Any> EventViewModel.EventHolder<T>.observeData(
         owner: LifecycleOwner, method: (T) -> Unit
 ): Observer<T> {
-    val observer = ActionObserver(method)
+    val observer = Observer<T> { if (it != null) method(it) }
     source.observe(owner, observer)
     return observer
 }
@@ -73,7 +86,7 @@ fun <T : Any> EventViewModel.EventHolder<T>.observeData(
 fun <T : Any> EventViewModel.ValueHolder<T>.observeState(
         owner: LifecycleOwner, method: (T) -> Unit
 ): Observer<T> {
-    val observer = ActionObserver(method)
+    val observer = Observer<T> { if (it != null) method(it) }
     liveData.observe(owner, observer)
     return observer
 }
@@ -87,6 +100,7 @@ fun RecyclerView.clearItemDecorations(itemDecoration: RecyclerView.ItemDecoratio
     addItemDecoration(itemDecoration)
 }
 
+/* Left out: copies of okio's Socket and File sink/source helpers over its private SocketAsyncTimeout, OutputStreamSink and InputStreamSource; only the okhttp cache copy in db/ (left out) calls them.
 fun Socket.bufferedSink(): Sink {
     val timeout = SocketAsyncTimeout(this)
     return timeout.sink(OutputStreamSink(getOutputStream(), timeout))
@@ -104,6 +118,7 @@ fun Socket.bufferedSource(): Source {
     val timeout = SocketAsyncTimeout(this)
     return timeout.source(InputStreamSource(getInputStream(), timeout))
 }
+*/
 
 /**
  * Runs [this] directly in the caller's thread and resumes [completion] with its result
@@ -127,6 +142,7 @@ public fun <R, T> (suspend R.() -> T).runCoroutineCancellable(
     }
 }
 
+/* Left out: copies of kotlinx.coroutines' startUndispatchedOrReturn and awaitAll over its internal ScopeCoroutine, CompletedExceptionally and AwaitAll; the app calls kotlinx.coroutines.awaitAll.
 /**
  * Runs [block] undispatched in this scope and returns its final state,
  * or [COROUTINE_SUSPENDED] if it has not completed yet.
@@ -176,7 +192,9 @@ public suspend fun <T> Collection<Deferred<T>>.awaitAll(): List<T> {
         }
     }
 }
+*/
 
+/* Left out: copies of okio's buffer() and of kotlinx.coroutines' Channel() factory over their internal RealBufferedSink/Source and the channel classes kotlinx-coroutines 1.10 no longer has; nothing in the app calls them.
 fun Sink.bufferSink(): BufferedSink = RealBufferedSink(this)
 fun Source.bufferSource(): BufferedSource = RealBufferedSource(this)
 
@@ -215,6 +233,7 @@ fun <E> createChannel(
         }
     }
 }
+*/
 
 fun CoroutineContext.cancelJob(cause: CancellationException? = null) {
     // Does nothing when the context has no Job.
@@ -238,6 +257,7 @@ fun getColorCompat(context: Context, @ColorRes id: Int) = if (Build.VERSION.SDK_
     context.resources.getColor(id)
 }
 
+/* WAIT-SDATA: MatchItem, SeasonItem and TournamentItem do not compile yet
 fun List<MatchItem>.linkSeasons(seasons: List<SeasonItem>) {
     // With duplicate guids the last one wins. A guid with no match leaves season null.
     val map = seasons.associateBy { it.guid }
@@ -262,6 +282,7 @@ fun List<TournamentItem>.linkCities(cities: List<City>) {
         it.city = map[it.cityGuid]?.title.orEmpty()
     }
 }
+*/ // WAIT-SDATA
 
 /**
  * Converts an arrayList to a List
@@ -283,6 +304,7 @@ fun Context.dpToPx(dp: Float): Int {
 }
 
 
+/* Left out: a copy of kotlinx.coroutines' ensureActive over its internal getCancellationException; the app uses kotlinx.coroutines.ensureActive.
 /**
  * Throws the cancellation exception of this context's job if that job is no longer active.
  */
@@ -290,6 +312,7 @@ public fun CoroutineContext.ensureActive() {
     val job = this[Job]
     if (job != null && !job.isActive) throw job.getCancellationException()
 }
+*/
 
 
 fun String.isUpperCaseAt(index: Int, ignoreCase: Boolean): Boolean {
@@ -372,6 +395,7 @@ fun Any?.appendElement(element: Any?): Any? = when (this) {
     }
 }
 
+/* Left out: copies of kotlinx.coroutines' recoverResult and toState over its internal CompletedExceptionally and CompletedWithCancellation; nothing in the app calls them.
 @Suppress("UNCHECKED_CAST")
 fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Result<T> =
         if (state is CompletedExceptionally) Result.failure(state.cause) else Result.success(state as T)
@@ -380,12 +404,14 @@ fun <T> Result<T>.toState(onCancellation: ((cause: Throwable) -> Unit)? = null):
         onSuccess = { if (onCancellation != null) CompletedWithCancellation(it, onCancellation) else it },
         onFailure = { CompletedExceptionally(it) }
 )
+*/
 
 /**
  * No synchronization, so use only when one thread reads it.
  */
 fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
 
+/* Left out: a copy of okio's hex formatting over its internal HEX_DIGIT_CHARS; nothing in the app calls it.
 fun Byte.byteToHex(): String {
     val chars = CharArray(2)
     val source = toInt()
@@ -394,6 +420,7 @@ fun Byte.byteToHex(): String {
     chars[1] = HEX_DIGIT_CHARS[source and 0x0f]
     return String(chars)
 }
+*/
 
 
 fun String.normalizeCase(ignoreCase: Boolean): String {
@@ -431,7 +458,7 @@ inline fun <T> MutableCollection<T>.addIfNotNull(element: T?) {
 }
 
 fun <Meta, Item : Identifiable> NetworkResponse<Meta, Item>.withItems(items: List<Item>) =
-        NetworkResponse(meta, status, items)
+        NetworkResponse(isLastPage, meta, items)
 
 fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
     // Infix or binds tighter than <, so this is (offset or byteCount) < 0, which is true when

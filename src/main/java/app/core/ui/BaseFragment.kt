@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.error.EventViewModel
-import app.lifecycle.observeData
-import app.lifecycle.observeState
-import app.message.MessageToast
+import app.common.util.observeData
+import app.common.util.observeState
+import app.cookie.Cookie
 import app.main.coroutines.LocationStatusHolder
 import app.ui.hideKeyboard
 import ru.zalvivan.app.R
@@ -21,13 +21,13 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     @SuppressLint("ShowToast")
     fun showMessage(message: String, backgroundColor: Int) {
         val requireActivity = requireActivity()
-        val builder = MessageToast.Builder(requireActivity)
+        val builder = Cookie.Builder(requireActivity)
         with(builder.config) {
             this.message = message
             this.backgroundColor = backgroundColor
             messageColor = R.color.white
             // 4 * 1000 = 4000 ms, so the message stays four seconds.
-            duration = 4 * 1000L
+            displayDuration = 4 * 1000L
         }
         builder.build()
     }
@@ -45,7 +45,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
      * Prefers the controller of the fragment in the host container, falling back to this
      * fragment's own when none is found.
      */
-    fun getRouter(): NavController =
+    val router: NavController get() =
         parentFragmentManager.findFragmentById(R.id.fcv_host_container)?.findNavController()
             ?: findNavController()
 
@@ -57,13 +57,13 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     /**
      * Bound to viewLifecycleOwner, so observation stops when the view is destroyed.
      */
-    fun <T> EventViewModel.EventHolder<T>.observeEvent(
+    fun <T : Any> observeEvent(liveData: EventViewModel.EventHolder<T>,
         action: (T) -> Unit
-    ) = observeData(viewLifecycleOwner, action)
+    ) = liveData.observeData(viewLifecycleOwner, action)
 
-    fun <T : Any> EventViewModel.ValueHolder<T>.observeState(
+    fun <T : Any> observeState(liveData: EventViewModel.ValueHolder<T>,
         action: (T) -> Unit
-    ) = observeState(viewLifecycleOwner, action)
+    ) = liveData.observeState(viewLifecycleOwner, action)
 
     fun showErrorMessage(@StringRes message: Int) {
         showMessage(getString(message), R.color.red)

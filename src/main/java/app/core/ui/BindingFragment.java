@@ -21,14 +21,13 @@ import ru.zalvivan.app.R;
 import app.common.util.AppUtils;
 import app.cookie.Cookie;
 import app.error.EventViewModel;
-import app.interactor.BaseInteractor;
 import app.ui.ViewExtensions;
 
 /**
  * Base for fragments that inflate layoutId and answer their view model's shared error events with
  * a timed error banner.
  */
-public abstract class BindingFragment extends BottomSheetBaseFragment {
+public abstract class BindingFragment extends BottomSheetBaseFragment implements UiStateOwner {
     public final int layoutId;
 
     /**
@@ -39,16 +38,16 @@ public abstract class BindingFragment extends BottomSheetBaseFragment {
         Intrinsics.checkNotNullParameter(str, "message");
         FragmentActivity activity = this.requireActivity();
         Cookie.Builder builder = new Cookie.Builder(activity);
-        Cookie.Params params = builder.params;
+        Cookie.Config params = builder.getConfig();
         params.message = str;
         params.backgroundColor = R.color.red;
         params.messageColor = R.color.white;
-        params.displayTime = 4000L;
+        params.displayDuration = 4000L;
         builder.build();
     }
 
     // Prefers the controller of the hosting nav container, falling back to this fragment's own.
-    public final NavController findNavController() {
+    public final NavController getRouter() {
         Fragment fragment = this.getParentFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         NavController navController;
         if (fragment == null) {
@@ -59,13 +58,12 @@ public abstract class BindingFragment extends BottomSheetBaseFragment {
         return navController == null ? FragmentKt.findNavController(this) : navController;
     }
 
-    public abstract EventViewModel<? extends BaseInteractor> getUiState();
 
     /**
      * Uses the view lifecycle owner, which exists only between onCreateView and onDestroyView.
      * Calling this outside that window throws.
      */
-    public final <T> Observer<T> observeState(EventViewModel.EventHolder<T> eventHolder, Function1<? super T, Unit> function1) {
+    public final <T> Observer<T> observeEvent(EventViewModel.EventHolder<T> eventHolder, Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(eventHolder, "<this>");
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         return AppUtils.observeData(eventHolder, viewLifecycleOwner, function1);
@@ -74,7 +72,7 @@ public abstract class BindingFragment extends BottomSheetBaseFragment {
     /**
      * Same lifecycle rule as observeState: call it only while the fragment has a view.
      */
-    public final <T> Observer<T> observeEvent(EventViewModel.ValueHolder<T> valueHolder, Function1<? super T, Unit> function1) {
+    public final <T> Observer<T> observeState(EventViewModel.ValueHolder<T> valueHolder, Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         return AppUtils.observeState(valueHolder, viewLifecycleOwner, function1);
@@ -97,11 +95,11 @@ public abstract class BindingFragment extends BottomSheetBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each event gets its own handler. getUiState must already return a ready view model when
         // the view is created.
-        this.observeState(this.getUiState().getNoConnectionEvent(), new ShowNoInternetError(this));
-        this.observeState(this.getUiState().getServerErrorEvent(), new ShowServerError(this));
-        this.observeState(this.getUiState().getSessionExpiredEvent(), new NavigateToMain(this));
-        this.observeState(this.getUiState().getMessageEvent(), new HandleErrorEvent(this));
-        this.observeState(this.getUiState().getUnknownErrorEvent(), new ShowEmptyDataError(this));
+        this.observeEvent(this.getUiState().getNoConnectionEvent(), new ShowNoInternetError(this));
+        this.observeEvent(this.getUiState().getServerErrorEvent(), new ShowServerError(this));
+        this.observeEvent(this.getUiState().getSessionExpiredEvent(), new NavigateToMain(this));
+        this.observeEvent(this.getUiState().getMessageEvent(), new HandleErrorEvent(this));
+        this.observeEvent(this.getUiState().getUnknownErrorEvent(), new ShowEmptyDataError(this));
     }
 
     @Override

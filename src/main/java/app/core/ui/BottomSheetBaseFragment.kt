@@ -44,7 +44,7 @@ abstract class BottomSheetBaseFragment : BottomSheetDialogFragment() {
                         it.isHideable = false
                         it.state = BottomSheetBehavior.STATE_EXPANDED
                         it.skipCollapsed = true
-                        it.D = true
+                        it.isDraggable = true
                     }
                 }
 

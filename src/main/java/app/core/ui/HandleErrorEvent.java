@@ -32,7 +32,7 @@ public final class HandleErrorEvent extends Lambda<Unit> implements Function1<Er
         // findNavController.
         switch (action) {
             case Back: {
-                fragment.findNavController().navigateUp();
+                fragment.getRouter().navigateUp();
                 break;
             }
             default:

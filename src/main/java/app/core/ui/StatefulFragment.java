@@ -9,7 +9,7 @@ import app.error.EventViewModel;
  * Fragment base that wires the same error events as BindingFragment, plus pop-back-stack, to
  * message and navigation handlers.
  */
-public abstract class StatefulFragment extends BaseFragment {
+public abstract class StatefulFragment extends BaseFragment implements UiStateOwner {
     public StatefulFragment(final int n) {
         super(n);
     }
@@ -26,5 +26,4 @@ public abstract class StatefulFragment extends BaseFragment {
         this.observeEvent(this.getUiState().getPopBackStackEvent(), new PopBackStack(this));
     }
 
-    public abstract EventViewModel<Object> getUiState();
 }

@@ -2,12 +2,15 @@ package app.main.coroutines;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Static fields, so every reader in the process shares one flow.
  */
 public final class LocationStatusHolder {
     public static final LocationStatusHolder INSTANCE = new LocationStatusHolder();
-    public static final MutableSharedFlow<Boolean> locationFlow = va.q_2.a(0, 0, null, 7);
-    public static final SharedFlow<Boolean> locationState = j9.m_2.d(locationFlow);
+    public static final MutableSharedFlow<Boolean> locationFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public static final SharedFlow<Boolean> locationState = FlowKt.asSharedFlow(locationFlow);
 }

@@ -10,9 +10,12 @@ import app.error.EventViewModel;
 import app.config.PagingDefaults;
 
 
-import app.coroutines.internal.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PageKeyedDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +27,11 @@ public final class KeyedPagedListFactory {
 
 	/** @return {@link LiveData} постраничного списка */
 	public static final <T, K>
-	LiveData<PagedList<T>> createKeyedPagedList(z_2 scope,
+	LiveData<PagedList<T>> createKeyedPagedList(CoroutineScope scope,
 			EventViewModel.ValueHolder<Boolean> loadingState,
 			BaseViewModel viewModelExecute,
-			Function2<? super g_2.c_2<K, T>, ? super Continuation<? super Unit>, ?> onFirstLoad,
-			Function3<? super g_2.f_2<K>, ? super g_2.a_2<K, T>, ? super Continuation<? super Unit>, ?> onNextPageLoad)
+			Function2<? super PageKeyedDataSource.LoadInitialCallback<K, T>, ? super Continuation<? super Unit>, ?> onFirstLoad,
+			Function3<? super PageKeyedDataSource.LoadParams<K>, ? super PageKeyedDataSource.LoadCallback<K, T>, ? super Continuation<? super Unit>, ?> onNextPageLoad)
 	{
 		Intrinsics.checkNotNullParameter(viewModelExecute, "viewModelExecute");
 
@@ -36,17 +39,17 @@ public final class KeyedPagedListFactory {
 		// state is passed and the loaders take key-typed parameters instead of an Integer.
 		DataSource.Factory<K, T> factory = new DataSource.Factory<K, T>() {
 			@Override
-			public DataSource a() {
+			public DataSource create() {
 				return new RawPaginationDataSource<>(scope, loadingState, viewModelExecute, onFirstLoad, onNextPageLoad);
 			}
 		};
 
 		// Same shared config and executors as PagedListFactory.
-		j_2.c_2 config = PagingDefaults.config;
-		Executor fetchExecutor = m.a_2.i;
-		final Executor notifyExecutor = m.a_2.j;
+		PagedList.Config config = PagingDefaults.config;
+		Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
+		final Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
 
-		LiveData<PagedList<T>> data = new g1.f_2(notifyExecutor, null, factory, config, fetchExecutor, notifyExecutor).b;
+		LiveData<PagedList<T>> data = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
 		Intrinsics.checkNotNullExpressionValue(data, "LivePagedListBuilder(dat\u2026nfig.getConfig()).build()");
 		return data;
 	}

@@ -12,9 +12,11 @@ import app.config.PagingDefaults;
 import app.interactor.CallResult;
 
 
-import app.coroutines.internal.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class PagedListFactory {
 
 	/** @return {@link LiveData} постраничного списка */
 	public static final <T>
-	LiveData<PagedList<T>> createPagedList(z_2 scope,
+	LiveData<PagedList<T>> createPagedList(CoroutineScope scope,
 			EventViewModel.ValueHolder<Boolean> loadingState,
 			EventViewModel.ValueHolder<Boolean> emptyState,
 			BaseViewModel viewModelExecute,
@@ -38,19 +40,19 @@ public final class PagedListFactory {
 		// so a replaced source starts over.
 		DataSource.Factory<Integer, T> factory = new DataSource.Factory<Integer, T>() {
 			@Override
-			public DataSource a() {
+			public DataSource create() {
 				return new PaginationDataSource<>(scope, loadingState, emptyState, viewModelExecute, onFirstLoad, onNextPageLoad);
 			}
 		};
 
 		// The config comes from PagingDefaults, so every list made here pages with the same
 		// settings.
-		j_2.c_2 config = PagingDefaults.config;
-		Executor fetchExecutor = m.a_2.i;
+		PagedList.Config config = PagingDefaults.config;
+		Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
 		// One executor serves both the first and the last builder argument.
-		final Executor notifyExecutor = m.a_2.j;
+		final Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
 
-		LiveData<PagedList<T>> data = new g1.f_2(notifyExecutor, null, factory, config, fetchExecutor, notifyExecutor).b;
+		LiveData<PagedList<T>> data = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
 		Intrinsics.checkNotNullExpressionValue(data, "LivePagedListBuilder(dat\u2026nfig.getConfig()).build()");
 		return data;
 	}

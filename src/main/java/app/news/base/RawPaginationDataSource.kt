@@ -5,11 +5,11 @@ import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.error.BaseViewModel
-import viewmodel.StateViewModel
+import app.error.EventViewModel
 
 class RawPaginationDataSource<T, K : Any>(
     private val scope: CoroutineScope,
-    private val loadingState: StateViewModel.ValueHolder<Boolean>?,
+    private val loadingState: EventViewModel.ValueHolder<Boolean>?,
     private val viewModelExecute: BaseViewModel,
     private val onFirstLoad: suspend (PageKeyedDataSource.LoadInitialCallback<K, T>) -> Unit,
     private val onNextPageLoad: suspend (PageKeyedDataSource.LoadParams<K>, PageKeyedDataSource.LoadCallback<K, T>) -> Unit
@@ -29,11 +29,11 @@ class RawPaginationDataSource<T, K : Any>(
     override fun loadInitial(params: LoadInitialParams<K>, callback: LoadInitialCallback<K, T>) {
         scope.launch {
             with(viewModelExecute) {
-                loadingState?.postWrappedValue(true)
+                loadingState?.let { postWrappedValue(it, true) }
                 // onFirstLoad must call callback with the page keys and finish before returning,
                 // or the loading flag clears too early.
                 onFirstLoad(callback)
-                loadingState?.postWrappedValue(false)
+                loadingState?.let { postWrappedValue(it, false) }
             }
         }
     }

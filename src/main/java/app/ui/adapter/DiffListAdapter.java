@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 
 
@@ -8,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
  * Hands the diff callback straight to the base adapter and adds no behaviour.
  */
 public class DiffListAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
-    public DiffListAdapter(q_2.e_2<T> diffCallback) {
+    public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 }

@@ -29,7 +29,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        int K = this.layoutManager.K();
+        int K = this.layoutManager.getItemCount();
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Stays 0 for layout managers not listed below, so for those only visibleThreshold is
         // compared with K().
@@ -37,14 +37,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // Holds one position per span; the largest is used below.
-            int[] iArr = new int[staggeredGridLayoutManager.p];
-            for (int i4 = 0; i4 < staggeredGridLayoutManager.p; i4++) {
-                StaggeredGridLayoutManager.Span span = staggeredGridLayoutManager.q[i4];
-                iArr[i4] = span.g(span.this$0.w ? 0 : span.a.size() - 1, span.this$0.w ? span.a.size() : -1, false, true, false);
-            }
+            int[] iArr = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             // Takes the maximum of the per-span positions, e.g. spans giving 7, 12 and 9 yield 12.
             // With no spans i5 is -1 and i3 stays 0.
-            int i5 = staggeredGridLayoutManager.p - 1;
+            int i5 = staggeredGridLayoutManager.getSpanCount() - 1;
             if (i5 >= 0) {
                 int i6 = 0;
                 int i7 = 0;
@@ -63,11 +59,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 i3 = i7;
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            i3 = ((GridLayoutManager) layoutManager).e1();
+            i3 = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            i3 = ((LinearLayoutManager) layoutManager).e1();
+            i3 = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof FlexboxLayoutManager) {
-            i3 = ((FlexboxLayoutManager) layoutManager).d1();
+            i3 = ((FlexboxLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         // The comparison is strict: with the default threshold of 25 and K() of 100, positions 76
         // and above trigger and 75 does not.
