@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : BottomSheetBaseFragment(), UiStateOwner {
 
 
-    fun <T : Any> observeEvent(liveData: EventViewModel.EventHolder<T>, action: (T) -> Unit) =
+    fun <T : Any> observeEvent(liveData: EventViewModel.EventHolder<T>, action: (T) -> Any?) =
         liveData.observeData(viewLifecycleOwner, action)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.error.EventViewModel;
 import app.ui.matches.BaseMatchesFragment;
@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null)
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 		if (!injected) {
 			injected = true;
 
-			((FragmentInjector) d()).injectFragment((PastMatchesFragment) this);
+			((FragmentInjector) generatedComponent()).injectFragment((PastMatchesFragment) this);
 		}
 	}
 
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 
 		// Views inflated by this fragment get the wrapped fragment context instead of the plain
 		// one.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -93,12 +93,12 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 	}
 
 	@Override
-	public a0_2.b_2 getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The field is volatile, so other threads see the manager only
 		// after it is fully built.
 		if (componentManager == null) {
@@ -108,12 +108,12 @@ public abstract class InjectableFragment extends BaseMatchesFragment implements 
 			}
 		}
 
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public EventViewModel getUiState() {
-		return super.getViewModel();
+		return getViewModel();
 	}
 
 	public final Object componentLock = new Object();

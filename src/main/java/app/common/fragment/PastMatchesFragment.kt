@@ -10,5 +10,5 @@ class PastMatchesFragment : InjectableFragment() {
     /**
      * The same shared instance serves as the event source.
      */
-    override val uiState: EventViewModel get() = viewModel
+    override val uiState: EventViewModel<*> get() = viewModel
 }

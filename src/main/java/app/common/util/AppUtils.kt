@@ -76,7 +76,7 @@ import okio.internal.HEX_DIGIT_CHARS
 import timber.log.Timber
 
 fun <T : Any> EventViewModel.EventHolder<T>.observeData(
-        owner: LifecycleOwner, method: (T) -> Unit
+        owner: LifecycleOwner, method: (T) -> Any?
 ): Observer<T> {
     val observer = Observer<T> { if (it != null) method(it) }
     source.observe(owner, observer)
@@ -84,7 +84,7 @@ fun <T : Any> EventViewModel.EventHolder<T>.observeData(
 }
 
 fun <T : Any> EventViewModel.ValueHolder<T>.observeState(
-        owner: LifecycleOwner, method: (T) -> Unit
+        owner: LifecycleOwner, method: (T) -> Any?
 ): Observer<T> {
     val observer = Observer<T> { if (it != null) method(it) }
     liveData.observe(owner, observer)

@@ -58,11 +58,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
      * Bound to viewLifecycleOwner, so observation stops when the view is destroyed.
      */
     fun <T : Any> observeEvent(liveData: EventViewModel.EventHolder<T>,
-        action: (T) -> Unit
+        action: (T) -> Any?
     ) = liveData.observeData(viewLifecycleOwner, action)
 
     fun <T : Any> observeState(liveData: EventViewModel.ValueHolder<T>,
-        action: (T) -> Unit
+        action: (T) -> Any?
     ) = liveData.observeState(viewLifecycleOwner, action)
 
     fun showErrorMessage(@StringRes message: Int) {

@@ -63,7 +63,7 @@ public abstract class BindingFragment extends BottomSheetBaseFragment implements
      * Uses the view lifecycle owner, which exists only between onCreateView and onDestroyView.
      * Calling this outside that window throws.
      */
-    public final <T> Observer<T> observeEvent(EventViewModel.EventHolder<T> eventHolder, Function1<? super T, Unit> function1) {
+    public final <T> Observer<T> observeEvent(EventViewModel.EventHolder<T> eventHolder, Function1<? super T, ?> function1) {
         Intrinsics.checkNotNullParameter(eventHolder, "<this>");
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         return AppUtils.observeData(eventHolder, viewLifecycleOwner, function1);
@@ -72,7 +72,7 @@ public abstract class BindingFragment extends BottomSheetBaseFragment implements
     /**
      * Same lifecycle rule as observeState: call it only while the fragment has a view.
      */
-    public final <T> Observer<T> observeState(EventViewModel.ValueHolder<T> valueHolder, Function1<? super T, Unit> function1) {
+    public final <T> Observer<T> observeState(EventViewModel.ValueHolder<T> valueHolder, Function1<? super T, ?> function1) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         return AppUtils.observeState(valueHolder, viewLifecycleOwner, function1);

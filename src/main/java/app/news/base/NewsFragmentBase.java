@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ui.BaseFragment;
 
@@ -33,7 +33,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements Generated
 
         public final void ensureContextWrapper() {
                 if (contextWrapper == null)
-                        contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         /**
@@ -44,7 +44,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements Generated
                 if (!injected) {
                         injected = true;
 
-                        ((NewsFragmentInjector) d()).injectNewsFragment((NewsFragment) this);
+                        ((NewsFragmentInjector) generatedComponent()).injectNewsFragment((NewsFragment) this);
                 }
         }
 
@@ -54,7 +54,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements Generated
 
                 // The returned inflater wraps the fragment context, so views inflated here see
                 // this fragment.
-                return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
         @Override
@@ -93,12 +93,12 @@ public abstract class NewsFragmentBase extends BaseFragment implements Generated
         }
 
         @Override
-        public a0_2.b_2 getDefaultViewModelProviderFactory() {
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
                 return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
         @Override
-        public final Object d() {
+        public final Object generatedComponent() {
                 // The unlocked check skips the lock after creation. The second check stops two
                 // threads from building two managers.
                 if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class NewsFragmentBase extends BaseFragment implements Generated
                         }
                 }
 
-                return componentManager.d();
+                return componentManager.generatedComponent();
         }
 
         /** Создаёт fragment с разметкой {@code layoutId} */

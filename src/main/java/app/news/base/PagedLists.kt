@@ -31,16 +31,17 @@ fun <T> CoroutineScope.createPagedList(
 )
 
 /**
- * A paged list whose loaders hand each page and its keys to the paging callbacks themselves.
+ * A paged list of Int page keys whose loaders hand each page and the next key to the paging
+ * callbacks themselves.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, K : Any> CoroutineScope.createKeyedPagedList(
+fun <T> CoroutineScope.createKeyedPagedList(
     isLoading: EventViewModel.ValueHolder<Boolean>,
     onError: BaseViewModel,
-    loadInitialInvoker: suspend (PageKeyedDataSource.LoadInitialCallback<K, T>) -> Unit,
-    loadAfterInvoker: suspend (PageKeyedDataSource.LoadParams<K>, PageKeyedDataSource.LoadCallback<K, T>) -> Unit
-): LiveData<PagedList<T>> = KeyedPagedListFactory.createKeyedPagedList<T, K>(
+    loadInitialInvoker: suspend (PageKeyedDataSource.LoadInitialCallback<Int, T>) -> Unit,
+    loadAfterInvoker: suspend (PageKeyedDataSource.LoadParams<Int>, PageKeyedDataSource.LoadCallback<Int, T>) -> Unit
+): LiveData<PagedList<T>> = KeyedPagedListFactory.createKeyedPagedList<T, Int>(
     this, isLoading, onError,
-    loadInitialInvoker as (PageKeyedDataSource.LoadInitialCallback<K, T>, Continuation<Unit>) -> Any?,
-    loadAfterInvoker as (PageKeyedDataSource.LoadParams<K>, PageKeyedDataSource.LoadCallback<K, T>, Continuation<Unit>) -> Any?
+    loadInitialInvoker as (PageKeyedDataSource.LoadInitialCallback<Int, T>, Continuation<Unit>) -> Any?,
+    loadAfterInvoker as (PageKeyedDataSource.LoadParams<Int>, PageKeyedDataSource.LoadCallback<Int, T>, Continuation<Unit>) -> Any?
 )

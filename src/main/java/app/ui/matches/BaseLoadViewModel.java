@@ -25,8 +25,8 @@ public abstract class BaseLoadViewModel<T> extends EventViewModel<T> {
     public final void consumeResult() {
         DataSource content;
         PagedList<Identifiable> value = getResult().getValue();
-        if (!(value == null || (content = value.e()) == null)) {
-            content.b();
+        if (!(value == null || (content = value.getDataSource()) == null)) {
+            content.invalidate();
         }
     }
 }

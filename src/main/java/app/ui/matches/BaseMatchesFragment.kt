@@ -13,31 +13,31 @@ import app.ui.applyBottomPadding
 import app.ui.dimenPx
 import app.ui.postApply
 import ru.zalvivan.app.R
-import ru.zalvivan.app.databinding.FragmentRecyclerviewBinding
-import v1.D
+import app.binding.RefreshListBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 abstract class BaseMatchesFragment : StatefulFragment(R.layout.fragment_recyclerview) {
 
-    private val binding by D { fragment -> FragmentRecyclerviewBinding.bind(fragment.requireView()) }
+    val binding by viewBinding(RefreshListBinding::bind)
 
     /**
      * Created once per fragment and reused across view recreations, so it can outlive any single
      * RecyclerView.
      */
-    private val teamAdapter by lazy {
+    @JvmField val teamAdapter = lazy {
         MatchesListAdapter(
             MatchTransitionHandler(this),
             TeamClickHandler(this),
-            NoOpMatchHandler,
+            NoOpMatchHandler.INSTANCE,
             "all_matches"
         )
     }
 
-    abstract fun getViewModel(): BaseLoadViewModel<Any>
+    abstract val viewModel: BaseLoadViewModel<*>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val teamGuid = requireArguments().getString("TEAM_GUID_KEY")
         val seasonGuid = requireArguments().getString("SEASON_GUID_KEY")
         // Skips reseeding and reloading when a non-empty argument meets an already set title or
@@ -48,15 +48,15 @@ abstract class BaseMatchesFragment : StatefulFragment(R.layout.fragment_recycler
             viewModel.subtitle = teamGuid
             viewModel.consumeResult()
         }
-        observeState(this.getViewModel().loadingState, RefreshingObserver(this))
-        observeState(this.getViewModel().refreshState, EmptyStateObserver(this))
-        this.getViewModel().result.f(viewLifecycleOwner, ActionObserver(this))
-        with(binding.rvData) {
+        observeState(this.viewModel.loadingState, RefreshingObserver(this))
+        observeState(this.viewModel.refreshState, EmptyStateObserver(this))
+        this.viewModel.result.observe(viewLifecycleOwner, ActionObserver(this))
+        with(binding.list) {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = teamAdapter
+            adapter = teamAdapter.value
 
             val spacing = dimenPx(R.dimen.margin_l)
-            g(
+            addItemDecoration(
                 MatchState(
                     Spacing(
                         spacing,
@@ -64,20 +64,20 @@ abstract class BaseMatchesFragment : StatefulFragment(R.layout.fragment_recycler
                         spacing,
                         spacing
                     )
-                ).apply { includeEdges = false }
+                ).apply { active = false }
             )
         }
 
         binding.refresh.postApply {
-            setOnRefreshListener(DispatchingCallback(this@BaseMatchesFragment.getViewModel()))
+            setOnRefreshListener(DispatchingCallback(this@BaseMatchesFragment.viewModel))
         }
-        binding.rvData.applyBottomPadding(requireActivity())
+        binding.list.applyBottomPadding(requireActivity())
     }
 
     override fun onDestroyView() {
         // Detaching here stops the longer-lived adapter from holding on to the destroyed
         // RecyclerView.
-        binding.rvData.adapter = null
+        binding.list.adapter = null
         super.onDestroyView()
     }
 }

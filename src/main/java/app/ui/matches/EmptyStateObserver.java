@@ -26,11 +26,11 @@ public final class EmptyStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        RecyclerView recyclerView = this.fragment.getBinding().rvData;
+        RecyclerView recyclerView = this.fragment.getBinding().list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         // Both views get opposite flags from the same value, so they are always switched together.
         ViewExtensions.setVisible(recyclerView, !booleanValue);
-        TextView textView = this.fragment.getBinding().tvEmpty;
+        TextView textView = this.fragment.getBinding().empty;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmpty");
         ViewExtensions.setVisible(textView, booleanValue);
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class MatchTransitionHandler extends Lambda implements Function3 {
         // The same transition name string goes into both the shared-element extras and the
         // navigation arguments, so the two stay paired.
         ActionAllMatchesFragmentToMatchFragment directions = new ActionAllMatchesFragmentToMatchFragment(matchItem, str);
-        NetUtilsKt.navigateWithExtras(baseFragment.getNavController(), directions, extras);
+        NetUtilsKt.invokeSafelyWithCallback(baseFragment.getRouter(), directions, extras);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RefreshingObserver extends Lambda implements Function1 {
         // or false.
         boolean booleanValue = (Boolean) obj;
         BaseMatchesFragment baseMatchesFragment = this.fragment;
-        baseMatchesFragment.getBinding().swipeRefresh.setRefreshing(booleanValue);
+        baseMatchesFragment.getBinding().refresh.setRefreshing(booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TeamClickHandler extends Lambda implements Function1 {
         // The transition name is empty because this navigation passes no shared element to pair it
         // with.
         ActionAllMatchesFragmentToTeamFragment directions = new ActionAllMatchesFragmentToTeamFragment(team, "");
-        NetUtilsKt.navigate(this.fragment.getNavController(), directions);
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), directions);
         return Unit.INSTANCE;
     }
 }
