@@ -2,6 +2,9 @@
 package app.util
 
 import android.content.Context
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.View
 import android.text.SpannableStringBuilder
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DimenRes
@@ -429,3 +432,23 @@ internal fun <R, T> (suspend (R) -> T).startCoroutineSafely(
     }
 }
 */
+
+/**
+ * Returns a copy of [this] where only the first element matching [matcher] is replaced by
+ * [replacement]; the matcher may be a Kotlin or a Java function returning a Boolean.
+ */
+internal fun <T> List<T>.replaceFirstIf(replacement: T, matcher: (T) -> Any?): List<T> {
+    val index = indexOfFirst { matcher(it) == true }
+    return toMutableList().also { if (index >= 0) it[index] = replacement }
+}
+
+/**
+ * Whether the activity this view belongs to is finishing or destroyed, which image loaders reject.
+ */
+internal fun View.isContextDestroyed(): Boolean {
+    var context: Context? = this.context
+    while (context is ContextWrapper && context !is Activity) {
+        context = context.baseContext
+    }
+    return context is Activity && (context.isDestroyed || context.isFinishing)
+}
