@@ -113,7 +113,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
             // With no LocationManager nothing starts, and no denial event is emitted either.
             lm?.run {
                 if (LocationManagerCompat.isLocationEnabled(this)) {
-                    target.locationListener.start()
+                    target.locationListener.requestStart()
                 } else {
                     AlertDialog.Builder(target.requireContext()).apply {
                         setMessage(R.string.enable_location_settings)
@@ -135,7 +135,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
             }
         }
         // Emits only on denial; the granted path emits nothing even when location stays off.
-        target.viewModel.run { if (!allGranted) emit(permissionDeniedEvent) }
+        target.viewModel.run { if (!allGranted) postUnit(permissionDeniedEvent) }
     }
 
     /* Left out: the datatransport kinds 2 and 7 (see the note above the class).

@@ -18,7 +18,7 @@ import app.error.EventViewModel
 import app.error.Identifiable
 import app.interactor.NetworkResponse
 import ru.zalvivan.app.features.associations.domain.entity.City
-/* WAIT-SDATA
+/* WAIT-SDATA: these imports and linkSeasons/linkTeams/linkCities below return (delete the four WAIT-SDATA lines) once the sdata branch, which makes MatchItem, SeasonItem and TournamentItem compile, is merged
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
