@@ -18,12 +18,10 @@ import app.error.EventViewModel
 import app.error.Identifiable
 import app.interactor.NetworkResponse
 import ru.zalvivan.app.features.associations.domain.entity.City
-/* WAIT-SDATA: these imports and linkSeasons/linkTeams/linkCities below return (delete the four WAIT-SDATA lines) once the sdata branch, which makes MatchItem, SeasonItem and TournamentItem compile, is merged
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-*/ // WAIT-SDATA
 import java.io.File
 import java.io.FileOutputStream
 import java.net.Socket
@@ -257,7 +255,6 @@ fun getColorCompat(context: Context, @ColorRes id: Int) = if (Build.VERSION.SDK_
     context.resources.getColor(id)
 }
 
-/* WAIT-SDATA: MatchItem, SeasonItem and TournamentItem do not compile yet
 fun List<MatchItem>.linkSeasons(seasons: List<SeasonItem>) {
     // With duplicate guids the last one wins. A guid with no match leaves season null.
     val map = seasons.associateBy { it.guid }
@@ -282,7 +279,6 @@ fun List<TournamentItem>.linkCities(cities: List<City>) {
         it.city = map[it.cityGuid]?.title.orEmpty()
     }
 }
-*/ // WAIT-SDATA
 
 /**
  * Converts an arrayList to a List
