@@ -79,17 +79,15 @@ public final class ActionObserver implements Observer {
                 return;
             case 3:
                 LevelsFragment levelsFragment = (LevelsFragment) this.target;
-                KProperty[] kPropertyArr3 = LevelsFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(levelsFragment, "this$0");
-                ((LevelsAdapter) levelsFragment.adapter.getValue()).submitState((PagedList) obj);
+                levelsFragment.getAdapter().submitList((PagedList) obj);
                 return;
             // Only the NotificationsFragment constructor sets kind to 4, so default handles
             // exactly that target.
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                KProperty[] kPropertyArr4 = NotificationsFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
-                ((NotificationsAdapter) notificationsFragment.adapterLazy.getValue()).submitState((PagedList) obj);
+                notificationsFragment.getAdapter().submitList((PagedList) obj);
                 return;
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ui.StatefulFragment;
 
@@ -28,7 +29,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The outer test skips the lock once the manager exists; the inner one stops two threads
         // from both building it.
         if (this.componentManager == null) {
@@ -38,7 +39,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -46,7 +47,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped around this fragment so views it inflates see the
         // fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltFragmentBase(int i) {
@@ -63,7 +64,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase extends StatefulFragment implements Gener
             return;
         }
         this.injected = true;
-        ((SignInFragmentInjector) d()).inject((SignInFragment) this);
+        ((SignInFragmentInjector) generatedComponent()).inject((SignInFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

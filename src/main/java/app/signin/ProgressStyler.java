@@ -1,5 +1,6 @@
 package app.signin;
 
+import com.github.razir.progressbutton.ProgressParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +15,11 @@ public final class ProgressStyler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        f4.h_2 params = (f4.h_2) value;
+        ProgressParams params = (ProgressParams) value;
         Intrinsics.checkNotNullParameter(params, "$this$showProgress");
-        params.c = -1;
-        params.b = this.$indicatorColor;
-        params.a = this.$indicatorSize;
+        params.setProgressColor(-1);
+        params.setProgressStrokePx(this.$indicatorColor);
+        params.setProgressRadiusPx(this.$indicatorSize);
         return Unit.INSTANCE;
     }
 

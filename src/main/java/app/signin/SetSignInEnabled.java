@@ -16,7 +16,6 @@ public final class SetSignInEnabled extends Lambda implements Function1 {
     public Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         SignInFragment signInFragment = this.$fragment;
-        KProperty[] properties = SignInFragment.properties;
         signInFragment.getBinding().btnSignIn.setEnabled(enabled);
         return Unit.INSTANCE;
     }

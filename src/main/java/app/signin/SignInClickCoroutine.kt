@@ -4,12 +4,12 @@ import app.signin.domain.SignInContinuation
 import ru.zalvivan.app.features.signin.SignInViewModel
 
 internal suspend fun SignInViewModel.signInClick() {
-    authInteractor.execute(block = SignInContinuation(authInteractor, email, password)).handleResult { tokenRes ->
+    authInteractor.runSafely2 { SignInContinuation(authInteractor, email, password)() }.handleResult { tokenRes ->
         prefs.setToken(tokenRes.token.orEmpty())
         prefs.setAuthorized(true)
-        navigationEvent.post()
+        postUnit(navigationEvent)
     }.let {
-        isLoading.postValue(false)
-        hasError.postValue(true)
+        postWrappedValue(isLoading, false)
+        postWrappedValue(hasError, true)
     }
 }

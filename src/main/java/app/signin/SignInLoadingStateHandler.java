@@ -2,6 +2,7 @@ package app.signin;
 
 
 import com.google.android.material.button.MaterialButton;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 
 
@@ -22,16 +23,14 @@ public final class SignInLoadingStateHandler extends Lambda implements Function1
     public Object invoke(Object value) {
         if ((Boolean) value) {
             SignInFragment signInFragment = this.$this_bindSuspendState;
-            KProperty[] properties = SignInFragment.properties;
             MaterialButton materialButton = signInFragment.getBinding().btnSignIn;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnSignIn");
-            f4.c_2.b(materialButton, new ProgressStyler(this.$progressColor, this.$progressSize));
+            DrawableButtonExtensionsKt.showProgress(materialButton, new ProgressStyler(this.$progressColor, this.$progressSize));
         } else {
             SignInFragment signInFragment = this.$this_bindSuspendState;
-            KProperty[] properties = SignInFragment.properties;
             MaterialButton materialButton = signInFragment.getBinding().btnSignIn;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnSignIn");
-            f4.c_2.a(materialButton, R.string.sign_in);
+            DrawableButtonExtensionsKt.hideProgress(materialButton, R.string.sign_in);
         }
         return Unit.INSTANCE;
     }

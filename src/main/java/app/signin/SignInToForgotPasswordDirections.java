@@ -48,7 +48,7 @@ public final class SignInToForgotPasswordDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return s.c_2.a("ActionSignInFragmentToForgotPasswordFragment(email=", this.email, ")");
+        return "ActionSignInFragmentToForgotPasswordFragment(email=" + this.email + ")";
     }
 
     public SignInToForgotPasswordDirections(String email) {

@@ -14,7 +14,7 @@ class NotificationsInteractor(
     /**
      * runSafely wraps the repository call into a CallResult; page is passed through unchanged.
      */
-    suspend fun loadNotifications(page: Int):CallResult<List<NotificationItem>> = runSafely {
+    suspend fun load(page: Int):CallResult<List<NotificationItem>> = runSafely {
         repository.getNotifications(page)
     }
 

@@ -9,15 +9,15 @@ class SignInClickCoroutine(
 ) {
     suspend operator fun invoke() {
         owner.run {
-            handleResult(
-                authInteractor.runSafely(
-                    continuation = RestorePasswordContinuation(authInteractor, email, null)
-                ),
-                success = { _: TokenRes -> postUnit(successEvent) }
+            authInteractor.runSafely2 {
+                RestorePasswordContinuation(authInteractor, email)()
+            }
+            .handleResult(
+                onSuccess = { postUnit(successEvent) }
             )
             // Runs once handleResult returns, whichever branch it took.
-            updateValue(sendEnabled, true)
-            updateValue(loading, false)
+            postWrappedValue(sendEnabled, true)
+            postWrappedValue(loading, false)
         }
     }
 }

@@ -71,7 +71,7 @@ public final class LevelBinder extends Lambda implements Function1 {
       Context imgContext = ivImg.getContext();
       Intrinsics.checkNotNullExpressionValue(imgContext, "this.context");
       // The image loader gets the unwrapped context rather than ivImg's own.
-      Glide.with(AppUtils.unwrapContext(imgContext)).j(imgUrl).E(ivImg);
+      Glide.with(AppUtils.unwrapContext(imgContext)).load(imgUrl).into(ivImg);
       binding.title.setText(holder.getItem().title);
       binding.content.setText(holder.getItem().content);
       binding.caption.setText(holder.getItem().caption);

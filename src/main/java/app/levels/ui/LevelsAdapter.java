@@ -33,7 +33,7 @@ public final class LevelsAdapter extends PagedListDelegationAdapter<Identifiable
     public LevelsAdapter(Activity activity, Function1<? super LevelItem, Unit> clickListener) {
         super(new ItemCallback());
 
-       AdapterDelegatesManager<List<Identifiable>> manager = this.e;
+       AdapterDelegatesManager<List<Identifiable>> manager = this.delegatesManager;
        // Delegate parts: row inflater, LevelItem type check, per-holder setup with clickListener,
        // and binding factory.
        DslViewBindingListAdapterDelegate delegate = new DslViewBindingListAdapterDelegate(
@@ -42,14 +42,14 @@ public final class LevelsAdapter extends PagedListDelegationAdapter<Identifiable
                 (Function1) (new LevelDelegateBinder(clickListener)),
                 LevelBindingFactory.instance
       );
-       manager.b(delegate);
+       manager.addDelegate(delegate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        p(position);
-        this.e.e(o(), position, holder, null);
+        getItem(position);
+        this.delegatesManager.onBindViewHolder(getCurrentList(), position, holder, null);
        // Later binds at a position never replace the entry, so it can hold a holder that now shows
        // another position.
        if (!this.viewHolders.containsKey(position)) {

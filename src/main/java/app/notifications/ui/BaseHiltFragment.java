@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ui.StatefulFragment;
 
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
    * the lock ensures only one is created.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -44,20 +44,20 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
   }
 
   @Override
-  public a0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
   public void injectIfNeeded() {
     if (!this.injected) {
       this.injected = true;
-      ((NotificationsInjector) d()).inject((NotificationsFragment) this);
+      ((NotificationsInjector) generatedComponent()).inject((NotificationsFragment) this);
     }
   }
 

@@ -26,7 +26,7 @@ public final class EmptyStateCallback extends Lambda implements Function1<Boolea
   public Unit invoke(Boolean bool) {
     // True means nothing to show, so the list is hidden and the empty group shown.
     boolean booleanValue = bool.booleanValue();
-    RecyclerView rvData = this.fragment.getBinding().refreshLayout.getRvData();
+    RecyclerView rvData = this.fragment.getBinding().swipeRv.getRvData();
     // The list view may be absent, so it is toggled only when present. The empty group is always
     // toggled.
     if (rvData != null) {

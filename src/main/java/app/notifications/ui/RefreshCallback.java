@@ -21,7 +21,7 @@ public final class RefreshCallback extends Lambda implements Function1<Boolean, 
     // Only false is acted on, and it stops the refresh indicator. True leaves the indicator as it
     // is.
     if (!bool.booleanValue()) {
-      this.fragment.getBinding().refreshLayout.setRefreshing(false);
+      this.fragment.getBinding().swipeRv.setRefreshing(false);
     }
     return Unit.INSTANCE;
   }

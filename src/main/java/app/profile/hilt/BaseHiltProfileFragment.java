@@ -49,7 +49,7 @@ public abstract class BaseHiltProfileFragment extends StatefulFragment implement
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseHiltProfileFragment extends StatefulFragment implement
         // The inflater gets the same kind of fragment-aware wrapper, so views inflated through it
         // see this fragment's context.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public BaseHiltProfileFragment(int i) {

@@ -33,7 +33,7 @@ public final class ImageLoadTask implements Runnable {
             // 500 ms cross-fade, the same duration TeamIconLoadTask uses.
             DrawableTransitionFactory drawableCrossFadeFactory = new DrawableTransitionFactory(500, true);
             TransitionOptions transitionOptions = new DrawableTransitionOptions();
-            transitionOptions.g = drawableCrossFadeFactory;
+            transitionOptions.transition(drawableCrossFadeFactory);
             requestBuilder.transition(transitionOptions).into(this.view);
         }
     }

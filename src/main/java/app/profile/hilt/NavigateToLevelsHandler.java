@@ -24,8 +24,8 @@ public final class NavigateToLevelsHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The event carries no data; only its arrival triggers navigation.
-        Intrinsics.e((Unit) obj, "it");
-        NetUtilsKt.invokeSafely(this.fragment.getNavController(), R.id.action_amateurProfileFragment_to_levelsFragment);
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        NetUtilsKt.invokeSafely(this.fragment.getRouter(), R.id.action_amateurProfileFragment_to_levelsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.navigation.NavController;
 
-import c1.c0_2;
-import c1.d0_2;
+import androidx.navigation.Navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,13 +32,11 @@ public final class NavigateToSignInHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Activity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
-        Intrinsics.e(requireActivity, "<this>");
-        Intrinsics.e(requireActivity, "activity");
-        // Touches ActivityCompat before the host container lookup
-        int hostContainerId = ActivityCompat.c;
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireActivity, "<this>");
+        Intrinsics.checkNotNullParameter(requireActivity, "activity");
         View requireViewById;
         // requireViewById exists only from API 28. Older versions use findViewById and throw the
         // same IllegalArgumentException when the view is missing.
@@ -51,8 +48,8 @@ public final class NavigateToSignInHandler extends Lambda implements Function1 {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        Intrinsics.d(requireViewById, "requireViewById<View>(activity, viewId)");
-        NavController navController = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(requireViewById, c0_2.g), d0_2.g));
+        Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
+        NavController navController = Navigation.findNavController(requireViewById);
         // A missing controller fails hard with IllegalStateException instead of dropping the
         // event.
         if (navController != null) {

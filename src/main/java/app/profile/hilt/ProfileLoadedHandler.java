@@ -30,15 +30,14 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Profile profile = (Profile) obj;
-        Intrinsics.e(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         ProfileFragment profileFragment = this.fragment;
-        KProperty[] properties = ProfileFragment.bindingProperties;
         // Must come before the changes below, or they are not animated by the transition.
         TransitionManager.beginDelayedTransition(profileFragment.getBinding().root, null);
         // First and last name are joined with a single space into tvName.
         TextJoiner.setJoinedText(profile.firstName, " ", profile.lastName, this.fragment.getBinding().tvName);
         ImageView imageView = this.fragment.getBinding().ivAva;
-        Intrinsics.d(imageView, "binding.ivAva");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAva");
         // The image load is posted, so it starts only after this handler returns.
         imageView.post(new ImageLoadTask(imageView, profile.img));
         this.fragment.getBinding().tvBirthDate.setText(profile.birthDate);

@@ -24,7 +24,6 @@ public final class ProfileRefreshHandler extends Lambda implements Function1 {
         // null.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ProfileFragment profileFragment = this.fragment;
-        KProperty[] properties = ProfileFragment.bindingProperties;
         profileFragment.getBinding().swipeRefresh.setRefreshing(booleanValue);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RestorePasswordContinuation(
-  private val interactor: AuthInteractor,
+  private val interactor: ItemHolder,
   private val email: String,
 ) {
   /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SignInContinuation(
-  private val interactor: AuthInteractor,
+  private val interactor: ItemHolder,
   private val username: String,
   private val password: String,
 ) {

@@ -8,21 +8,22 @@ class SignUpSubmit(
 ) {
 
     suspend fun run() {
-        model.handleResult(
-            model.interactor.runSafely2 { interactor ->
-                SignUpContinuation(interactor, model.firstName, model.lastName, model.email, model.password).run()
+        with(model) {
+            model.authInteractor.runSafely2 {
+                SignUpContinuation(model.authInteractor, model.name, model.lastName, model.email, model.password)()
             }
-        ) {
+        .handleResult {
             // A null token is stored as an empty string.
             model.prefs.token = it.token.orEmpty()
             // The token is saved before authorized is set and successEvent is posted.
             model.prefs.run {
                 authorized = true
             }
-            model.postUnit(model.successEvent)
+            model.postUnit(model.openMainEvent)
         }
-        model.postWrappedValue(model.loading, true)
-        model.postWrappedValue(model.submitEnabled, false)
+        }
+        model.postWrappedValue(model.isLoading, false)
+        model.postWrappedValue(model.isSignUpEnabled, true)
     }
 
 }

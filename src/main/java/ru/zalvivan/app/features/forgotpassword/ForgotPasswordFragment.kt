@@ -17,26 +17,26 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.button.MaterialButton
-import extensions.setupFragment
-import helpers.attachButton
+import app.util.setupDefaultTransitions
+import com.github.razir.progressbutton.bindProgressButton
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentForgotPasswordBinding
-import app.error.BaseViewModel
+import app.forgotpassword.HiltFragmentBase
 import ui.EmailObserver
 import ui.ForgotPasswordFragmentArgs
 import ui.LoadingObserver
 import app.forgotpassword.viewmodel.SignInClickCoroutine
 import ui.SuccessObserver
-import utils.dimenPx
-import utils.isDarkTheme
-import views.onClick
-import views.setVisible
+import app.common.util.getDimensionPixelSize2
+import app.common.util.isDarkTheme
+import app.ui.setOnDebouncedClick
+import app.ui.setVisible
 
-class ForgotPasswordFragment : BaseViewModel(R.layout.fragment_forgot_password) {
+class ForgotPasswordFragment : HiltFragmentBase(R.layout.fragment_forgot_password) {
 
     private val navArgsLazy = navArgs<ForgotPasswordFragmentArgs>()
-    private val binding: FragmentForgotPasswordBinding
+    val binding: FragmentForgotPasswordBinding
         get() = bindingProperty.getValue(this, ::binding)
     /**
      * Builds the binding by hand. Each lookup first sets id, so the exception names the first
@@ -98,7 +98,7 @@ class ForgotPasswordFragment : BaseViewModel(R.layout.fragment_forgot_password) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupFragment(this)
+        setupDefaultTransitions()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class ForgotPasswordFragment : BaseViewModel(R.layout.fragment_forgot_password) 
                 val email = binding.etEmail.text.toString()
                 model.email = email
                 // Any non-empty text enables Send, whatever its format.
-                model.updateValue(model.sendEnabled, email.length > 0)
+                model.setWrappedValue(model.sendEnabled, email.length > 0)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -122,24 +122,24 @@ class ForgotPasswordFragment : BaseViewModel(R.layout.fragment_forgot_password) 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.btnSend.onClick {
+        binding.btnSend.setOnDebouncedClick {
             val model = viewModel
             // Loading starts and Send turns off before the request runs, so a second tap cannot
             // start another request.
-            model.updateValue(model.loading, true)
-            model.updateValue(model.sendEnabled, false)
-            model.viewModelScope.launch(block = SignInClickCoroutine(model, null))
+            model.setWrappedValue(model.loading, true)
+            model.setWrappedValue(model.sendEnabled, false)
+            model.viewModelScope.launch { SignInClickCoroutine(model)() }
         }
         observeState(viewModel.sendEnabled) { isEnabled -> binding.btnSend.isEnabled = isEnabled }
         // Emits the email from the navigation arguments. This runs before EmailObserver is
         // registered below, so keep that order in mind when moving either call.
-        viewModel.sendEvent(viewModel.emailEvent, navArgsLazy.value.email)
+        viewModel.setValue(viewModel.emailEvent, navArgsLazy.value.email)
         observeEvent(viewModel.successEvent, SuccessObserver(this))
         observeEvent(viewModel.emailEvent, EmailObserver(this))
-        attachButton(this, binding.btnSend)
+        bindProgressButton(binding.btnSend)
         // The progress stroke and size are resolved to pixels once per view creation.
-        val progressStroke = requireContext().dimenPx(R.dimen.progress_stroke)
-        val progressSize = requireContext().dimenPx(R.dimen.progress_size)
+        val progressStroke = requireContext().getDimensionPixelSize2(R.dimen.progress_stroke)
+        val progressSize = requireContext().getDimensionPixelSize2(R.dimen.progress_size)
         observeState(viewModel.loading, LoadingObserver(this, progressStroke, progressSize))
     }
 

@@ -1,9 +1,9 @@
 package ru.zalvivan.app.features.forgotpassword
 
-import auth.AuthInteractor
+import app.signin.domain.ItemHolder
 import app.error.EventViewModel
 
-class ForgotPasswordViewModel(val authInteractor: AuthInteractor) : EventViewModel<AuthInteractor>() {
+class ForgotPasswordViewModel(val authInteractor: ItemHolder) : EventViewModel<ItemHolder>() {
     /**
      * Overwritten by every text change in the fragment's email field.
      */

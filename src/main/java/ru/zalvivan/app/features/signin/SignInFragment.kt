@@ -8,7 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.razir.progressbutton.bindProgressButton
-import app.common.util.AppUtils
+import app.common.util.getDimensionPixelSize2
+import app.common.util.isDarkTheme
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentSignInBinding
@@ -17,18 +18,18 @@ import app.signin.NavigateToMainAction
 import app.signin.NavigateToMainOnSuccess
 import app.signin.OnForgotPasswordEmail
 import app.signin.SetSignInEnabled
-import app.signin.SignInClickCoroutine
+import app.signin.signInClick
 import app.signin.SignInLoadingStateHandler
-import ui.setOnDebouncedClick
-import ui.setVisible
-import util.navigateSafely
-import util.setupDefaultTransitions
+import app.ui.setOnDebouncedClick
+import app.ui.setVisible
+import app.util.invokeSafely
+import app.util.setupDefaultTransitions
 
-class SignInFragment : HiltFragmentBase<SignInViewModel>(R.layout.fragment_sign_in) {
+class SignInFragment : HiltFragmentBase(R.layout.fragment_sign_in) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val loadingSize = AppUtils.getDimensionPixelSize(requireContext(), R.dimen.progress_size)
+        val loadingSize = requireContext().getDimensionPixelSize2(R.dimen.progress_size)
         val loadingDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_preloader)!!.apply {
                 // Square bounds of progress_size pixels; a Drawable draws nothing until its bounds
@@ -36,13 +37,13 @@ class SignInFragment : HiltFragmentBase<SignInViewModel>(R.layout.fragment_sign_
                 setBounds(0, 0, loadingSize, loadingSize)
             }
 
-        val isDark = AppUtils.isDarkTheme(requireContext())
+        val isDark = requireContext().isDarkTheme()
         // Exactly one of the two background shapes is visible, chosen by the current theme.
         binding.ivShapeAuthDark.setVisible(isDark)
         binding.ivShapeAuthLight.setVisible(isDark.not())
 
         binding.tvSignUp.setOnDebouncedClick {
-            router.navigateSafely(R.id.action_signInFragment_to_signUpFragment)
+            router.invokeSafely(R.id.action_signInFragment_to_signUpFragment)
         }
 
         binding.etEmail.addTextChangedListener {
@@ -67,12 +68,12 @@ class SignInFragment : HiltFragmentBase<SignInViewModel>(R.layout.fragment_sign_
             // Launched in the view model's scope, so the work is tied to the view model, not this
             // view.
             uiState.viewModelScope.launch(
-                block = SignInClickCoroutine(uiState)
+                block = { uiState.signInClick() }
             )
         }
         binding.tvForgotPassword.setOnDebouncedClick {
             // The typed email travels as the event payload.
-            uiState.sendEvent(uiState.resetPasswordEvent, uiState.email)
+            uiState.postValue(uiState.resetPasswordEvent, uiState.email)
         }
         binding.cvWk.setOnDebouncedClick {}
         observeEvent(
@@ -95,15 +96,15 @@ class SignInFragment : HiltFragmentBase<SignInViewModel>(R.layout.fragment_sign_
         // button.
         bindProgressButton(binding.btnSignIn)
         // Progress indicator dimensions for the sign-in button while loading
-        val progressStroke = AppUtils.getDimensionPixelSize(requireContext(), R.dimen.progress_stroke)
-        val progressSize = AppUtils.getDimensionPixelSize(requireContext(), R.dimen.progress_size)
+        val progressStroke = requireContext().getDimensionPixelSize2(R.dimen.progress_stroke)
+        val progressSize = requireContext().getDimensionPixelSize2(R.dimen.progress_size)
         observeState(
             uiState.isLoading,
             SignInLoadingStateHandler(this, progressStroke, progressSize)
         )
     }
 
-    private val binding by viewBinding(FragmentSignInBinding::bind)
+    val binding by viewBinding(FragmentSignInBinding::bind)
     override val uiState: SignInViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

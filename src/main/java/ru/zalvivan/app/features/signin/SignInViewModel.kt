@@ -16,7 +16,7 @@ class SignInViewModel(
     /**
      * Starts null, so the loading state is unknown until first set.
      */
-    internal val isLoading = ValueHolder<Boolean>(value = null)
+    internal val isLoading = ValueHolder<Boolean>(null)
 
     internal var email = ""
 
@@ -25,12 +25,12 @@ class SignInViewModel(
     /**
      * Starts null until validateForm or a sign-in click sets it.
      */
-    internal val hasError = ValueHolder<Boolean>(value = null)
+    internal val hasError = ValueHolder<Boolean>(null)
 
     /**
      * Seeded from the stored authorized preference when the view model is created.
      */
-    internal val rememberMe = ValueHolder(value = prefs.authorizedPref)
+    internal val rememberMe = ValueHolder(prefs.authorizedPref)
 
     init {
         MutableLiveData<Any>()

@@ -2,7 +2,9 @@ package ru.zalvivan.app.features.signup;
 
 import android.location.Location;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Objects;
 
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.Helpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.signup.coroutines.SignUpLocationKnown;
 
 /**
  * Receives a Location during sign-up and hands its coordinates to the view model.
  */
-public final class LocationUpdateHandler extends Lambda implements Function1 {
+public final class LocationUpdateHandler extends Lambda implements Function1<Location, Unit> {
 
     public final SignUpFragment fragment;
 
@@ -28,18 +30,18 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Location obj) {
         Location it = (Location) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         SignUpFragment access = fragment;
-        SignUpViewModel signUpViewModel = access.getUiState();
+        SignUpViewModel signUpViewModel = access.getViewModel();
         // Only latitude and longitude are passed on; the Location's other fields are dropped here.
         double latitude = it.getLatitude();
         double longitude = it.getLongitude();
         Objects.requireNonNull(signUpViewModel);
         // The work runs in a launched coroutine, so invoke returns before SignUpLocationKnown
         // completes.
-        CoroutineBuilders.launch(Helpers.getViewModelScope(signUpViewModel), null, 0, new SignUpLocationKnown(signUpViewModel, latitude, longitude, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpLocationKnown(signUpViewModel, latitude, longitude));
         return Unit.INSTANCE;
     }
 }

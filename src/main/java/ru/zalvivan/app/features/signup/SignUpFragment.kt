@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.setOnDebouncedClick
 import app.ui.setVisible
-import f4.initProgress
+import com.github.razir.progressbutton.bindProgressButton
 import app.common.util.getDimensionPixelSize2
 import app.common.util.isDarkTheme
 import kotlinx.coroutines.launch
@@ -34,9 +34,10 @@ import ru.zalvivan.app.databinding.FragmentSignUpBinding
 import ru.zalvivan.app.features.associations.domain.entity.Association
 import ru.zalvivan.app.features.main.LocationListener
 import app.bindings.PermissionsResultCallback
-import v1.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.util.invokeSafely
 import app.util.stripGuidPrefixes
+import app.util.setupDefaultTransitions
 
 /**
  * Fragment with Sign up form
@@ -45,7 +46,7 @@ class SignUpFragment : HiltFragmentBase(R.layout.fragment_sign_up) {
     /**
      * Binds requireView, so it is only usable between onViewCreated and onDestroyView.
      */
-    private val binding: FragmentSignUpBinding by viewBinding { fragment: Fragment ->
+    val binding: FragmentSignUpBinding by viewBinding { fragment: Fragment ->
         FragmentSignUpBinding.bind(fragment.requireView())
     }
     override val viewModel: SignUpViewModel by viewModels()
@@ -53,16 +54,16 @@ class SignUpFragment : HiltFragmentBase(R.layout.fragment_sign_up) {
      * Registered as a field initializer so it happens before the fragment is created, as the
      * Activity Result API requires.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionsResultCallback(this))
     /**
      * Lazy because requireContext is not available while the fragment is being constructed.
      */
-    private val locationListener: LocationListener by lazy { LocationListener(requireContext(), lifecycle, LocationUpdateHandler(this)) }
+    val locationListener: LocationListener by lazy { LocationListener(requireContext(), lifecycle, LocationUpdateHandler(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        stripGuidPrefixes()
+        setupDefaultTransitions()
     }
 
     override fun onStart() {
@@ -101,9 +102,9 @@ class SignUpFragment : HiltFragmentBase(R.layout.fragment_sign_up) {
             viewModel.run {
                 // Loading is set at once and the button is disabled to block a second submit. The
                 // work runs in viewModelScope, so it outlives the view.
-                setValue(isLoading, true)
-                postValue(isSignUpEnabled, false)
-                viewModelScope.launch(block = SignUpSubmit(this, null))
+                setWrappedValue(isLoading, true)
+                postWrappedValue(isSignUpEnabled, false)
+                viewModelScope.launch { SignUpSubmit(this@run).run() }
             }
         }
         binding.cvCity.setOnDebouncedClick { router.invokeSafely(R.id.action_signUpFragment_to_citiesFragment) }
@@ -115,7 +116,7 @@ class SignUpFragment : HiltFragmentBase(R.layout.fragment_sign_up) {
             observeEvent(openCitiesEvent, SignUpCitiesNavigator(this@SignUpFragment))
             observeEvent(openMainEvent, SignUpMainNavigator(this@SignUpFragment))
         }
-        initProgress(binding.btnSignUp)
+        bindProgressButton(binding.btnSignUp)
         val strokeSize = requireContext().getDimensionPixelSize2(R.dimen.progress_stroke)
         val errorScaleSize = requireContext().getDimensionPixelSize2(R.dimen.progress_size)
         observeState(viewModel.isLoading, SignUpButtonStateHandler(this, strokeSize, errorScaleSize))
@@ -127,7 +128,7 @@ class SignUpFragment : HiltFragmentBase(R.layout.fragment_sign_up) {
                 prefs.saveGeoGuid(association?.geoGuid.orEmpty())
                 prefs.saveCityName(assocName)
                 prefs.saveAssociationGuid(association?.guid.orEmpty())
-                setValue(cityName, assocName)
+                setWrappedValue(cityName, assocName)
                 // Must come after the prefs writes, because the check reads the city from prefs
                 // and not from cityName.
                 justCallTheFuckingFunction()

@@ -29,11 +29,16 @@ class SignUpViewModel(
     val isLoading: ValueHolder<Boolean> = ValueHolder(null)
 
     /**
+     * Posted by DispatchingCallback's permission kind when the location permissions are denied.
+     */
+    val permissionDeniedEvent: EventHolder<Unit> = EventHolder()
+
+    /**
      * Enables sign-up only when every field and the saved city are non-empty and both passwords
      * match. Empty passwords never count as matching.
      */
     fun justCallTheFuckingFunction() {
-        setValue(
+        setWrappedValue(
             isSignUpEnabled,
             email.isNotEmpty() &&
                     name.isNotEmpty() &&

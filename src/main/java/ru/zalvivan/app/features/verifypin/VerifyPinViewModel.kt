@@ -1,7 +1,7 @@
 package ru.zalvivan.app.features.verifypin
 
 import app.error.EventViewModel
-import core.SingleLiveEvent
+import app.error.SingleLiveEvent
 import app.signin.domain.ItemHolder
 import androidx.lifecycle.MutableLiveData
 

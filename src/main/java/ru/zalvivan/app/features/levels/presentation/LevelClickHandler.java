@@ -23,7 +23,7 @@ public final class LevelClickHandler extends Lambda implements Function1<LevelIt
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model and its items are read at tap time, not when this handler is created.
         LevelsViewModel viewModel = this.fragment.getViewModel();
-        viewModel.onLevelClicked(viewModel.items, it);
+        viewModel.postValue(viewModel.items, it);
         return Unit.INSTANCE;
     }
 }

@@ -18,26 +18,26 @@ import base.LevelsErrorHandler
 import base.LevelsLoadingHandler
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentSharableRecyclerviewBinding
-import v1.a_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LevelsFragment : BaseFragment(R.layout.fragment_sharable_recyclerview) {
 
-    private val binding by a_2.D(this) { fragment: Fragment -> FragmentSharableRecyclerviewBinding.bind(fragment.requireView()) }
+    val binding by viewBinding { fragment: Fragment -> FragmentSharableRecyclerviewBinding.bind(fragment.requireView()) }
 
     override val viewModel: LevelsViewModel by viewModels()
     /**
      * Lazy because requireActivity() throws until the fragment is attached to an activity.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         LevelsAdapter(requireActivity(), LevelClickHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeList(viewModel.items, LevelsEmptyHandler)
-        observeBoolean(viewModel.isLoading, LevelsLoadingHandler(this))
-        observeBoolean(viewModel.isRefreshing, LevelsErrorHandler(this))
+        observeEvent(viewModel.items, LevelsEmptyHandler)
+        observeState(viewModel.isLoading, LevelsLoadingHandler(this))
+        observeState(viewModel.isRefreshing, LevelsErrorHandler(this))
 
         // Reading state.value here creates the paged list on first access and ties its actions to
         // the view lifecycle.
@@ -55,7 +55,7 @@ class LevelsFragment : BaseFragment(R.layout.fragment_sharable_recyclerview) {
                 }
             )
         }
-        val nc = navController()
+        val nc = router
 
         binding.viewBack.setOnDebouncedClick { nc.navigateUp() }
 

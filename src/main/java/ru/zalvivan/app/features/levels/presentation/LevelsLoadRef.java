@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import levels.LevelsRepository;
+import interactor.LevelsInteractor;
 
 import java.util.List;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
 
 /**
- * Function reference to LevelsRepository.load bound to the repository in this.receiver, so a page
+ * Function reference to LevelsInteractor.load bound to the interactor in this.receiver, so a page
  * number can be loaded.
  */
 public final class LevelsLoadRef extends FunctionReferenceImpl implements Function2<Integer, Continuation<? super CallResult<? extends List<? extends LevelItem>>>, Object> {
     public LevelsLoadRef(Object obj) {
-        super(2, obj, LevelsRepository.class, "load", "load(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, LevelsInteractor.class, "load", "load(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
     @Override
     public Object invoke(Integer page, Continuation<? super CallResult<? extends List<? extends LevelItem>>> continuation) {
         // The page is unboxed, so a null page throws; the result may be the coroutine suspension
         // marker instead of a CallResult.
-        return ((LevelsRepository) this.receiver).load(page.intValue(), continuation);
+        return ((LevelsInteractor) this.receiver).load(page.intValue(), continuation);
     }
 }

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import levels.LevelsRepository;
+import interactor.LevelsInteractor;
 
 import java.util.List;
 
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
 
 /**
- * Function reference to LevelsRepository.load with the same binding as LevelsLoadRef;
- * this.receiver must be a LevelsRepository.
+ * Function reference to LevelsInteractor.load with the same binding as LevelsLoadRef;
+ * this.receiver must be a LevelsInteractor.
  */
 public final class LevelsLoadRefDuplicate extends FunctionReferenceImpl implements Function2<Integer, Continuation<? super CallResult<? extends List<? extends LevelItem>>>, Object> {
     public LevelsLoadRefDuplicate(Object obj) {
-        super(2, obj, LevelsRepository.class, "load", "load(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, LevelsInteractor.class, "load", "load(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
     @Override
     public Object invoke(Integer page, Continuation<? super CallResult<? extends List<? extends LevelItem>>> continuation) {
         // A null page throws when it is unboxed; the return value follows the suspend-function
         // convention.
-        return ((LevelsRepository) this.receiver).load(page.intValue(), continuation);
+        return ((LevelsInteractor) this.receiver).load(page.intValue(), continuation);
     }
 }

@@ -3,6 +3,7 @@ package ru.zalvivan.app.features.levels.presentation
 import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import app.news.base.createPagedList
+import app.news.base.PagedListFactory
 import interactor.LevelsInteractor
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem
 
@@ -17,7 +18,7 @@ class LevelsViewModel(private val interactor: LevelsInteractor) : EventViewModel
      * state.value.
      */
     val state = lazy {
-        viewModelScope.createPagedList(isLoading, isRefreshing, this, LevelsLoadRef(interactor), LevelsLoadRefDuplicate(interactor))
+        PagedListFactory.createPagedList(viewModelScope, isLoading, isRefreshing, this, LevelsLoadRef(interactor), LevelsLoadRefDuplicate(interactor))
     }
 
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
-import app.bindings.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.decor.MatchState
 import app.decor.Spacing
 import app.error.ActionObserver
-import app.notifications.adapter.NotificationsAdapter
+import app.notifications.NotificationsAdapter
 import app.notifications.ui.BaseHiltFragment
 import app.notifications.ui.EmptyStateCallback
 import app.notifications.ui.NotificationItemHandler
@@ -32,12 +32,12 @@ class NotificationsFragment : BaseHiltFragment(R.layout.fragment_notifications) 
      * Lazy because requireActivity() throws before the fragment is attached; first access happens
      * in onViewCreated.
      */
-    private val adapter by lazy { NotificationsAdapter(requireActivity(), NotificationClickHandler(this)) }
+    val adapter by lazy { NotificationsAdapter(requireActivity(), NotificationClickHandler(this)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(uiState) {
-            observeEvent(items, NotificationItemHandler)
+            observeEvent(items, NotificationItemHandler.INSTANCE)
             observeState(isLoading, RefreshCallback(this@NotificationsFragment))
             observeState(isRefreshing, EmptyStateCallback(this@NotificationsFragment))
             // Bound to viewLifecycleOwner so the observer is dropped with the view and not added
@@ -52,7 +52,7 @@ class NotificationsFragment : BaseHiltFragment(R.layout.fragment_notifications) 
             // The same margin is applied on all four sides of each item.
             val margin = dimenPx(R.dimen.margin_l)
             addItemDecoration(
-                MatchState(Spacing(margin, margin, margin, margin)).apply { includeLast = false }
+                MatchState(Spacing(margin, margin, margin, margin)).apply { active = false }
             )
         }
         binding.swipeRv.setOnRefreshListener { uiState.onRefresh() }

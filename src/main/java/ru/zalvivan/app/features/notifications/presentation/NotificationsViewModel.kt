@@ -9,7 +9,7 @@ import ru.zalvivan.app.features.notifications.domain.entity.NotificationItem
 class NotificationsViewModel(interactor: NotificationsInteractor) :
     EventViewModel<NotificationsInteractor>() {
 
-    override val interactor: NotificationsInteractor = interactor
+    val interactor: NotificationsInteractor = interactor
 
     val isLoading = ValueHolder<Boolean>(null)
 

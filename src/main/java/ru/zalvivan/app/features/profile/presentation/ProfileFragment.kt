@@ -17,10 +17,10 @@ import app.profile.hilt.NavigateToLevelsHandler
 import app.profile.hilt.NavigateToSignInHandler
 import app.profile.hilt.ProfileLoadedHandler
 import app.profile.hilt.ProfileRefreshHandler
-import ui.setOnDebouncedClick
-import util.getDimensionPixelSizeOf
-import util.invokeSafely
-import util.setupDefaultTransitions
+import app.ui.setOnDebouncedClick
+import app.util.getDimensionPixelSizeOf
+import app.util.invokeSafely
+import app.util.setupDefaultTransitions
 
 class ProfileFragment : BaseHiltProfileFragment(R.layout.fragment_profile) {
 
@@ -31,7 +31,7 @@ class ProfileFragment : BaseHiltProfileFragment(R.layout.fragment_profile) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentProfileBinding::bind)
+    val binding by viewBinding(FragmentProfileBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class ProfileFragment : BaseHiltProfileFragment(R.layout.fragment_profile) {
         )
         (view as? ViewGroup)?.clipToPadding = false
         binding.tvLevels.setOnDebouncedClick {
-            uiState.notify(uiState.levelsEvents)
+            uiState.postUnit(uiState.levelsEvents)
         }
         // DispatchingCallback hands the pull-to-refresh gesture to uiState.
         binding.swipeRefresh.setOnRefreshListener(DispatchingCallback(uiState))

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import kotlinx.coroutines.launch
 import app.profile.ScopedStateHolder
+import app.profile.ProfileLoadCoroutine
+import app.profile.ProfileSignOutCoroutine
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.profile.domain.entity.Profile
 
@@ -24,15 +26,30 @@ class ProfileViewModel(
      * Loads once per view model, not on every view creation.
      */
     init {
-        viewModelScope.launch { interactor.loadProfile() }
+        viewModelScope.launch { loadProfile() }
+    }
+
+    /**
+     * Loads the signed-in user's profile into profile; isLoading is true while the request runs. A
+     * dead session signs the user out and posts sessionExpiredEvent.
+     */
+    suspend fun loadProfile() {
+        postWrappedValue(isLoading, true)
+        interactor.runSafely3 { ProfileLoadCoroutine(interactor).load() }.handleResult { loaded ->
+            loaded?.let { postWrappedValue(profile, it) }
+        }
+        postWrappedValue(isLoading, false)
     }
 
     fun signOut() {
         viewModelScope.launch {
             // The account is cleared before signOutEvents fires, so observers see the signed-out
             // state.
+            // Ends the session on the server while the token is still stored; a failure there
+            // does not keep the user signed in.
+            interactor.runSafely { ProfileSignOutCoroutine(interactor).signOut() }
             prefs.clearAccount()
-            notify(signOutEvents)
+            postUnit(signOutEvents)
         }
     }
 }
