@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStateCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class EmptyStateCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final NotificationsFragment fragment;
 
   public EmptyStateCallback(NotificationsFragment notificationsFragment) {

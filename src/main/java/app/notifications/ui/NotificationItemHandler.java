@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotificationItemHandler extends Lambda implements Function1<NotificationItem, Unit> {
+public final class NotificationItemHandler extends Lambda<Unit> implements Function1<NotificationItem, Unit> {
   public static final NotificationItemHandler INSTANCE = new NotificationItemHandler();
 
   public NotificationItemHandler() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class RefreshCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final NotificationsFragment fragment;
 
   public RefreshCallback(NotificationsFragment notificationsFragment) {

@@ -20,7 +20,7 @@ import app.signup.coroutines.SignUpLocationKnown;
 /**
  * Receives a Location during sign-up and hands its coordinates to the view model.
  */
-public final class LocationUpdateHandler extends Lambda implements Function1<Location, Unit> {
+public final class LocationUpdateHandler extends Lambda<Unit> implements Function1<Location, Unit> {
 
     public final SignUpFragment fragment;
 

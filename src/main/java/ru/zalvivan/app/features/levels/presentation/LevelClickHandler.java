@@ -12,7 +12,7 @@ import ru.zalvivan.app.features.levels.domain.entity.LevelItem;
 /**
  * Forwards a level tap to the levels view model.
  */
-public final class LevelClickHandler extends Lambda implements Function1<LevelItem, Unit> {
+public final class LevelClickHandler extends Lambda<Unit> implements Function1<LevelItem, Unit> {
     public final LevelsFragment fragment;
     public LevelClickHandler(LevelsFragment levelsFragment) {
         super(1);

@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.levels.presentation
 import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import app.news.base.createPagedList
-import app.news.base.PagedListFactory
+import app.paging.pagedLiveData
 import interactor.LevelsInteractor
 import ru.zalvivan.app.features.levels.domain.entity.LevelItem
 
@@ -11,6 +11,7 @@ class LevelsViewModel(private val interactor: LevelsInteractor) : EventViewModel
 
     val isLoading = ValueHolder<Boolean>(null)
     val isRefreshing = ValueHolder<Boolean>(null)
+    @JvmField
     val items = EventHolder<LevelItem>()
 
     /**
@@ -18,7 +19,7 @@ class LevelsViewModel(private val interactor: LevelsInteractor) : EventViewModel
      * state.value.
      */
     val state = lazy {
-        PagedListFactory.createPagedList(viewModelScope, isLoading, isRefreshing, this, LevelsLoadRef(interactor), LevelsLoadRefDuplicate(interactor))
+        pagedLiveData(viewModelScope, isLoading, isRefreshing, this, LevelsLoadRef(interactor), LevelsLoadRefDuplicate(interactor))
     }
 
 }

@@ -15,6 +15,7 @@ class NotificationsViewModel(interactor: NotificationsInteractor) :
 
     val isRefreshing = ValueHolder<Boolean>(null)
 
+    @JvmField
     val items = EventHolder<NotificationItem>()
 
     /**
