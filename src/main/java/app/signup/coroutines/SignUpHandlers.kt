@@ -90,10 +90,12 @@ class SignUpResetLambda(private val fragment: SignUpFragment) : (Boolean) -> Uni
 }
 
 /**
- * cityName: the chosen city on the city card, or the call to choose one.
+ * cityName: the chosen city on the city card, or the call to choose one; the form is checked again
+ * with it (a city found from the location comes after the fields may all be filled).
  */
 class SignUpSubtitleSetter(private val fragment: SignUpFragment) : (String) -> Unit {
     override fun invoke(city: String) {
         fragment.binding.tvCity.text = city.ifEmpty { fragment.getString(R.string.select_city) }
+        fragment.viewModel.justCallTheFuckingFunction()
     }
 }
