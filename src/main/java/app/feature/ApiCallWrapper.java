@@ -5,11 +5,10 @@ import java.util.Objects;
 import app.api.FeatureApi;
 import app.associations.interactor.ResponseMapper;
 import app.mapper.CityMapper;
-import app.repository.AssociationRepoBase;
+import repository.AssociationRepoBase;
 
 
 
-import app.coroutines.internal.i0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +28,12 @@ public final class ApiCallWrapper implements AssociationRepoBase {
         // A null wrapper throws here, before any coroutine is built.
         Objects.requireNonNull(wrapper);
         // The coroutine takes flag before fourth, so keep this order if the signature changes.
-        return m_2.b0(i0_2.b, new NewsLoadCoroutine(wrapper, first, second, third, flag, fourth, null), continuation);
+        return NewsRequestKt.requestWithDefaults(wrapper, first, second, third, fourth, flag, continuation);
     }
 
     @Override
-    public void validate() {
-        Intrinsics.e(this, "this");
+    public void clear() {
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public ApiCallWrapper(FeatureApi api, ResponseMapper storage, CityMapper errorMapper) {

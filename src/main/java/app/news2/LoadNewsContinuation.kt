@@ -1,6 +1,7 @@
 package app.news2
 
 import app.feature.ApiCallWrapper
+import app.feature.requestWithDefaults
 import ru.zalvivan.app.core.data.prefs.Prefs
 
 /**

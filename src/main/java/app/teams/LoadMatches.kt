@@ -14,17 +14,17 @@ class LoadMatches(
     suspend fun load() = with(repo) {
         api.getMatches(
             page = PAGE,
-            size = SIZE,
-            teamId = teamId,
+            perPage = SIZE,
+            guid = teamId,
             order = ORDER,
-            ages = AGES,
-            filter = FILTER,
-            set = SET
+            clientId = AGES,
+            fullData = FILTER,
+            sortData = SET
         )
         .let { it as PreloadedDataRes }
         .preloadedItems
         .let { it as MatchesRes? }
-        ?.items2
+        ?.items
         ?.map { matchMapper.toMatchItem(it) }
         ?: emptyList()
     }

@@ -15,10 +15,10 @@ class LoadTeam(
      */
     suspend fun load(): Team? {
         return repo.api.getTeam(
-            team_id = teamId,
-            extended = CURRENT_ROSTER,
-            events = STATS,
-            ages = AGES
+            id = teamId,
+            roster = CURRENT_ROSTER,
+            stats = STATS,
+            clientId = AGES
         )
             .let { it as SuccessDataRes }
             .data!!

@@ -1,10 +1,10 @@
 package app.teams
 
 import teams.SportsDataApi
-import app.calendar.matches.ResponseMapper
-import app.mapping.IResponseMapper
+import mappers.ResponseMapper
+import app.associations.interactor.ResponseMapper as IResponseMapper
 import app.person.map.PersonMapper
-import app.repo.AssociationRepoBase
+import repository.AssociationRepoBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.zalvivan.app.features.player.data.entity.Person
@@ -33,12 +33,12 @@ class TeamsRepo(
     /**
      * Throws if the response is not ItemsDataRes; null items or items7 gives an empty list.
      */
-    suspend fun loadPlayers(ids: List<String>): List<Person> = withContext(Dispatchers.IO) {
+    suspend fun loadPersons(ids: List<String>): List<Person> = withContext(Dispatchers.IO) {
         api.getItemsInfo(ids,"100")
             .let { it as ItemsDataRes }
             .items
             .let { it as PersonsRes? }
-            ?.items7
+            ?.items
             ?.map { personMapper.map(it) }
             ?: emptyList()
     }
@@ -48,7 +48,7 @@ class TeamsRepo(
             .let { it as ItemsDataRes }
             .items
             .let { it as TeamsRes? }
-            ?.items8
+            ?.items
             ?.map { teamMapper.mapTeam(it) }
             ?: emptyList()
     }

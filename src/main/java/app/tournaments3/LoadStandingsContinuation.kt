@@ -14,10 +14,10 @@ suspend fun TournamentsRepo.loadStandings(guid: String) = withContext(Dispatcher
         emptyList()
     } else {
         // Rows whose teamGuid matches no team are left with a null team.
-        val standingItems = response.data.items.map { tableMapper.mapStandings(it) }
+        val standingItems = response.data.tables.map { tableMapper.mapStandings(it) }
         // Attach the matching team to every standings row
         standingItems.forEach { standing ->
-            standing.orderTeams.forEach { t ->
+            standing.rows.forEach { t ->
                 t.team = teamItems.find { it.guid == t.teamGuid }
             }
         }

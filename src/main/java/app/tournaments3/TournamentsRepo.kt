@@ -1,10 +1,10 @@
 package app.tournaments3
 
-import app.cities.CityMapper
-import app.repo.AssociationRepoBase
-import app.standings.StandingsResponseMapper
+import app.mapper.CityMapper
+import repository.AssociationRepoBase
+import mappers.ResponseMapper as StandingsResponseMapper
 import app.tournaments.api.TournamentsApi
-import app.tournaments.mapper.TournamentResponseMapper
+import app.associations.interactor.ResponseMapper as TournamentResponseMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.zalvivan.app.core.data.prefs.Prefs

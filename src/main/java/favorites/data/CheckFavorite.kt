@@ -10,8 +10,8 @@ class CheckFavorite(
      */
     suspend operator fun invoke() =
         repo.api.checkFavorites(
-            id = entityId,
-            teams = listOf(teamId),
-            token2 = repo.prefs.token2,
+            type = entityId,
+            ids = listOf(teamId),
+            token = repo.prefs.token2,
         ).data.orEmpty().firstOrNull()
 }

@@ -10,8 +10,8 @@ class CheckFavorites(
      */
     suspend operator fun invoke() =
         repo.api.checkFavorites(
-            id = teamId,
-            teams = entityIds,
-            token2 = repo.prefs.token2,
+            type = teamId,
+            ids = entityIds,
+            token = repo.prefs.token2,
         ).data.orEmpty()
 }

@@ -1,15 +1,15 @@
 package favorites.data
 
 import app.person.map.PersonMapper
-import base.BaseRepo
-import career.ResponseMapper
+import repo.BaseRepo
+import app.associations.interactor.ResponseMapper
 import ru.zalvivan.app.core.data.prefs.Prefs
 
 class FavoriteRepo(
     playerCareerMapper: ResponseMapper,
     val api: FavoriteApi,
-    private val teamMapper: ResponseMapper,
-    val playerMapper: app.calendar.matches.ResponseMapper,
+    val teamMapper: ResponseMapper,
+    val playerMapper: mappers.ResponseMapper,
     val prefs: Prefs,
 ) : BaseRepo() {
 
@@ -17,17 +17,17 @@ class FavoriteRepo(
      * Built once with forClubMember = false and shared by LoadFavoritePlayers, so every player
      * favourites page maps people identically.
      */
-    val entityMapper = PersonMapper(playerCareerMapper, forClubMember = false)
+    val entityMapper = PersonMapper(playerCareerMapper, false)
 
     suspend fun addToFavorites(fromItem: String) {
-        val response = api.follow(fromItem, prefs.token2, limit = "100")
+        val response = api.follow(fromItem, prefs.token2, "100")
         // Only the response check matters here; nothing is done with the result.
-        runWithCheck(response) {}
+        response.runWithCheck {}
     }
 
     suspend fun removeFromFavorites(fromItem: String) {
         // As with following, only the response check matters; the result is discarded.
-        val response = api.unfollow(fromItem, prefs.token2, limit = "100")
-        runWithCheck(response) {}
+        val response = api.unfollow(fromItem, prefs.token2, "100")
+        response.runWithCheck {}
     }
 }

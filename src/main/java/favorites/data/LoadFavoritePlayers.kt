@@ -11,6 +11,6 @@ class LoadFavoritePlayers(
      */
     suspend operator fun invoke() =
         repo.api.fetchFavoritePlayers(
-            pageNumber, token2 = repo.prefs.token2,
+            pageNumber, token = repo.prefs.token2,
         ).toFavoriteSearchResult(repo.entityMapper)
 }

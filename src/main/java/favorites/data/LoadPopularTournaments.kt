@@ -1,9 +1,11 @@
 package favorites.data
 
-import search.toSearchResult
+import app.player.search.toSearchResult
+import app.error.Identifiable
+import app.interactor.NetworkResponse
 
 class LoadPopularTournaments(private val repo: FavoriteRepo, private val page: Int, private val query: String) {
-	suspend operator fun invoke(): FeatureResult<SearchResultEntity> {
+	suspend operator fun invoke(): NetworkResponse<Any, Identifiable> {
 		// Requests ten tournaments per page, most-followed first, matching the query text.
 		return repo.api.listTournaments(
 			page = page,

@@ -1,9 +1,11 @@
 package favorites.data
 
-import search.toFavoriteSearchResult
+import app.player.search.toFavoriteSearchResult
+import app.error.Identifiable
+import app.interactor.NetworkResponse
 
 class LoadTournaments(private val repo: FavoriteRepo, private val page: Int, private val perPage: Int) {
-	suspend operator fun invoke(): FeatureResult<SearchResultEntity> {
+	suspend operator fun invoke(): NetworkResponse<Any, Identifiable> {
 		// The token is read on every call, so a refreshed token applies to later pages.
 		return repo.api.fetchFavoriteTournaments(
 			page,

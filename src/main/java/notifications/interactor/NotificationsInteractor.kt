@@ -3,6 +3,7 @@ package notifications.interactor
 import app.interactor.BaseInteractor
 import app.interactor.CallResult
 import app.notifications.repo.NotificationsRepoImpl
+import app.notifications.repo.getNotifications
 import ru.zalvivan.app.features.notifications.domain.entity.NotificationItem
 import signin.repo.AuthRepo
 

@@ -16,8 +16,8 @@ class ProfileRepo(
 
     suspend fun loadProfile(): Profile? {
 
-        // limit goes out as the string "100", not a number.
-        val res = profileApi.viewer(prefs.token2, limit = "100", "true")
+        // The client id goes out as the string "100", not a number.
+        val res = profileApi.viewer(prefs.token2, "100", "true")
 
         // Null when the response has no data, otherwise mapped by profileMapper.
         return res.runWithCheck {

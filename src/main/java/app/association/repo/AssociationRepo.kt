@@ -1,8 +1,8 @@
 package app.association.repo
 
 import app.association.api.AssociationApi
-import app.association.base.AssociationRepoBase
-import app.association.mapper.CityMapper
+import repository.AssociationRepoBase
+import app.mapper.CityMapper
 import app.associations.interactor.ResponseMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class AssociationRepo(
     val associationMapper: ResponseMapper,
     val cityMapper: CityMapper
 ) : AssociationRepoBase {
-    override fun dispose() { }
+    override fun clear() { }
 
     /**
      * Runs on Dispatchers.IO, so callers may call it from the main dispatcher. A response with

@@ -2,8 +2,9 @@ package app.calendar.data
 
 import app.associations.interactor.ResponseMapper
 import app.calendar.api.CalendarApi
-import app.calendar.matches.MatchesResponseMapper
-import app.core.repo.AssociationRepoBase
+import mappers.ResponseMapper as MatchesResponseMapper
+import repository.AssociationRepoBase
+import app.error.Identifiable
 import app.interactor.NetworkResponse
 import app.mapper.CityMapper
 import app.player.search.toSearchResult
@@ -40,7 +41,7 @@ class MatchesRepo(
         filterKind: String? = null,
         sortBy: String = "desc",
         withUserData: Boolean = false,
-    ): NetworkResponse<List<MatchItem>> {
+    ): NetworkResponse<Any, Identifiable> {
         return withContext(Dispatchers.IO) {
             DateGroupedMatchesLoader(
                 withUserData,
@@ -64,6 +65,8 @@ class MatchesRepo(
         filterId: String? = null,
         sortBy: String = "desc",
         withUserData: Boolean = false,
+        todayGames: String? = null,
+        countMatches: Boolean? = null,
     ) = withContext(Dispatchers.IO) {
         MatchesLoader(
             withUserData,
@@ -72,7 +75,9 @@ class MatchesRepo(
             sortColumn,
             sortBy,
             sort,
-            null,
+            filterId,
+            todayGames,
+            countMatches,
         ).load()
     }
 
@@ -114,6 +119,8 @@ class MatchesRepo(
         private val sortBy: String? = null,
         private val sort: String? = null,
         private val seasonId: String? = null,
+        private val todayGames: String? = null,
+        private val countMatches: Boolean? = null,
     ) {
         /**
          * The stored token is read at load time and sent only when withUserData is set; otherwise
@@ -127,8 +134,10 @@ class MatchesRepo(
             sort = sort,
             seasonId = seasonId,
             token = if (withUserData) prefs.token else null,
+            todayGames = todayGames,
+            countMatches = countMatches,
         ).toSearchResult(
-            modelMapper = matchItemMapper,
+            mapper = matchItemMapper,
         )
     }
 
@@ -143,7 +152,7 @@ class MatchesRepo(
         private val cityId: String? = null,
         private val selectedCityId: String? = null,
     ) {
-        suspend fun load(): NetworkResponse<List<MatchItem>> {
+        suspend fun load(): NetworkResponse<Any, Identifiable> {
             val response = api.fetchPreloadedMatches(
                 page = page,
                 perPage = perPage,
@@ -160,7 +169,7 @@ class MatchesRepo(
             // still read from data.
             val items = response.preloadedItems?.items?.let {
                 matchMapper.mapMatches(
-                    response = it,
+                    it,
                 )
             } ?: emptyList()
 
@@ -186,7 +195,7 @@ class MatchesRepo(
             losVia = "100",
         ).items?.items?.firstOrNull()?.let {
             seasonItemMapper.toSeasonItem(
-                response = it,
+                it,
             )
         }
     }
@@ -197,11 +206,11 @@ class MatchesRepo(
         suspend fun load(): List<SeasonItem> {
             // Seasons for all ids come from the tournaments API in one call, and missing items
             // give an empty list.
-            return seasonsApi.getCitiesInfo(
-                seasonIds = seasonIds
+            return seasonsApi.getSeasonsInfo(
+                guids = seasonIds
             ).items?.items?.map {
                 seasonItemMapper.toSeasonItem(
-                    response = it,
+                    it,
                 )
             } ?: emptyList()
         }
@@ -221,7 +230,7 @@ class MatchesRepo(
 
             return match?.let {
                 matchItemMapper.toMatchItem(
-                    response = it,
+                    it,
                 )
             }
         }

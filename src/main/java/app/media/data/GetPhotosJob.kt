@@ -7,7 +7,7 @@ import ru.zalvivan.app.features.media.data.entity.MediaListRes
 /**
  * A null payload or null items give an empty list, and a payload of another type throws.
  */
-suspend fun MediaRepo.getPhotos(albumId: String, page: Int) = withContext(Dispatchers.IO) {
-    (api.fetchPhotos(albumId, page, "100", "true").preloadedItems as MediaListRes?)
+suspend fun MediaRepo.getPhotos(albumId: String, limit: Int) = withContext(Dispatchers.IO) {
+    (api.fetchPhotos(albumId, limit, "100", "true").preloadedItems as MediaListRes?)
         ?.items?.map { photoMapper.toPhoto(it) } ?: emptyList()
 }

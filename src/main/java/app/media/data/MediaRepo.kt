@@ -1,9 +1,9 @@
 package app.media.data
 
 import app.associations.interactor.ResponseMapper
-import app.mapping.CityMapper
+import app.mapper.CityMapper
 import app.player.search.toSearchResult
-import app.repo.AssociationRepoBase
+import repository.AssociationRepoBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.api.MediaApi
@@ -20,8 +20,8 @@ class MediaRepo(
     /**
      * A null payload or null items give an empty list, and a payload of another type throws.
      */
-    suspend fun loadVideos(id: String, page: Int): List<Video> = withContext(Dispatchers.IO) {
-        val songsResponse = api.fetchVideos(id, page, "100", "true")
+    suspend fun loadVideos(id: String, limit: Int): List<Video> = withContext(Dispatchers.IO) {
+        val songsResponse = api.fetchVideos(id, limit, "100", "true")
 
         (songsResponse.preloadedItems as VideosRes?)?.items
             ?.map { videoMapper.toVideo(it) } ?: emptyList()
@@ -30,8 +30,8 @@ class MediaRepo(
     /**
      * With no arguments this requests page 1 with size 10, on the IO dispatcher.
      */
-    suspend fun loadAlbums2(id: String, page: Int = 1, size: Int = 10) =
+    suspend fun loadAlbums(id: String, page: Int = 1, limit: Int = 10) =
         withContext(Dispatchers.IO) {
-            api.fetchAlbums(id, page, size, true, "100", "true").toSearchResult(albumMapper)
+            api.fetchAlbums(id, page, limit, true, "100", "true").toSearchResult(albumMapper)
         }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * build a fresh instance.
  */
 @DebugMetadata(c = "ru.zalvivan.app.features.notifications.data.NotificationsRepo$load$2", f = "NotificationsRepo.kt", l = {}, m = "invokeSuspend")
-public final class LoadNotificationsContinuation extends SuspendLambda implements Function2 {
+public final class LoadNotificationsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final NotificationsRepoImpl repo;
 
@@ -44,7 +44,7 @@ public final class LoadNotificationsContinuation extends SuspendLambda implement
         // Sample notifications, each passed through the repository's mapper
         NotificationRes first = new NotificationRes(1L, "Начало матча PSG vs BAR", "Иван Петров - лучший защитник премьер-лиги 2019/2020 по версии оргкомитета", "https://i.imgur.com/XTr2y6N.png", LocalDateTime.of(2020, 3, 24, 11, 0));
         // Five entries with ids 1 to 5. The entries with ids 2 to 5 are copies of the first.
-        NotificationRes[] notifications = {first, NotificationRes.copy$default(first, 2L, null, null, null, null, 30), NotificationRes.copy$default(first, 3L, null, null, null, null, 30), NotificationRes.copy$default(first, 4L, null, null, null, null, 30), NotificationRes.copy$default(first, 5L, null, null, null, null, 30)};
+        NotificationRes[] notifications = {first, first.copy(2L, first.getTitle(), first.getContent(), first.getImg(), first.getDate()), first.copy(3L, first.getTitle(), first.getContent(), first.getImg(), first.getDate()), first.copy(4L, first.getTitle(), first.getContent(), first.getImg(), first.getDate()), first.copy(5L, first.getTitle(), first.getContent(), first.getImg(), first.getDate())};
         Iterable items = CollectionsKt.listOf(notifications);
         NotificationsRepoImpl repo = this.repo;
         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);

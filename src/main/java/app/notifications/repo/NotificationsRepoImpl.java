@@ -2,9 +2,9 @@ package app.notifications.repo;
 
 import app.mapper.CityMapper;
 
-import app.notifications.source.NotificationsDataSource;
+import notificationsapi.NotificationsApi;
 
-import app.repo.AssociationRepoBase;
+import repository.AssociationRepoBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class NotificationsRepoImpl implements AssociationRepoBase {
-    public final NotificationsDataSource remote;
+    public final NotificationsApi remote;
     public final CityMapper local;
 
-    public NotificationsRepoImpl(NotificationsDataSource remote, CityMapper cityMapper) {
+    public NotificationsRepoImpl(NotificationsApi remote, CityMapper cityMapper) {
         this.remote = remote;
         this.local = cityMapper;
     }
 
     @Override
-    public void release() {
+    public void clear() {
         Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -5,7 +5,7 @@ import app.player.search.toSearchResult
 /**
  * Request flags match searchTeams and searchTournaments; only endpoint and mapper argument differ.
  */
-suspend fun SearchRepo.searchPlayers(query: String, page: Int) =
+suspend fun SessionHolder.searchPlayers(query: String, page: Int) =
     sessionConfig.getPlayers(
         query = query,
         page = page,

@@ -5,7 +5,7 @@ import app.player.search.toSearchResult
 /**
  * Same fixed flags as searchPlayers; page is passed through unchanged.
  */
-suspend fun SearchRepo.searchTeams(query: String, page: Int) =
+suspend fun SessionHolder.searchTeams(query: String, page: Int) =
     sessionConfig.getTeams(
         query = query,
         page = page,

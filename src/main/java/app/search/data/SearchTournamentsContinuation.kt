@@ -5,7 +5,7 @@ import app.player.search.toSearchResult
 /**
  * Boolean options go as the strings "true", not Kotlin Boolean values.
  */
-suspend fun SearchRepo.searchTournaments(query: String, page: Int) =
+suspend fun SessionHolder.searchTournaments(query: String, page: Int) =
     sessionConfig.getTournaments(
         query = query,
         page = page,

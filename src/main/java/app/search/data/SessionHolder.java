@@ -1,9 +1,8 @@
 package app.search.data;
 
-import associations.ResponseMapper;
-import calendar.MatchResponseMapper;
+import app.associations.interactor.ResponseMapper;
 import app.person.map.PersonMapper;
-import repo.AssociationRepoBase;
+import repository.AssociationRepoBase;
 import session.SessionConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +10,10 @@ public final class SessionHolder implements AssociationRepoBase {
   public final PersonMapper buffer;
   public final SessionConfig sessionConfig;
   public final ResponseMapper channel;
-  public final MatchResponseMapper clock;
+  public final mappers.ResponseMapper clock;
 
   @Override
-  public void onStart() {
+  public void clear() {
     Intrinsics.checkNotNullParameter(this, "this");
   }
 
@@ -25,7 +24,7 @@ public final class SessionHolder implements AssociationRepoBase {
   public SessionHolder(ResponseMapper config,
       SessionConfig sessionConfig,
       ResponseMapper channel,
-      MatchResponseMapper clock) {
+      mappers.ResponseMapper clock) {
     this.sessionConfig = sessionConfig;
     this.channel = channel;
     this.clock = clock;
