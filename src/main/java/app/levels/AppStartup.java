@@ -1,11 +1,11 @@
 package app.levels;
 
 
-import app.associations.AssociationRepoBase;
+import repository.AssociationRepoBase;
 
-import app.data.AppDataSource;
+import levelsapi.LevelsApi;
 
-import app.mappers.CityMapper;
+import app.mapper.CityMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartup implements AssociationRepoBase {
@@ -13,7 +13,7 @@ public final class AppStartup implements AssociationRepoBase {
     /**
      * Data source given at construction; final, so it never changes afterwards.
      */
-    public final AppDataSource app;
+    public final LevelsApi app;
 
     @Override
     public void clear() {
@@ -21,7 +21,7 @@ public final class AppStartup implements AssociationRepoBase {
         Intrinsics.checkNotNullParameter(this, "this");
     }
 
-    public AppStartup(AppDataSource dataSource, CityMapper cityMapper) {
+    public AppStartup(LevelsApi dataSource, CityMapper cityMapper) {
         this.app = dataSource;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * instance and run it.
  */
 @DebugMetadata(c = "ru.zalvivan.app.features.levels.data.LevelsRepo$load$2", f = "LevelsRepo.kt", l = {}, m = "invokeSuspend")
-public final class LevelsLoader extends SuspendLambda implements Function2 {
+public final class LevelsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LevelsLoader(Continuation<? super LevelsLoader> continuation) {
         super(2, (Continuation) continuation);
@@ -27,7 +27,7 @@ public final class LevelsLoader extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         // create makes a fresh instance on every call, so no state carries over between runs.
-        return ((LevelsLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LevelsLoader) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,4 +53,18 @@ class TeamsRepo(
             ?: emptyList()
     }
 
+    /**
+     * The team's latest matches (LoadMatches), on the IO dispatcher.
+     */
+    suspend fun loadMatches(teamGuid: String) = withContext(Dispatchers.IO) {
+        LoadMatches(this@TeamsRepo, teamGuid).load()
+    }
+
+    /**
+     * The goals and assists figures of the players of a team or a season (LoadBestPlayers), by its
+     * guid, on the IO dispatcher.
+     */
+    suspend fun loadBestPlayers(guid: String) = withContext(Dispatchers.IO) {
+        LoadBestPlayers(this@TeamsRepo, guid).load()
+    }
 }

@@ -30,4 +30,14 @@ class FavoriteRepo(
         val response = api.unfollow(fromItem, prefs.token2, "100")
         response.runWithCheck {}
     }
+
+    /**
+     * The follow state (FavRes) of the item of this id and type ("person", "team", "tournament");
+     * null when the answer holds no entry.
+     */
+    suspend fun checkFavorite(id: String, type: String) = CheckFavorite(this, id, type)()
+
+    suspend fun loadFavoriteTeams(page: Int) = LoadFavoriteTeams(this, page)()
+
+    suspend fun loadFavoriteTournaments(page: Int, perPage: Int) = LoadTournaments(this, page, perPage)()
 }
