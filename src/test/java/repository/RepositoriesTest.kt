@@ -77,7 +77,7 @@ class RepositoriesTest {
     @Test
     fun everyStandingsRowGetsItsTeam() = runBlocking {
         val repo = TournamentsRepo(api(TournamentsApiConfig, TournamentsApi::class.java), ModelMapper(9),
-            ListMapper(ModelMapper(1), null), ModelMapper(8), ListMapper(CityMapper(9)), prefs, CityMapper(8))
+            ListMapper(ModelMapper(5), null), ModelMapper(8), ListMapper(CityMapper(9)), prefs, CityMapper(8))
 
         val rows = repo.loadStandings("gchampionship_season_2").flatMap { it.rows }
 
