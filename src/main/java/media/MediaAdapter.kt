@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 
 import app.binding.MatchPhotoBinding
-import diff.ItemDiffCallback
-import ui.setOnDebouncedClick
-import app.common.util.AppUtils
+import app.error.ItemDiffCallback
+import app.ui.setOnDebouncedClick
+import app.common.util.getDimensionPixelSize2
+import app.error.Identifiable
+import android.view.View
 
 import ru.zalvivan.app.R
 import ru.zalvivan.app.features.media.domain.Media
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function4
  * viewType is fixed per instance by the constructor used and ignores per-item types, so every row
  * in one adapter uses the same holder.
  */
-class MediaAdapter private constructor(private val callback: Any, private val viewType: Int) : ListAdapter<Any, RecyclerView.ViewHolder>(
+class MediaAdapter private constructor(private val callback: Any, private val viewType: Int) : ListAdapter<Identifiable, RecyclerView.ViewHolder>(
     ItemDiffCallback()
 ) {
 
@@ -30,8 +32,8 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
      * The Function4 callback always pairs with viewType 0 and the Function3 callback with viewType 1, which
      * keeps the casts in onCreateViewHolder valid.
      */
-    constructor(callback: Function4) : this(callback, 0)
-    constructor(callback: Function3) : this(callback, 1)
+    constructor(callback: Function4<Media, Int, View, String, Unit>) : this(callback, 0)
+    constructor(callback: Function3<Video, View, String, Unit>) : this(callback, 1)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int)
     {
@@ -44,10 +46,10 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
                 // string is handed to the click callback.
                 val transition = "photo" + item.id
                 h.binding.root.setTransitionName(transition)
-                val radius = AppUtils.getDimensionPixelSize2(h.itemView.context, R.dimen.radius_xxs)
+                val radius = h.itemView.context.getDimensionPixelSize2(R.dimen.radius_xxs)
                 // The image setup is queued on the view and runs after binding returns.
-                h.binding.ivMatchPhoto.post {
-                    h.binding.ivMatchPhoto.setupImage(
+                h.binding.photoView.post {
+                    h.binding.photoView.setupImage(
                         item.img,
                         radius
                     )
@@ -64,9 +66,9 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
                 val h = viewHolder as VideoViewHolder
                 // With viewType 1 the list must hold only Video items.
                 val item = getItem(position) as Video
-                val radius = AppUtils.getDimensionPixelSize2(h.itemView.context, R.dimen.radius_xxs)
-                h.binding.ivMatchPhoto.post {
-                    h.binding.ivMatchPhoto.setupImage(
+                val radius = h.itemView.context.getDimensionPixelSize2(R.dimen.radius_xxs)
+                h.binding.photoView.post {
+                    h.binding.photoView.setupImage(
                         item.img,
                         radius
                     )
@@ -91,12 +93,12 @@ class MediaAdapter private constructor(private val callback: Any, private val vi
         return when (viewType) {
             0 -> {
                 val b = MatchPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                PhotoViewHolder(b, callback as Function4)
+                PhotoViewHolder(b, callback as Function4<Media, Int, View, String, Unit>)
             }
             else -> {
                 // Video rows reuse the photo layout binding.
                 val b = MatchPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                VideoViewHolder(b, callback as Function3)
+                VideoViewHolder(b, callback as Function3<Video, View, String, Unit>)
             }
         }
     }

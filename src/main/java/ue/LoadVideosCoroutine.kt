@@ -1,5 +1,7 @@
 package ue
 
+import app.media.data.loadVideos2
+
 class LoadVideosCoroutine(
     val interactor: MediaInteractor,
     val id: String,
@@ -8,5 +10,5 @@ class LoadVideosCoroutine(
     /**
      * Forwards id and limit unchanged to the repository.
      */
-    suspend operator fun invoke() = interactor.repo.loadVideos(id, limit)
+    suspend operator fun invoke() = interactor.repo.loadVideos2(id, limit)
 }

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ui.StatefulFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import ru.zalvivan.app.features.videos.VideosFragment;
-import lifecycle.scope.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,7 +42,7 @@ public abstract class HiltFragment extends StatefulFragment implements Generated
         if (contextWrapper == null) {
             // This uses super.getContext() because the overridden getContext() would call back
             // into this method.
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class HiltFragment extends StatefulFragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-bound context wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltFragment(int contentLayoutId) {

@@ -30,7 +30,7 @@ public final class LargeVideoClickAction extends Lambda implements Function0 {
         Object item = this.delegateHolder.getItem();
         // The root view is passed because LargeVideoDelegate gave it this transition name.
         AppCompatImageView root = ((MatchVideoBinding) this.delegateHolder.getBinding()).rootView;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ((Function3) onLargeVideoClick).invoke(item, root, this.transitionName);
         return Unit.INSTANCE;
     }

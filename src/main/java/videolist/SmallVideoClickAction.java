@@ -30,7 +30,7 @@ public final class SmallVideoClickAction extends Lambda implements Function0 {
         Object item = this.delegateHolder.getItem();
         // The root view is passed because SmallVideoDelegate gave it this transition name.
         AppCompatImageView root = ((MatchVideoBinding) this.delegateHolder.getBinding()).rootView;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ((Function3) onSmallVideoClick).invoke(item, root, this.transitionName);
         return Unit.INSTANCE;
     }

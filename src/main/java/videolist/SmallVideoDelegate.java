@@ -32,13 +32,13 @@ public final class SmallVideoDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object items) {
-        Intrinsics.e((List) items, "it");
+        Intrinsics.checkNotNullParameter((List) items, "it");
 
         // Resolved on each bind from the holder's context.
-        int radiusPx = AppUtils.getDimensionPixelSize2(this.holder.context, R.dimen.radius_xxs);
+        int radiusPx = AppUtils.getDimensionPixelSize2(this.holder.getContext(), R.dimen.radius_xxs);
 
         final ImageView imageView = ((MatchVideoBinding) this.holder.getBinding()).thumbnailView;
-        Intrinsics.d(imageView, "binding.ivMatchPhoto");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMatchPhoto");
         String imageUrl = ((SmallVideo) this.holder.getItem()).img;
 
         // The loader captures this view and URL. A later rebind posts a new loader with the new
@@ -55,7 +55,7 @@ public final class SmallVideoDelegate extends Lambda implements Function1 {
 
         // Устанавливаем слушатель нажатий
         AppCompatImageView clickTarget = ((MatchVideoBinding) this.holder.getBinding()).thumbnailView;
-        Intrinsics.d(clickTarget, "binding.ivMatchPhoto");
+        Intrinsics.checkNotNullExpressionValue(clickTarget, "binding.ivMatchPhoto");
         // The listener sits on the thumbnail, while the view passed on click is the root that
         // carries the transition name.
         ViewExtensions.setOnDebouncedClick(clickTarget, new SmallVideoClickAction(this.onItemClick, this.holder, transitionName));

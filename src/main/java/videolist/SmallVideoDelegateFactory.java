@@ -21,7 +21,7 @@ public final class SmallVideoDelegateFactory extends Lambda implements Function1
     @Override
     public Object invoke(Object receiver) {
         AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) receiver;
-        Intrinsics.e(viewHolder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
         AdapterDelegateViewBindingViewHolder holder = viewHolder;
         // Each holder gets its own delegate, and all of them share one onItemClick.
         viewHolder.bind(new SmallVideoDelegate(holder, this.onItemClick));

@@ -32,13 +32,13 @@ public final class SmallVideoImageLoader implements Runnable {
 
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         TransitionOptions options = new DrawableTransitionOptions();
-        options.transitionFactory = transitionFactory;
+        options.transition(transitionFactory);
 
         RequestBuilder<Drawable> req = request.transition(options);
 
         // RoundedCorners comes after CenterCrop and uses the radius the delegate resolved from
         // R.dimen.radius_xxs.
-        req.v(new CenterCrop(), new RoundedCorners(this.radiusPx));
+        req.transform(new CenterCrop(), new RoundedCorners(this.radiusPx));
 
         req.into(this.imageView);
 

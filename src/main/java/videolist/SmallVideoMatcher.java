@@ -22,7 +22,7 @@ public final class SmallVideoMatcher extends Lambda implements Function3 {
     public Object invoke(Object item, Object payloads, Object position) {
         List items = (List) payloads;
         ((Number) position).intValue();
-        Intrinsics.f(items, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(items, "<anonymous parameter 1>");
         return (item instanceof SmallVideo);
     }
 

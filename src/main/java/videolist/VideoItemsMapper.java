@@ -25,16 +25,16 @@ public final class VideoItemsMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         NetworkResponse data = (NetworkResponse) o;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // получаем коллекцию загруженных элементов и добавляем результаты
         VideosViewModel model = this.viewModel;
-        model.lastResponse = data;
+        model.pagingSource = data;
         // Remapping covers every loaded item, not just the new page, so earlier items are rebuilt
         // on each load.
-        model.loadedVideos.addAll(data.items);
+        model.items.addAll(data.items);
 
-        Iterable loaded = this.viewModel.loadedVideos;
+        Iterable loaded = this.viewModel.items;
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
         int index = 0;
 
@@ -77,7 +77,7 @@ public final class VideoItemsMapper extends Lambda implements Function1 {
         VideosViewModel target = this.viewModel;
         // page advances only after the list is rebuilt, and before the state update.
         target.page++;
-        target.updateState(target.videosState, result);
+        target.postWrappedValue(target.videos, result);
         return Unit.INSTANCE;
     }
 

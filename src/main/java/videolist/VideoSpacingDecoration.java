@@ -33,26 +33,26 @@ public final class VideoSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.e(outRect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         // Cached positions skip the type lookup. Only left and right come from the cache, and
         // bottom is worked out below on every call.
         if (this.offsets.containsKey(position)) {
             Object cached = this.offsets.get(position);
             Intrinsics.checkNotNull(cached);
             Pair cachedOffsets = (Pair) cached;
-            int leftOffset = ((Number) cachedOffsets.first).intValue();
-            int rightOffset = ((Number) cachedOffsets.second).intValue();
+            int leftOffset = ((Number) cachedOffsets.getFirst()).intValue();
+            int rightOffset = ((Number) cachedOffsets.getSecond()).intValue();
             outRect.left = leftOffset;
             outRect.right = rightOffset;
         } else {
             char positionDigit = StringsKt.last(String.valueOf(position));
             VideosFragment videosFragment = this.fragment;
-            int viewType = videosFragment.getVideosAdapter().e(position);
+            int viewType = videosFragment.getVideosAdapter().getItemViewType(position);
 
             if (viewType != R.id.large_video_delegate) {
                 // Small items: '2', '5' and '7' get a large left and small right offset. '1', '4'
@@ -142,7 +142,7 @@ public final class VideoSpacingDecoration extends RecyclerView.ItemDecoration {
         int rightSpacing = this.spacingSmall;
 
         // Index of the last item. An empty adapter gives -1.
-        int itemCount = videosFragment.getVideosAdapter().c() - 1;
+        int itemCount = videosFragment.getVideosAdapter().getItemCount() - 1;
 
         char lastElementNumber = StringsKt.last(String.valueOf(position));
         char lastVisibleElementNumber = StringsKt.last(String.valueOf(itemCount));

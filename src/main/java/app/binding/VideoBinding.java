@@ -13,8 +13,6 @@ import ru.zalvivan.app.R;
 
 public final class VideoBinding implements ViewBinding {
     public final YouTubePlayerView player;
-    // The same player under the name of its id (youtube_player), as VideoActivity reads it.
-    public final YouTubePlayerView youtubePlayer;
     public final ConstraintLayout root;
 
     @Override // androidx.viewbinding.ViewBinding
@@ -29,7 +27,6 @@ public final class VideoBinding implements ViewBinding {
     public VideoBinding(ConstraintLayout root, ConstraintLayout progress, YouTubePlayerView player2) {
         this.root = root;
         this.player = player2;
-        this.youtubePlayer = player2;
     }
 
     /**

@@ -63,7 +63,7 @@ public final class ActionPhotosToPhotoContainer implements NavDirections {
    public int hashCode() {
       // Combines all three fields that equals compares, so equal actions hash alike.
       int hash = this.position * 31;
-      int combined = c1.q_2.a(this.key, hash, 31);
+      int combined = (hash + this.key.hashCode()) * 31;
       // transitionName must be non-null here, or hashing throws.
       return this.transitionName.hashCode() + combined;
    }
@@ -73,7 +73,7 @@ public final class ActionPhotosToPhotoContainer implements NavDirections {
       int position = this.position;
       String key = this.key;
       String transitionName = this.transitionName;
-      return b.b_2.a(new StringBuilder().append("ActionPhotosFragmentToPhotoContainerFragment(position=").append(position)
-            .append(", key=").append(key).append(", transitionName="), transitionName, ")");
+      return new StringBuilder().append("ActionPhotosFragmentToPhotoContainerFragment(position=").append(position)
+            .append(", key=").append(key).append(", transitionName=").append(transitionName).append(")").toString();
    }
 }

@@ -39,9 +39,9 @@ public final class ImageLoadRunnable implements Runnable {
       RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").load(this.imageUrl);
       DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
       TransitionOptions transitionOptions = new DrawableTransitionOptions();
-      transitionOptions.transitionFactory = transitionFactory;
+      transitionOptions.transition(transitionFactory);
       RequestBuilder<Drawable> transitioned = request.transition(transitionOptions);
-      transitioned.v(new CenterCrop(), new RoundedCorners(this.cornerRadius));
+      transitioned.transform(new CenterCrop(), new RoundedCorners(this.cornerRadius));
       // Glide clears any earlier request on this view, so a rebound cell does not show the
       // previous item's image.
       transitioned.into(this.imageView);

@@ -1,3 +1,5 @@
+@file:JvmName("MediaAdapterDelegates")
+
 package app.media
 
 import android.view.View
@@ -6,6 +8,7 @@ import app.error.Identifiable
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalvivan.app.features.media.domain.Media
 
+@JvmName("createMediaDelegate")
 fun mediaDelegate(
   size: Int,
   onPhotoClick: (Int, View, String) -> Unit,
@@ -23,5 +26,5 @@ fun mediaDelegate(
   on = MediaPredicate,
   layoutInflater = ParentInflaterFactory,
 ) {
-  bind(PhotoItemsHandler(this, onPhotoClick))
+  bind { PhotoItemsHandler(this, onPhotoClick).invoke(it) }
 }

@@ -43,16 +43,15 @@ public final class PhotoItemsHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((List)items, "it");
       // Built from the item id, so each cell has a distinct name. The same string goes to the
       // click action.
-      String transitionName = k.f_2.a("photo", this.mediaProvider.getItem().id);
+      String transitionName = "photo" + this.mediaProvider.getItem().id;
       View root = this.mediaProvider.getBinding().rootView;
-      WeakHashMap<View, ViewPropertyAnimatorCompat> viewPropertyMap = m0.p_2.a_5;
       root.setTransitionName(transitionName);
-      AppCompatImageView photoView = this.mediaProvider.getBinding().ivMatchPhoto;
+      AppCompatImageView photoView = this.mediaProvider.getBinding().thumbnailView;
       Intrinsics.checkNotNullExpressionValue(photoView, "binding.ivMatchPhoto");
       // Debounced so that rapid taps do not start the transition twice.
       ViewExtensions.setOnDebouncedClick(photoView, new PhotoTransitionAction(this.onPhotoClick, this.mediaProvider, transitionName));
       int cornerRadius = AppUtils.getDimensionPixelSize2(this.mediaProvider.getContext(), R.dimen.radius_xxs);
-      ImageView photoImageView = this.mediaProvider.getBinding().ivMatchPhoto;
+      ImageView photoImageView = this.mediaProvider.getBinding().thumbnailView;
       Intrinsics.checkNotNullExpressionValue(photoImageView, "binding.ivMatchPhoto");
       String imageUrl = this.mediaProvider.getItem().img;
       // Queued on the view rather than run inline. The radius and URL are captured now for the

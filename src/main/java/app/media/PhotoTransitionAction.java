@@ -36,7 +36,7 @@ public final class PhotoTransitionAction extends Lambda implements Function0 {
       Function3<Integer, View, String, Unit> onPhotoClick = this.onPhotoClick;
       // Read when the click happens rather than captured at bind time, so a recycled holder
       // reports its current value.
-      Integer position = this.mediaProvider.f();
+      Integer position = this.mediaProvider.getAdapterPosition();
       AppCompatImageView root = this.mediaProvider.getBinding().rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       // The same transition name set on the root during binding is passed on, so the destination

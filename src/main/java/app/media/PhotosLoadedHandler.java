@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.features.photos.PhotosViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PhotosLoadedHandler extends Lambda implements Function1 {
    public final PhotosViewModel viewModel;
@@ -31,8 +34,8 @@ public final class PhotosLoadedHandler extends Lambda implements Function1 {
       PhotosViewModel current = this.viewModel;
       // The page counter advances only after a page has been received.
       current.page++;
-      current.updateState(current.photosState, CollectionsKt.toList(current.photos));
-      j9.m_2.D(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LoadPhotosContinuation2(this.viewModel, null), 3, null);
+      current.postWrappedValue(current.photosState, CollectionsKt.toList(current.photos));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotosContinuation2(this.viewModel));
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(state, "state");
-      int position = parent.K(view);
+      int position = parent.getChildAdapterPosition(view);
       // The column comes from the adapter position modulo 3, so the layout must really have three
       // columns.
       int column = position % 3;

@@ -10,7 +10,7 @@ import app.error.EventViewModel;
 
 import app.news.ui.BaseNewsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,7 +30,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile so other threads never see a half-built
         // manager, and the lock makes sure only one manager is created.
         if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
         LayoutInflater inflaterClone = super.onGetLayoutInflater(bundle);
         // Every view inflated for this fragment gets an inflater whose context is wrapped with
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflaterClone, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflaterClone, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,13 +74,13 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
     }
 
     @Override // androidx.fragment.app.Fragment
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public EventViewModel getUiState() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment extends BaseNewsFragment implements Gener
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).inject((NewsTabFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((NewsTabFragment) this);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the associations screen from the news fragment on each event. The event value is not used.
  */
-public final class NewsAssociationsClickHandler extends Lambda implements Function1<Unit, Unit> {
+public final class NewsAssociationsClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final NewsTabFragment this$0;
 
     public NewsAssociationsClickHandler(NewsTabFragment newsTabFragment) {
@@ -23,7 +23,7 @@ public final class NewsAssociationsClickHandler extends Lambda implements Functi
     @Override
     public Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
-        NetUtilsKt.invokeSafely(this.this$0.findNavController(), ru.zalvivan.app.R.id_2.action_newsFragment_to_associationsFragment);
+        NetUtilsKt.invokeSafely(this.this$0.getRouter(), ru.zalvivan.app.R.id.action_newsFragment_to_associationsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to changes in the fragment's loading flag and refreshes the news view model when loading
  * stops.
  */
-public final class NewsLoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class NewsLoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NewsTabFragment this$0;
 
     public NewsLoadingObserver(NewsTabFragment newsTabFragment) {

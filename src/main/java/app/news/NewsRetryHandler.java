@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retries the news load through the fragment's view model. The event value itself is not used.
  */
-public final class NewsRetryHandler extends Lambda implements Function1<Unit, Unit> {
+public final class NewsRetryHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final NewsTabFragment this$0;
 
     public NewsRetryHandler(NewsTabFragment newsTabFragment) {

@@ -26,8 +26,8 @@ class NewsTabFragment: BaseHiltFragment()  {
     /**
      * Both getters return the same fragment-scoped view model.
      */
-    override fun getViewModel(): BaseNewsViewModel = getUiState()
-    override fun getUiState(): AslNewsViewModel = aslViewModelLazy
+    override val viewModel: BaseNewsViewModel<*> get() = uiState
+    override val uiState: AslNewsViewModel get() = aslViewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ class NewsTabFragment: BaseHiltFragment()  {
         lifecycleScope.launchWhenStarted {
             mainViewModel.requestInitialLoad()
             // Reload the news when the stored association differs from the shown one
-            getUiState().run {
+            uiState.run {
                 if (prefValue != prefs.getAssociationGuid()) {
                     refresh()
                     // Storing the guid after refreshing means each association change triggers one
@@ -46,13 +46,13 @@ class NewsTabFragment: BaseHiltFragment()  {
         }
         observeEvent(mainViewModel.emptyState, NewsLoadingObserver(this))
         observeEvent(mainViewModel.refreshState, NewsRetryHandler(this))
-        observeEvent(getUiState().refreshEvent, NewsAssociationsClickHandler(this))
+        observeEvent(uiState.refreshEvent, NewsAssociationsClickHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener("ASSOCIATION_RESULT_KEY") { _, bundle ->
-            getUiState().run {
+            uiState.run {
                 // A result without an association is ignored.
                 bundle.getParcelable<Association>("ASSOCIATION_RESULT_KEY")?.let {
                     prefs.setAssociation(it)

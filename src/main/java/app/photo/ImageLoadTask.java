@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -36,13 +37,13 @@ public final class ImageLoadTask implements Runnable {
 		}
 
 		// The transition and transforms must be set before into(), which starts the request.
-		RequestBuilder<Drawable> requestBuilder = ImageRequests.with(this.$imageView, "this.context").load(this.$imageUrl);
+		RequestBuilder<Drawable> requestBuilder = ImageRequests.buildRequest(this.$imageView, "this.context").load(this.$imageUrl);
 		DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
 		TransitionOptions transitionOptions = new DrawableTransitionOptions();
 		transitionOptions.transition(transitionFactory);
 		RequestBuilder<Drawable> transitionBuilder = requestBuilder.transition(transitionOptions);
 		// RoundedCorners expects the radius in pixels.
-		transitionBuilder.transform(new k2.q_2(), new RoundedCorners(this.$cornerRadius));
+		transitionBuilder.transform(new CenterCrop(), new RoundedCorners(this.$cornerRadius));
 		// Glide cancels any earlier request on the same view, so repeated binds do not stack
 		// loads.
 		transitionBuilder.into(this.$imageView);

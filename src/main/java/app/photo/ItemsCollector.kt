@@ -13,7 +13,7 @@ class ItemsCollector(
     override suspend fun emit(value: List<Photo>) {
         model.items.clear()
         model.items.addAll(value)
-        model.render(model.state, value)
+        model.postWrappedValue(model.pages, value)
 
     }
 }

@@ -7,6 +7,6 @@ import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel
  */
 suspend fun PagedPhotoContainerViewModel.loadMore() {
     val model: PagedPhotoContainerViewModel = this
-    model.photoSource.pageLoader.loadPage(model.query)
+    model.photoSource._queries.emit(model.key)
 
 }

@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.associations.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding.PhotoPagerBinding;
 
 import ru.zalvivan.app.features.media.domain.Media;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MediaClickHandler extends Lambda implements Function0 {
 	public final Function1<Media, Unit> $onMediaClick;
 
-	public final AdapterViewHolder<Media, PhotoPagerBinding> $adapterHolder;
+	public final AdapterDelegateViewBindingViewHolder<Media, PhotoPagerBinding> $adapterHolder;
 
-	public MediaClickHandler(Function1<? super Media, Unit> $onMediaClick, AdapterViewHolder<Media, PhotoPagerBinding> $adapterHolder) {
+	public MediaClickHandler(Function1<? super Media, Unit> $onMediaClick, AdapterDelegateViewBindingViewHolder<Media, PhotoPagerBinding> $adapterHolder) {
 		super(0);
 		this.$onMediaClick = (Function1<Media, Unit>) $onMediaClick;
 		this.$adapterHolder = $adapterHolder;

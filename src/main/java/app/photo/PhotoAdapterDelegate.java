@@ -2,7 +2,7 @@ package app.photo;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.associations.adapter.AdapterViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding.PhotoPagerBinding;
 import app.ui.ViewExtensions;
 
@@ -24,11 +24,11 @@ public final class PhotoAdapterDelegate extends Lambda implements Function1 {
 	public Object invoke(Object $this$adapterDelegateViewBinding) {
 		// Runs once per created view holder: the click listener is set here, while the bind action
 		// runs on every bind.
-		PhotoView photoView = ((PhotoPagerBinding)((AdapterViewHolder)$this$adapterDelegateViewBinding).binding).secondPhoto;
+		PhotoView photoView = ((PhotoPagerBinding)((AdapterDelegateViewBindingViewHolder)$this$adapterDelegateViewBinding).getBinding()).secondPhoto;
 		// The click handler reads the holder's item at click time, so one listener serves every
 		// item the holder shows.
-		ViewExtensions.setOnDebouncedClick(photoView, new MediaClickHandler(this.onMediaClick, (AdapterViewHolder)$this$adapterDelegateViewBinding));
-		((AdapterViewHolder)$this$adapterDelegateViewBinding).onBind(new MatchPhotoBindAction((AdapterViewHolder)$this$adapterDelegateViewBinding));
+		ViewExtensions.setOnDebouncedClick(photoView, new MediaClickHandler(this.onMediaClick, (AdapterDelegateViewBindingViewHolder)$this$adapterDelegateViewBinding));
+		((AdapterDelegateViewBindingViewHolder)$this$adapterDelegateViewBinding).bind(new MatchPhotoBindAction((AdapterDelegateViewBindingViewHolder)$this$adapterDelegateViewBinding));
 		return Unit.INSTANCE;
 	}
 }

@@ -57,7 +57,7 @@ public abstract class PhotoContainerFragmentBase extends StatefulFragment implem
 	public final void ensureContextWrapper() {
 		if (hiltContextWrapper == null) {
 			Context base = super.getContext();
-			hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+			hiltContextWrapper = FragmentComponentManager.createContextWrapper(base, this);
 		}
 	}
 
@@ -65,7 +65,7 @@ public abstract class PhotoContainerFragmentBase extends StatefulFragment implem
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is wrapped so views inflated by this fragment can reach its Hilt component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

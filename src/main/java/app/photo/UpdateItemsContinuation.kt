@@ -6,6 +6,6 @@ import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel
  * Suspends while itemsFlow keeps emitting; every emission replaces the model's items.
  */
 suspend fun PagedPhotoContainerViewModel.updateItems() {
-    this.photoSource.itemsFlow.collect(ItemsCollector(this))
+    this.photoSource.mediaState.collect(ItemsCollector(this))
 
 }

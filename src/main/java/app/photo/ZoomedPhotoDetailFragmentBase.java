@@ -53,7 +53,7 @@ public abstract class ZoomedPhotoDetailFragmentBase extends StatefulFragment imp
 	public final void ensureContextWrapper() {
 		if (hiltContextWrapper == null) {
 			Context base = super.getContext();
-			hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+			hiltContextWrapper = FragmentComponentManager.createContextWrapper(base, this);
 		}
 	}
 
@@ -62,7 +62,7 @@ public abstract class ZoomedPhotoDetailFragmentBase extends StatefulFragment imp
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see a context that can resolve the fragment's Hilt
 		// component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package app.albums.nav;
 
 import android.os.Bundle;
 
-import c1.q_2;
 
 
 import ru.zalvivan.app.R;
@@ -77,6 +76,6 @@ public final class ActionAllPhotosFragmentToPhotoContainerFragment implements Na
     public int hashCode() {
         // Combines the same three fields equals compares; a null transitionName makes this throw
         // NullPointerException.
-        return transitionName.hashCode() + q_2.a(key, position * 31, 31);
+        return transitionName.hashCode() + (position * 31 + key.hashCode()) * 31;
     }
 }

@@ -47,6 +47,6 @@ public final class AllPhotosFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return s.c_2.a("AllPhotosFragmentArgs(guid=", guid, ")");
+        return "AllPhotosFragmentArgs(guid=" + guid + ")";
     }
 }

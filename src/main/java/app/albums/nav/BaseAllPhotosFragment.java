@@ -12,6 +12,7 @@ import app.core.ui.StatefulFragment;
 
 
 import ru.zalvivan.app.features.albums.AllPhotosFragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -25,7 +26,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation, as in BaseActivity; volatile makes the published manager
         // visible to other threads.
         if (componentManager == null) {
@@ -35,7 +36,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
@@ -43,7 +44,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
         // activity for this reason.
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped too, so views inflated from it see the fragment wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public BaseAllPhotosFragment(int contentLayoutId) {
@@ -73,12 +74,12 @@ public abstract class BaseAllPhotosFragment extends StatefulFragment implements 
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).injectFragment((AllPhotosFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((AllPhotosFragment) this);
         }
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
 import app.news.ui.BaseNewsFragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements Gener
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets another thread see a fully built
         // manager, and the manager is created at most once.
         if (componentManager == null) {
@@ -40,12 +41,12 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements Gener
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflated view gets a wrapper tied to this fragment, not the bare inflater context.
-        return layoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -69,13 +70,13 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements Gener
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public EventViewModel getUiState() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     public void inject() {
@@ -83,7 +84,7 @@ public abstract class HiltBaseFragment extends BaseNewsFragment implements Gener
         // once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) d()).injectUserNewsTabFragment((UserNewsTabFragment) this);
+            ((HiltFragmentInjector) generatedComponent()).injectUserNewsTabFragment((UserNewsTabFragment) this);
         }
     }
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MediaRepo.getPhotos2(albumId: String, page: Int, size: Int) =
     withContext(Dispatchers.IO) {
-        api.fetchPhotosPage(albumId, page, size, "100", "true").toSearchResult(photoMapper)
+        api.fetchPhotosPage(albumId, size, page, "100", "true").toSearchResult(photoMapper)
     }

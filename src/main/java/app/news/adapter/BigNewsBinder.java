@@ -22,7 +22,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * Bind callback run on every bind with the payload list. Payloads are not inspected, so each
  * rebind redraws the title, image and click handler.
  */
-public final class BigNewsBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class BigNewsBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<NewsItem, CardLabelBinding> holder;
     public final Function1<NewsItem, Unit> onClick;
 
@@ -48,13 +48,13 @@ public final class BigNewsBinder extends Lambda implements Function1<List<?>, Un
 
         ImageView ivImg = (ImageView) $this$binction.icon;
         Intrinsics.checkNotNullExpressionValue(ivImg, "ivImg");
-        String newsUrl = this.holder.getItem().imageUrl;
+        String newsUrl = this.holder.getItem().img;
         final ImageView $this$imageCallback$iv = ivImg;
         // Posting defers the Glide request to the view's message queue instead of starting it
         // inside bind.
         ivImg.post(new BigNewsImageLoader($this$imageCallback$iv, newsUrl, $this$binction));
 
-        MaterialCardView root = $this$binction.card;
+        MaterialCardView root = $this$binction.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The card's click handler is replaced on every bind, and it reads the item when clicked,
         // so it stays right after recycling.

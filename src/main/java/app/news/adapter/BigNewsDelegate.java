@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * The adapter-delegates DSL runs this once per created holder. It only registers the bind
  * callback; the view work happens in BigNewsBinder on each bind.
  */
-public final class BigNewsDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<NewsItem, CardLabelBinding>, Unit> {
+public final class BigNewsDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<NewsItem, CardLabelBinding>, Unit> {
     public final Function1<NewsItem, Unit> onClick;
 
     public BigNewsDelegate(final Function1<? super NewsItem, Unit> onClick) {

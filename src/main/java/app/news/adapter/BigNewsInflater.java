@@ -24,7 +24,7 @@ import ru.zalvivan.app.R;
  * Inflates item_big_news and wraps it in CardLabelBinding. The layout root must be a
  * MaterialCardView, or the cast below fails.
  */
-public final class BigNewsInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, CardLabelBinding> {
+public final class BigNewsInflater extends Lambda<CardLabelBinding> implements Function2<LayoutInflater, ViewGroup, CardLabelBinding> {
     @NotNull
     public static final app.news.adapter.BigNewsInflater INSTANCE = new app.news.adapter.BigNewsInflater();
 

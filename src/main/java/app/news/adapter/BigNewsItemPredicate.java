@@ -10,7 +10,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
 /**
  * Picks the big-news delegate for any NewsItem. The list and position arguments are ignored.
  */
-public final class BigNewsItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class BigNewsItemPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final app.news.adapter.BigNewsItemPredicate INSTANCE = new app.news.adapter.BigNewsItemPredicate();
 
     public BigNewsItemPredicate() {

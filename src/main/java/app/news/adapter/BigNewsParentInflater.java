@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Gives the delegate an inflater for the parent's context. The string arguments are labels for the
  * helper, not values.
  */
-public final class BigNewsParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class BigNewsParentInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final app.news.adapter.BigNewsParentInflater INSTANCE = new app.news.adapter.BigNewsParentInflater();
 
     public BigNewsParentInflater() {

@@ -22,7 +22,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * Bind callback run on every bind with the payload list. Payloads are not inspected, so each
  * rebind redraws the title, image and click handler.
  */
-public final class NewsBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class NewsBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<NewsItem, CardIconBinding> holder;
     public final Function1<NewsItem, Unit> onClick;
 
@@ -48,7 +48,7 @@ public final class NewsBinder extends Lambda implements Function1<List<?>, Unit>
 
         ImageView ivImg = (ImageView) $this$binction.icon;
         Intrinsics.checkNotNullExpressionValue(ivImg, "ivImg");
-        String newsUrl = this.holder.getItem().imageUrl;
+        String newsUrl = this.holder.getItem().img;
         final ImageView $this$imageCallback$iv = ivImg;
         // Posting defers the Glide request to the view's message queue instead of starting it
         // inside bind.

@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * Click action for one card. It reads holder.getItem() at click time, so a recycled holder passes
  * its current item, not an earlier one.
  */
-public final class NewsClickAction extends Lambda implements Function0<Unit> {
+public final class NewsClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<NewsItem, Unit> onClick;
     public final AdapterDelegateViewBindingViewHolder<NewsItem, CardIconBinding> holder;
 

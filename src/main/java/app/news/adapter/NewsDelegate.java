@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * The adapter-delegates DSL runs this once per created holder. It only registers the bind
  * callback; the view work happens in NewsBinder on each bind.
  */
-public final class NewsDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<NewsItem, CardIconBinding>, Unit> {
+public final class NewsDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<NewsItem, CardIconBinding>, Unit> {
     public final Function1<NewsItem, Unit> onClick;
 
     public NewsDelegate(final Function1<? super NewsItem, Unit> onClick) {

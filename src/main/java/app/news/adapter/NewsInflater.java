@@ -24,7 +24,7 @@ import ru.zalvivan.app.R;
  * Inflates item_news into CardIconBinding. The layout root must be a MaterialCardView, or the cast
  * fails.
  */
-public final class NewsInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, CardIconBinding> {
+public final class NewsInflater extends Lambda<CardIconBinding> implements Function2<LayoutInflater, ViewGroup, CardIconBinding> {
     @NotNull
     public static final NewsInflater INSTANCE = new NewsInflater();
 

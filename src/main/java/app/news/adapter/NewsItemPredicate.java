@@ -11,7 +11,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem;
  * Matches every NewsItem whatever the list or position. Null never matches. It is the same test as
  * BigNewsItemPredicate.
  */
-public final class NewsItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class NewsItemPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final NewsItemPredicate INSTANCE = new NewsItemPredicate();
 
     public NewsItemPredicate() {

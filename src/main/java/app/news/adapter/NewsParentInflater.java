@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Gives the delegate an inflater for the parent's context. The string arguments are labels for the
  * helper, not values.
  */
-public final class NewsParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class NewsParentInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final NewsParentInflater INSTANCE = new NewsParentInflater();
 
     public NewsParentInflater() {

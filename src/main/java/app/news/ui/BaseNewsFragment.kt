@@ -14,7 +14,7 @@ import app.ui.dimenPx
 import app.ui.postApply
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.zalvivan.app.R
-import ru.zalvivan.app.databinding.FragmentRecyclerviewBinding
+import app.binding.RefreshListBinding
 
 abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclerview) {
 
@@ -22,8 +22,8 @@ abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclervie
      * The binding wraps the view the fragment already inflated from fragment_recyclerview, so it
      * is usable only while that view exists.
      */
-    private val binding: FragmentRecyclerviewBinding by viewBinding { fragment: Fragment ->
-        FragmentRecyclerviewBinding.bind(fragment.requireView())
+    val binding: RefreshListBinding by viewBinding { fragment: Fragment ->
+        RefreshListBinding.bind(fragment.requireView())
     }
 
     abstract val viewModel: BaseNewsViewModel<*>
@@ -31,7 +31,7 @@ abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclervie
     /**
      * A tap only posts openNewsEvent; the NewsItemNavigator observer does the navigation.
      */
-    private val adapter = BigNewsListAdapter { item ->
+    val adapter = BigNewsListAdapter { item ->
         viewModel.postValue(viewModel.openNewsEvent, item)
     }
 
@@ -43,7 +43,7 @@ abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclervie
         observeState(viewModel.refreshingState, EmptyStateCallback(this))
         observeState(viewModel.listState, NewsListCallback(this))
 
-        binding.rvData.apply {
+        binding.list.apply {
             val manager = LinearLayoutManager(requireContext())
             setLayoutManager(manager)
             adapter = this@BaseNewsFragment.adapter
@@ -60,7 +60,7 @@ abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclervie
 
         binding.refresh.postApply {
             setOnRefreshListener(DispatchingCallback(viewModel))
-            binding.rvData.applyBottomPadding(requireActivity())
+            binding.list.applyBottomPadding(requireActivity())
         }
     }
 }

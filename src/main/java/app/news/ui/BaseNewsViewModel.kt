@@ -10,9 +10,13 @@ import ru.zalvivan.app.features.news.domain.entity.NewsMeta
 
 abstract class BaseNewsViewModel<Key> : EventViewModel<Key>() {
 
+    @JvmField
     var isLoadingMore = false
+    @JvmField
     var isLoading = false
+    @JvmField
     var newsMeta: NetworkResponse<NewsMeta, Identifiable>? = null
+    @JvmField
     val loadingState = ValueHolder<Boolean>()
 
     val refreshingState = ValueHolder<Boolean>()

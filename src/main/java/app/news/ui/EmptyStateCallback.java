@@ -26,12 +26,11 @@ public final class EmptyStateCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean isEmpty = (Boolean) obj;
-        KProperty[] properties = BaseNewsFragment.delegatedProperties;
-        RecyclerView recyclerView = this.fragment.getBinding2().rvData;
+        RecyclerView recyclerView = this.fragment.getBinding().list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         // Exactly one view is visible: rvData when there is data, tvEmpty when isEmpty is true.
         ViewExtensions.setVisible(recyclerView, !isEmpty);
-        TextView textView = this.fragment.getBinding2().tvEmpty;
+        TextView textView = this.fragment.getBinding().empty;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmpty");
         ViewExtensions.setVisible(textView, isEmpty);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class NewsItemNavigator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(router, "<this>");
         // Navigation errors go to Timber.e instead of propagating out of the click.
         try {
-            router.m(ru.zalvivan.app.R.id.action_newsFragment_to_newsDetailFragment, bundle, null, null);
+            router.navigate(ru.zalvivan.app.R.id.action_newsFragment_to_newsDetailFragment, bundle, null, null);
         } catch (Exception e) {
             Timber.Forest.e(e);
         }

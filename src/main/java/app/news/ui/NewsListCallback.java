@@ -22,7 +22,7 @@ public final class NewsListCallback extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // Each emitted list is handed unchanged to the adapter's e.b.
-        this.fragment.adapter.e.b(list, null);
+        this.fragment.getAdapter().setItems(list);
         return Unit.INSTANCE;
     }
 }

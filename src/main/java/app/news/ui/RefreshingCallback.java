@@ -20,9 +20,8 @@ public final class RefreshingCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean refreshing = (Boolean) obj;
-        KProperty[] properties = BaseNewsFragment.delegatedProperties;
         // Shows or hides the swipe-refresh spinner to match each emitted flag.
-        this.fragment.getBinding2().swipeRefresh.setRefreshing(refreshing);
+        this.fragment.getBinding().refresh.setRefreshing(refreshing);
         return Unit.INSTANCE;
     }
 }

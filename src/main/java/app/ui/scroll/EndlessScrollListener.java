@@ -71,4 +71,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             onLoadMore();
         }
     }
+
+    /**
+     * The default threshold of 25 positions, the form Kotlin callers use.
+     */
+    public EndlessScrollListener(RecyclerView.LayoutManager layoutManager) {
+        this(layoutManager, 0, 2);
+    }
 }

@@ -11,18 +11,21 @@ import app.albums.nav.AllPhotosFragmentArgs
 import app.albums.nav.BaseAllPhotosFragment
 import app.error.ItemCallback
 import app.media.SpacingItemDecoration
+import app.media.forms.SpacingItemDecoration
 import app.ui.scroll.EndlessScrollListener
 import app.ui.setOnDebouncedClick
 import app.ui.setVisible
 import app.util.setupDefaultTransitions
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.getDimensionPixelSize2
+import app.common.util.getDimensionPixelSize2
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentVideosBinding
 
 class AllPhotosFragment : BaseAllPhotosFragment(R.layout.fragment_videos) {
 
-    override val vm: AllPhotosViewModel by viewModels()
+    val vm: AllPhotosViewModel by viewModels()
+
+    override val uiState get() = vm
 
     private val binding by viewBinding(FragmentVideosBinding::bind)
 
@@ -80,7 +83,7 @@ class AllPhotosFragment : BaseAllPhotosFragment(R.layout.fragment_videos) {
                 SpacingItemDecoration(
                     spanCount = 3,
                     spacing = innerMargin,
-                    includeEdges = marginL
+                    edgeSpacing = marginL
                 )
             )
             // Bottom padding of ten edge margins leaves space below the last row.

@@ -23,7 +23,7 @@ class AllPhotosViewModel(
     private val photos = mutableListOf<Identifiable>()
     private val albums = mutableListOf<Album>()
 
-    private var albumsQuery = ""
+    var guid = ""
 
     private var photosPageNumber = 1
     private var albumsPageNumber = 1
@@ -45,27 +45,27 @@ class AllPhotosViewModel(
     }
 
     private suspend fun loadAlbums() {
-        val result = mediaInteractor.runSafely(LoadAlbumsCoroutine(mediaInteractor, albumsQuery, albumsPageNumber))
-        handleResult(result) {
+        val result = mediaInteractor.runSafely { LoadAlbumsCoroutine(mediaInteractor, guid, albumsPageNumber).invoke() }
+        result.handleResult {
             albums.addAll(it.items.filterIsInstance<Album>())
             albumsPage = it
 
             // The album list is only appended to, so currentAlbumId keeps pointing at the first
             // album ever loaded.
             albums.firstOrNull()?.let { album ->
-                currentAlbumId = album.albumGuid
+                currentAlbumId = album.guid
                 albumsPageNumber++
             }
         }
 
         // Photos are only requested once an album page with items has arrived
-        if (result is CallResult.SuccessResult && result.data.items.isNotEmpty()) {
+        if (result is CallResult.Success && result.value.items.isNotEmpty()) {
             loadPhotos()
         }
     }
 
     private suspend fun loadPhotos() {
-        handleResult(mediaInteractor.fetchPhotos(currentAlbumId, photosPageNumber)) {
+        mediaInteractor.fetchPhotos(currentAlbumId, photosPageNumber).handleResult {
             photosPage = it
             photos.addAll(it.items)
             photosPageNumber++
@@ -81,14 +81,14 @@ class AllPhotosViewModel(
         // Paging stays idle until a first photos page has arrived, so queries emitted before
         // refresh() completes a load do nothing.
         val page = photosPage ?: return
-        if (page.hasMore.isTrue && (albumsPage?.hasMore).isTrue) return
+        if (page.isLastPage && (albumsPage?.isLastPage).isTrue()) return
         if (loadingFlag.requireValue() || loadingMore || emptyFlag.requireValue()) return
         // Repeated queries can arrive while a page is still loading; this flag keeps them from
         // starting a second overlapping load until the coroutine clears it.
         loadingMore = true
 
         viewModelScope.launch {
-            if (!(photosPage?.hasMore).isTrue && albumsPage != null) {
+            if (!(photosPage?.isLastPage).isTrue() && albumsPage != null) {
                 loadPhotos()
             } else {
                 loadAlbums()

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.DispatchingCallback
-import app.common.util.AppUtils
+import app.common.util.shareText
 import app.error.Identifiable
 import app.error.ItemCallback
 import app.photo.ActionPhotoContainerToPhotoDetail
@@ -17,7 +17,7 @@ import app.photo.MediaTypeFilter
 import app.photo.PagedPhotoContainerFragmentArgs
 import app.photo.PhotoContainerFragmentBase
 import app.photo.PhotoItemBindingInflater
-import app.photo.PhotoItemInitializer
+import app.photo.PhotoPagerDelegates
 import app.photo.ViewGroupBindingFactory
 import app.photo.loadMore
 import app.ui.scroll.EndlessScrollListener
@@ -27,7 +27,6 @@ import app.util.invokeSafelyWithArgs
 import app.util.setupDefaultTransitions
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentPhotoContainerBinding
@@ -36,10 +35,12 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment_photo_container) {
 
-    override val viewModel by viewModels<PagedPhotoContainerViewModel>()
+    val viewModel by viewModels<PagedPhotoContainerViewModel>()
+
+    override val uiState get() = viewModel
 
     private val binding by viewBinding(FragmentPhotoContainerBinding::bind)
-    override val shouldCollect: Boolean = true
+    override fun shouldCollect() = true
     private val args: PagedPhotoContainerFragmentArgs by navArgs()
     /**
      * Item lists are diffed off the main thread through ItemCallback. Tapping a photo opens the
@@ -47,7 +48,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
      */
     private val adapter = object : AsyncListDifferDelegationAdapter<Identifiable>(ItemCallback()) {
         init {
-            delegatesManager.addDelegate(DslViewBindingListAdapterDelegate(PhotoItemBindingInflater.instance, MediaTypeFilter.instance, PhotoItemInitializer { router.invokeSafelyWithArgs(ActionPhotoContainerToPhotoDetail(img = it.img)) }, ViewGroupBindingFactory.instance))
+            delegatesManager.addDelegate(PhotoPagerDelegates.create { router.invokeSafelyWithArgs(ActionPhotoContainerToPhotoDetail(it.img)) })
         }
     }
 
@@ -57,7 +58,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
             position?.let {
                 // The remembered page is published again on each resume, so the selectedPosition
                 // observer scrolls the list back to it.
-                postWrappedValue(field = selectedPosition, value = it)
+                postWrappedValue(selectedPosition, it)
             }
         }
     }
@@ -74,13 +75,13 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
 
 
             binding.vpPhotos.apply {
-                val manager = layoutManager ?: return@apply
+                val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false).also { layoutManager = it }
                 addOnScrollListener(object : EndlessScrollListener(manager) {
                     override fun onLoadMore() {
                         val vm = this@PagedPhotoContainerFragment.viewModel
                         // Loading runs in the ViewModel's scope, so it is not cancelled when this
                         // view is destroyed.
-                        vm.viewModelScope.launch { loadMore(vm) }
+                        vm.viewModelScope.launch { vm.loadMore() }
                     }
                 })
             }
@@ -92,7 +93,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
             val list = binding.vpPhotos
             ViewCompat.setOnApplyWindowInsetsListener(list, DispatchingCallback(list))
             list.adapter = adapter
-            val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            val manager = list.layoutManager as LinearLayoutManager
             list.layoutManager = manager
 
             val snapHelper = PagerSnapHelper()
@@ -109,7 +110,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
                         ?.also {
                             with(this@PagedPhotoContainerFragment.viewModel) {
                                 this.position = it
-                                postValue(selectedMedia, items[it] as Media)
+                                postWrappedValue(selectedMedia, items[it] as Media)
                             }
                         }
                 }
@@ -144,7 +145,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
                 }
             }
             observeEvent(shareEvent) {
-                AppUtils.shareText(requireContext(), it.img)
+                requireContext().shareText(it.img)
             }
         }
     }

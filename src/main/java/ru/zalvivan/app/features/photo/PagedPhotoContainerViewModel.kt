@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import ue.MediaInteractor
 import ru.zalvivan.app.features.media.domain.Media
 
-class PagedPhotoContainerViewModel(private val photoListFlow: MediaListStore) : EventViewModel<MediaInteractor>() {
+class PagedPhotoContainerViewModel(val photoSource: MediaListStore) : EventViewModel<MediaInteractor>() {
     /**
      * Kept here so the settled page outlives view recreation. It stays null until the fragment
      * seeds it from its arguments.
@@ -30,7 +30,7 @@ class PagedPhotoContainerViewModel(private val photoListFlow: MediaListStore) : 
         SingleLiveEvent<Unit>()
         // Item loading starts once per ViewModel instance, not on every view creation.
         viewModelScope.launch {
-            photoListFlow.updateItems()
+            updateItems()
         }
     }
 

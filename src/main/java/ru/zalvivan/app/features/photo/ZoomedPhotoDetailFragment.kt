@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.common.util.AppUtils
+import app.common.util.unwrapContext
 import app.error.EventViewModel
 import app.photo.ZoomedPhotoDetailFragmentArgs
 import app.photo.ZoomedPhotoDetailFragmentBase
@@ -17,9 +17,9 @@ import com.bumptech.glide.Glide
 
 class ZoomedPhotoDetailFragment : ZoomedPhotoDetailFragmentBase(R.layout.item_photo) {
 
-    override val viewModel: EventViewModel<*> by viewModels<VideosViewModel>()
+    override val uiState: EventViewModel<*> by viewModels<VideosViewModel>()
     private val binding by viewBinding(ItemPhotoBinding::bind)
-    override val shouldCollect: Boolean = true
+    override fun shouldCollect() = true
     private val args: ZoomedPhotoDetailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, state: Bundle?) {
@@ -29,7 +29,7 @@ class ZoomedPhotoDetailFragment : ZoomedPhotoDetailFragmentBase(R.layout.item_ph
             val url = args.img
             // The address is the img argument that the paged list passes when a photo is tapped.
             // It is shown in ivMatchPhoto through the app's image loader context.
-            Glide.with(AppUtils.imageLoaderContext(ivMatchPhoto.context)).j(url).E(ivMatchPhoto)
+            Glide.with(ivMatchPhoto.context.unwrapContext()).load(url).into(ivMatchPhoto)
         }
     }
 }

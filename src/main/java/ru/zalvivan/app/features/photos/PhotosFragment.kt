@@ -14,13 +14,16 @@ import app.media.ActionPhotosToPhotoContainer
 import app.media.PhotosFragmentArgs
 import app.media.PhotosFragmentBase
 import app.media.SpacingItemDecoration
+import app.media.forms.ActionPhotosToPhotoContainer
+import app.media.forms.SpacingItemDecoration
+import ru.zalvivan.app.features.photos.forms.PhotosDelegate
 import app.res.dimen
 import app.ui.scroll.EndlessScrollListener
 import app.ui.setOnDebouncedClick
 import app.ui.setVisible
 import app.util.invokeSafelyWithCallback
 import app.util.setupDefaultTransitions
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentVideosBinding
 
@@ -35,7 +38,9 @@ class PhotosFragment: PhotosFragmentBase(R.layout.fragment_videos) {
         }
         private val args by navArgs<PhotosFragmentArgs>()
         private val viewModel by viewModels<PhotosViewModel>()
+        @JvmField
         var transitionName = ""
+        @JvmField
         var transitionView: View? = null
 
         override val uiState get() = viewModel
@@ -120,16 +125,16 @@ class PhotosFragment: PhotosFragmentBase(R.layout.fragment_videos) {
 
                 viewModel.apply {
 
-                        photosState.observe { photoAdapter.items = it }
-                        loadingState.observe { binding.refresh.isRefreshing = it }
-                        emptyState.observe {
+                        observeState(photosState) { photoAdapter.items = it }
+                        observeState(loadingState) { binding.refresh.isRefreshing = it }
+                        observeState(emptyState) {
                                 binding.tvEmpty.setVisible(it)
                                 binding.rvData.setVisible(!it)
                         }
 
                         // Navigation happens only after an item has set transitionView; while it
                         // is null the event does nothing.
-                        selectedPosition.observeEvent { year ->
+                        observeEvent(selectedPosition) { year ->
                                 transitionView?.let {
                                         invokeSafelyWithCallback(
                                                 router = router,

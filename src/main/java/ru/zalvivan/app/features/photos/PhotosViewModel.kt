@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class PhotosViewModel(
         private val mediaInteractor: MediaInteractor,
-        private val photoListFlow: MediaListStore,
+        val photoListFlow: MediaListStore,
 ) : EventViewModel<MediaInteractor>() {
 
         /**
@@ -23,12 +23,14 @@ class PhotosViewModel(
         val emptyState = ValueHolder<Boolean>(null)
         val loadingState = ValueHolder<Boolean>(null)
 
-        private var page = 1
-        private var pageResponse: NetworkResponse<Any, Identifiable>? = null
-        private val cachedPhotos = mutableListOf<Identifiable>()
+        @JvmField var page = 1
+        @JvmField var pagingSource: NetworkResponse<Any, Identifiable>? = null
+        @JvmField val photos = mutableListOf<Identifiable>()
         private var isLoadingMore = false
 
+        @JvmField
         val selectedPosition = EventHolder<Int>()
+        @JvmField
         val photosState = ValueHolder<List<Identifiable>>(null)
 
         init {
@@ -45,10 +47,10 @@ class PhotosViewModel(
 
         private suspend fun loadPhotos() {
                 val response = mediaInteractor.getPhotos(albumGuid, page)
-                consume(response, loadedHandler = PhotosLoadedHandler(this))
+                response.handleResult { PhotosLoadedHandler(this).invoke(it) }
         }
 
-        private fun hasNextPage() = pageResponse.let { it != null && !it.hasNextPage.isTrue() }
+        private fun hasNextPage() = pagingSource.let { it != null && !it.isLastPage.isTrue() }
         private fun canLoadMore() = hasNextPage() && !loadingState.requireValue() && !isLoadingMore && !emptyState.requireValue()
 
         fun loadMore() {
@@ -66,17 +68,17 @@ class PhotosViewModel(
         fun refresh() {
                 // Set directly rather than posted, so canLoadMore() refuses at once while the
                 // refresh runs.
-                loadingState.value = true
+                setWrappedValue(loadingState, true)
                 page = 1
-                pageResponse = null
-                cachedPhotos.clear()
+                pagingSource = null
+                photos.clear()
 
                 viewModelScope.launch {
                         loadPhotos()
-                        loadingState.post(false)
+                        postWrappedValue(loadingState, false)
                         // Emptiness is read from cachedPhotos only after the first page request
                         // has finished.
-                        emptyState.post(cachedPhotos.isEmpty())
+                        postWrappedValue(emptyState, photos.isEmpty())
                 }
         }
 

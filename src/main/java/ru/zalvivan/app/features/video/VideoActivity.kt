@@ -162,7 +162,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
             // Request code 1 is the same value passed to the recovery listener above, so
             // initialization is retried when the user returns from the store or the settings
             // screen.
-            binding.youtubePlayer.initialize("YOUR_YOUTUBE_API_KEY", this)
+            binding.player.initialize("YOUR_YOUTUBE_API_KEY", this)
         }
     }
 
@@ -190,7 +190,7 @@ class VideoActivity : YouTubeBaseActivity(), OnInitializedListener {
             contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0
         ) == 1
         window.setFlags(1024, 1024)
-        binding.youtubePlayer.initialize("YOUR_YOUTUBE_API_KEY", this)
+        binding.player.initialize("YOUR_YOUTUBE_API_KEY", this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

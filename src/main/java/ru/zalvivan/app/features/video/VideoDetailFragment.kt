@@ -20,19 +20,21 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.common.util.AppUtils
+import app.common.util.shareText
 import app.error.EventViewModel
 import databinding.FragmentVideoDetailBinding
-import fragments.BaseFragment
+import app.core.ui.BaseFragment
 import fragments.VideoDetailArgs
 import app.calendar.matches3.ImageRequests
 import ru.zalvivan.app.R
 import ru.zalvivan.app.features.media.domain.Video
 import ru.zalvivan.app.features.videos.VideosViewModel
 import image.transform.DrawableTransitionFactory
-import ui.setOnDebouncedClick
-import util.isNull
-import util.setupSharedElementTransition
+import app.ui.setOnDebouncedClick
+import app.util.isNull
+import app.util.setupSharedElementTransition
+import app.common.util.getDimensionPixelSize2
+import androidx.navigation.fragment.findNavController
 import java.io.Serializable
 import timber.log.Timber
 
@@ -40,7 +42,7 @@ class VideoDetailFragment :
     BaseFragment(R.layout.fragment_video_detail) {
     private val viewModel by viewModels<VideosViewModel>()
 
-    override fun getViewModel():
+    fun getViewModel():
             EventViewModel<*> = viewModel
 
     private val binding: FragmentVideoDetailBinding by viewBinding(FragmentVideoDetailBinding::bind)
@@ -109,7 +111,7 @@ class VideoDetailFragment :
         binding.ivVideo.setPadding(0, 0, 0, padding)
 
         binding.viewShare.setOnDebouncedClick {
-            AppUtils.shareText(requireContext(), args.video.url)
+            requireContext().shareText(args.video.url)
         }
 
         binding.tvTitle.text = args.video.title
@@ -136,8 +138,7 @@ class VideoDetailFragment :
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
-                        AppUtils.getDimensionPixelSize2(
-                            fragment.requireContext(),
+                        fragment.requireContext().getDimensionPixelSize2(
                             R.dimen.radius_m
                         )
                     )
@@ -152,7 +153,7 @@ class VideoDetailFragment :
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             this.fragment.startPostponedEnterTransition()
@@ -166,10 +167,10 @@ class VideoDetailFragment :
          * setImageDrawable here is therefore what makes the image visible.
          */
         override fun onResourceReady(
-            drawable: Drawable?,
-            model: Any?,
+            drawable: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             val view = this.fragment.binding.viewImg

@@ -10,8 +10,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.core.ui.BaseFragment
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentVideoPlayerBinding
-import ui.setVisible
-import util.setupDefaultTransitions
+import app.ui.setVisible
+import app.util.setupDefaultTransitions
 import videoplayer.VideoPlayerFragmentArgs
 
 class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
@@ -20,7 +20,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
 
     private val viewModel by NavArgsLazy(VideoPlayerFragmentArgs::class, ArgumentsProvider(this))
 
-    override val fullScreen: Boolean = true
+    val fullScreen: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,27 +18,30 @@ import com.google.android.flexbox.JustifyContent
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.error.Identifiable
 import app.error.ItemCallback
-import extensions.getDimensionPixelSize2
+import app.common.util.getDimensionPixelSize2
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentVideosBinding
 import ru.zalvivan.app.features.media.domain.Video
 import app.ui.scroll.EndlessScrollListener
-import ui.setOnDebouncedClick
-import ui.setVisible
-import util.invokeSafelyWithCallback
-import util.isTrue
-import util.setupDefaultTransitions
+import app.ui.setOnDebouncedClick
+import app.ui.setVisible
+import app.util.invokeSafelyWithCallback
+import app.util.isTrue
+import app.util.setupDefaultTransitions
 import videolist.HiltFragment
 import videolist.LoadMoreVideosCoroutine
 import videolist.ToVideoDetailAction
 import videolist.VideoSpacingDecoration
+import videolist.forms.VideoSpacingDecoration
 import videolist.VideosFragmentArgs
 import kotlin.math.roundToInt
 
 class VideosFragment : HiltFragment(R.layout.fragment_videos) {
 
-    override val viewModel by viewModels<VideosViewModel>()
+    val viewModel by viewModels<VideosViewModel>()
+
+    override val uiState get() = viewModel
 
     private val binding by viewBinding(VideosBindingFactory())
 
@@ -57,7 +60,7 @@ class VideosFragment : HiltFragment(R.layout.fragment_videos) {
         )
     }
 
-    private val digitGroups = listOf(
+    @JvmField val positionGroups = listOf(
         listOf('0', '1'),
         listOf('2', '3', '4'),
         listOf('5', '6'),
@@ -144,6 +147,11 @@ class VideosFragment : HiltFragment(R.layout.fragment_videos) {
             }
         }
     }
+
+    /**
+     * The adapter VideoSpacingDecoration reads the view types and the count from.
+     */
+    val videosAdapter: AsyncListDifferDelegationAdapter<Identifiable> get() = adapter
 
     fun openVideo(video: Video, view: View, transition: String) {
         val extras = FragmentNavigatorExtras(view to transition)

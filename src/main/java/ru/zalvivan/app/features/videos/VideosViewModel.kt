@@ -1,7 +1,7 @@
 package ru.zalvivan.app.features.videos
 
 import androidx.lifecycle.viewModelScope
-import common.EventEmitter
+import app.error.SingleLiveEvent as EventEmitter
 import app.error.EventViewModel
 import app.error.Identifiable
 import app.interactor.NetworkResponse
@@ -14,30 +14,34 @@ import videolist.VideoItemsMapper
 class VideosViewModel(private val mediaInteractor: MediaInteractor) :
     EventViewModel<MediaInteractor>() {
 
+    @JvmField
     var pagingSource: NetworkResponse<Any, Identifiable>? = null
 
     var loading = false
 
+    @JvmField
     val items = mutableListOf<Identifiable>()
 
     var guid = ""
 
+    @JvmField
     var page = 1
 
     var isEmpty = ValueHolder<Boolean>(null)
 
     var isRefreshing = ValueHolder<Boolean>(null)
 
+    @JvmField
     var videos = ValueHolder<List<Identifiable>>(null)
 
-    private suspend fun loadVideos() {
+    suspend fun loadVideos() {
         val result = mediaInteractor.request(
             block = LoadVideosCoroutine(
                 mediaInteractor, guid, page
             )
         )
 
-        handleResult(result, mapper = VideoItemsMapper(this))
+        result.handleResult { VideoItemsMapper(this).invoke(it) }
     }
 
     fun refresh() {

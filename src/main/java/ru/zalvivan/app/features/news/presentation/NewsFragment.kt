@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.news.base.NewsFragmentBase
-import bindings.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.getDimensionPixelSizeOf
-import extensions.setupDefaultTransitions
+import app.util.getDimensionPixelSizeOf
+import app.util.setupDefaultTransitions
 import listeners.TabConfigurator
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentNewsBinding
@@ -98,7 +98,7 @@ class NewsFragment : NewsFragmentBase(R.layout.fragment_news) {
       // The first child of TabLayout holds the tab views. Only tabs created by attach() above get
       // these margins, so this step must run after attach().
       val ll = getChildAt(0)
-      val margin = getDimensionPixelSizeOf(this@NewsFragment, R.dimen.tab_indicator_margin)
+      val margin = this@NewsFragment.getDimensionPixelSizeOf(R.dimen.tab_indicator_margin)
       if (ll is ViewGroup) {
         var i = 0
         val len = ll.childCount

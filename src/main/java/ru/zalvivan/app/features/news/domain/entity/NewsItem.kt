@@ -11,6 +11,7 @@ data class NewsItem(
   val id: Long,
   @JvmField
   val title: String,
+  @JvmField
   val img: String,
   @JvmField
   val url: String

@@ -5,6 +5,13 @@ import android.os.Parcelable
 
 data class NewsMeta(val maxDate: String, val maxActionId: String) : Parcelable {
   /**
+   * The names the news tabs read the cursor by: the next page starts after [maxDate] and
+   * [maxActionId].
+   */
+  val categoryId: String get() = maxDate
+  val nextCursor: String get() = maxActionId
+
+  /**
    * The write order (maxDate, then maxActionId) must match the reads in createFromParcel.
    */
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -15,17 +15,17 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
-import common.shareText
-import extensions.setupDefaultTransitions
+import app.common.util.shareText
+import app.util.setupDefaultTransitions
 import listeners.NewsDetailRefreshListener
 import newsdetail.NewsDetailFragmentArgs
 import app.newsdetail.NewsDetailFragmentBase
 import ru.zalvivan.app.R
 import ru.zalvivan.app.coreviews.ColoredSwipeRefreshLayout
 import ru.zalvivan.app.databinding.NewsDetailBinding
-import ui.applyBottomPadding
-import ui.setOnDebouncedClick
-import ui.setVisible
+import app.ui.applyBottomPadding
+import app.ui.setOnDebouncedClick
+import app.ui.ViewExtensions.setVisible
 import views.findChildViewById
 
 /**
@@ -199,7 +199,7 @@ class NewsDetailFragment : NewsDetailFragmentBase(R.layout.fragment_news_detail)
         // is still reset.
         binding?.swipeRefresh?.setBackgroundResource(R.color.blue_grey_900)
         binding?.webView?.let { setVisible(it, false) }
-        getStateHolder().reset()
+        router.navigateUp()
       }
     }
   }

@@ -6,14 +6,14 @@ import ru.zalvivan.app.core.data.prefs.Prefs
 
 class AslNewsViewModel(
     private val newsInteractor: NewsInteractor,
-    private val prefs: Prefs) : BaseNewsViewModel<NewsInteractor>() {
-    private var prefValue = prefs.getAssociationGuid()
+    val prefs: Prefs) : BaseNewsViewModel<NewsInteractor>() {
+    var prefValue = prefs.getAssociationGuid()
 
     init {
         refresh()
     }
 
-    public override suspend fun loadNews() {
+    public override suspend fun loadData() {
         // Null until newsMeta holds a response; afterwards the previous response's cursor requests
         // the next page.
         var categoryId = newsMeta?.meta?.categoryId
@@ -26,10 +26,25 @@ class AslNewsViewModel(
                 onSuccess = {
                     newsMeta = it
                     newsItems.addAll(it.items)
-                    listState.postWrappedValue(newsItems.toList())
+                    postWrappedValue(listState, newsItems.toList())
                     isLoading = newsItems.isEmpty()
-                    refreshingState.postWrappedValue(isLoading)
+                    postWrappedValue(refreshingState, isLoading)
                 }
             )
     }
+
+    /**
+     * The event NewsLoadingObserver posts when the location can't be used to find the association
+     * (its permission was denied): NewsAssociationsClickHandler then opens the association list.
+     */
+    @JvmField
+    val state: EventHolder<Unit> = refreshEvent
+
+    fun update(event: EventHolder<Unit>) = postUnit(event)
+
+    /**
+     * Loads the news again from the first page (NewsRetryHandler, once the association for the
+     * location is known).
+     */
+    fun retry() = refresh()
 }

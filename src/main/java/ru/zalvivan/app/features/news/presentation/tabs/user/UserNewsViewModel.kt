@@ -25,7 +25,7 @@ class UserNewsViewModel(
         }
     }
 
-    public override suspend fun loadNews() {
+    public override suspend fun loadData() {
 
         // Null until newsMeta holds a response; then the previous cursor is sent.
         var categoryId = newsMeta?.meta?.categoryId
@@ -37,9 +37,9 @@ class UserNewsViewModel(
                 onSuccess = {
                     newsMeta = it
                     newsItems.addAll(it.items)
-                    listState.postWrappedValue(newsItems.toList())
+                    postWrappedValue(listState, newsItems.toList())
                     isLoading = newsItems.isEmpty()
-                    refreshingState.postWrappedValue(isLoading)
+                    postWrappedValue(refreshingState, isLoading)
                 }
             )
     }

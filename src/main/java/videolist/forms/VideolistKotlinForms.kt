@@ -1,0 +1,23 @@
+package videolist.forms
+
+import videolist.VideoSpacingDecoration
+
+import ru.zalvivan.app.features.videos.VideosFragment
+
+/*
+ * The Kotlin form of VideoSpacingDecoration's constructor, with the parameter names VideosFragment
+ * passes (Kotlin takes no named arguments for a Java constructor): spanCount is the larger spacing
+ * (the list's edges), spaceBetweenItems the smaller one, digitsToColumnIndex the column of each last
+ * digit of a position.
+ */
+
+private typealias JavaVideoSpacingDecoration = VideoSpacingDecoration
+
+fun VideoSpacingDecoration(
+    itemsOffsets: MutableMap<Int, Pair<Int, Int>>,
+    fragment: VideosFragment,
+    spanCount: Int,
+    spaceBetweenItems: Int,
+    digitsToColumnIndex: Map<Char, Int>
+): VideoSpacingDecoration =
+    JavaVideoSpacingDecoration(itemsOffsets, fragment, spanCount, spaceBetweenItems, digitsToColumnIndex)
