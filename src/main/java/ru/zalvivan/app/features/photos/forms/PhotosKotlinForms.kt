@@ -1,10 +1,9 @@
 package ru.zalvivan.app.features.photos.forms
 
-import ru.zalvivan.app.features.photos.PhotosDelegate
-import ru.zalvivan.app.features.photos.PhotosFragment
-
 import androidx.recyclerview.widget.DiffUtil
 import app.error.Identifiable
+import ru.zalvivan.app.features.photos.PhotosDelegate
+import ru.zalvivan.app.features.photos.PhotosFragment
 
 /*
  * The Kotlin form of PhotosDelegate's constructor, with the parameter names PhotosFragment passes
