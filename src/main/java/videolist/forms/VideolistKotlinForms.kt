@@ -1,8 +1,7 @@
 package videolist.forms
 
-import videolist.VideoSpacingDecoration
-
 import ru.zalvivan.app.features.videos.VideosFragment
+import videolist.VideoSpacingDecoration
 
 /*
  * The Kotlin form of VideoSpacingDecoration's constructor, with the parameter names VideosFragment
