@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ui.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import ru.zalvivan.app.features.leagues.LeaguesFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +40,7 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements Gen
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one
         // componentManager.
         if (componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements Gen
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built only once, so it keeps the context seen on the first call.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -89,7 +89,7 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements Gen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        Context context = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        Context context = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(context);
     }
 
@@ -101,13 +101,13 @@ public abstract class HiltLeaguesFragment extends BindingFragment implements Gen
         // The flag is set before injecting, so the two onAttach overloads inject at most once.
         if (!this.injected) {
             this.injected = true;
-            ((LeaguesFragmentInjector)this.d()).inject((LeaguesFragment)this);
+            ((LeaguesFragmentInjector)this.generatedComponent()).inject((LeaguesFragment)this);
         }
 
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import image.transform.DrawableTransitionFactory;
 
 public final class ImageLoadRunnable implements Runnable {
 
@@ -27,11 +28,11 @@ public final class ImageLoadRunnable implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(imageView)) {
-            RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(url);
-            DrawableCrossFadeFactory transitionFactory = new DrawableCrossFadeFactory(500, true);
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").load(url);
+            DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
             TransitionOptions transitionOptions = new DrawableTransitionOptions();
-            transitionOptions.g = transitionFactory;
-            request.I(transitionOptions).E(imageView);
+            transitionOptions.transition(transitionFactory);
+            request.transition(transitionOptions).into(imageView);
         }
 
     }

@@ -24,15 +24,14 @@ public final class LeaguesEmptyStateHandler extends Lambda implements Function1 
    public Object invoke(Object value) {
       boolean empty = (Boolean)value;
       LeaguesFragment leaguesFragment = this.fragment;
-      KProperty[] delegatedProperties = LeaguesFragment.propertyDelegates;
-      RecyclerView rvData = leaguesFragment.getBinding().listBinding.getRvData();
+      RecyclerView rvData = leaguesFragment.getBinding().swipeList.getRvData();
       // The list view may be absent, in which case only the empty text is toggled. When the list
       // is present, the two are always shown opposite each other.
       if (rvData != null) {
          ViewExtensions.setVisible(rvData, !empty);
       }
 
-      TextView emptyView = this.fragment.getBinding().emptyView;
+      TextView emptyView = this.fragment.getBinding().tvEmpty;
       Intrinsics.checkNotNullExpressionValue(emptyView, "binding.tvEmpty");
       ViewExtensions.setVisible(emptyView, empty);
       return Unit.INSTANCE;

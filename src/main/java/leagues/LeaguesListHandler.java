@@ -22,7 +22,7 @@ public final class LeaguesListHandler extends Lambda implements Function1 {
       // Anything but a List throws ClassCastException before the adapter is reached.
       List it = (List)value;
       Intrinsics.checkNotNullParameter(it, "it");
-      ((AsyncListDifferDelegationAdapter)this.fragment.adapter.getValue()).e.b(it, null);
+      ((AsyncListDifferDelegationAdapter)this.fragment.getAdapter()).setItems(it);
       return Unit.INSTANCE;
    }
 }

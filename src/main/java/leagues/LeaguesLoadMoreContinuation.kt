@@ -1,5 +1,7 @@
 package leagues
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.zalvivan.app.features.leagues.LeaguesViewModel
 
 /**
@@ -8,4 +10,14 @@ import ru.zalvivan.app.features.leagues.LeaguesViewModel
 suspend fun LeaguesViewModel.onLoadMore() {
     // Delegates to loadLeagues and adds no paging or flag handling of its own.
     loadLeagues()
+}
+
+/**
+ * The load-more block the pagination listener launches in the view model's scope.
+ */
+class LeaguesLoadMoreContinuation(
+    private val viewModel: LeaguesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onLoadMore()
 }

@@ -8,6 +8,9 @@ import ru.zalvivan.app.features.leagues.LeaguesViewModel;
 import app.ui.scroll.EndlessScrollListener;
 import app.util.NetUtilsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the next page of tournaments when the list is scrolled to its end.
@@ -22,13 +25,13 @@ public final class LeaguesPaginationListener extends EndlessScrollListener {
 
    @Override
    public void onLoadMore() {
-      LeaguesViewModel model = this.fragment.getViewModel();
-      if (!model.empty) {
-         NetworkResponse pager = model.pager;
+      LeaguesViewModel model = this.fragment.getUiState();
+      if (!model.isEmptyResult) {
+         NetworkResponse pager = model.pagedData;
          // Loads only when the list is not empty, the page is not marked last, and nothing is
          // already loading. Before any response, pager is null and has no lastPage flag.
-         if (!NetUtilsKt.isTrue(pager == null ? null : Boolean.valueOf(pager.lastPage)) && !model.loadingState.c().booleanValue()) {
-            j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new LeaguesLoadMoreContinuation(model, null), 3, null);
+         if (!NetUtilsKt.isTrue(pager == null ? null : Boolean.valueOf(pager.isLastPage)) && !model.isLoading.getValue().booleanValue()) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaguesLoadMoreContinuation(model, null));
          }
       }
 

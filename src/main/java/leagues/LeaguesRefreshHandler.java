@@ -20,8 +20,7 @@ public final class LeaguesRefreshHandler extends Lambda implements Function1 {
       // refresh indicator directly.
       boolean refreshing = (Boolean)value;
       LeaguesFragment leaguesFragment = this.fragment;
-      KProperty[] delegatedProperties = LeaguesFragment.propertyDelegates;
-      leaguesFragment.getBinding().listBinding.setRefreshing(refreshing);
+      leaguesFragment.getBinding().swipeList.setRefreshing(refreshing);
       return Unit.INSTANCE;
    }
 }

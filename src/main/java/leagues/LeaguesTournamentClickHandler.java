@@ -25,7 +25,7 @@ public final class LeaguesTournamentClickHandler extends Lambda implements Funct
       // The chosen tournament is stored under LEAGUE_RESULT_KEY, the same string used for the
       // bundle entry, before the nav controller call.
       FragmentKt.setFragmentResult(this.fragment, "LEAGUE_RESULT_KEY", BundleKt.bundleOf(new Pair<>("LEAGUE_RESULT_KEY", it)));
-      this.fragment.findNavController().p();
+      this.fragment.getRouter().popBackStack();
       return Unit.INSTANCE;
    }
 }

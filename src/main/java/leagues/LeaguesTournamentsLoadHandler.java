@@ -22,11 +22,11 @@ public final class LeaguesTournamentsLoadHandler extends Lambda implements Funct
       Intrinsics.checkNotNullParameter(response, "it");
       // The pager is replaced each time while items accumulate. Example: pageNumber 2 with 20
       // items adds 20 and moves to 3, and it also advances when the page is empty.
-      this.viewModel.pager = response;
-      this.viewModel.loadedItems.addAll(response.items);
+      this.viewModel.pagedData = response;
+      this.viewModel.leagues.addAll(response.items);
       LeaguesViewModel model = this.viewModel;
-      model.postWrappedValue(model.leagues, CollectionsKt.toList(model.loadedItems));
-      this.viewModel.pageNumber++;
+      model.postWrappedValue(model.items, CollectionsKt.toList(model.leagues));
+      this.viewModel.page++;
       return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,6 @@ public final class ParentBindingInflater extends Lambda implements Function1 {
     public Object invoke(Object parent) {
         // Anything other than a ViewGroup throws ClassCastException; the two strings are passed
         // through as given.
-        return LayoutInflaters.inflateBinding((ViewGroup)parent, "parent", "LayoutInflater.from(parent.context)");
+        return LayoutInflaters.createInflater((ViewGroup)parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

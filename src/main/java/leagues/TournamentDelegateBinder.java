@@ -24,7 +24,7 @@ public final class TournamentDelegateBinder extends Lambda implements Function1 
     public Object invoke(Object value) {
         AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder)value;
         Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
-        MaterialCardView root = ((LeagueItemBinding)viewHolder.getBinding()).root;
+        MaterialCardView root = ((LeagueItemBinding)viewHolder.getBinding()).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The listener holds the holder rather than an item, so one listener stays correct across
         // rebinds.

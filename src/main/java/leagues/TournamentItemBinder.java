@@ -30,7 +30,7 @@ public final class TournamentItemBinder extends Lambda implements Function1 {
       AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, LeagueItemBinding> holder = this.viewHolder;
       LeagueItemBinding binding = holder.getBinding();
       binding.nameView.setText(TitleFormatter.formatTitle(holder.getContext(), item.title, item.city));
-      ImageView iconView = binding.iconView;
+      ImageView iconView = binding.imgView;
       Intrinsics.checkNotNullExpressionValue(iconView, "ivIcon");
       String img = item.img;
       // Posted rather than loaded directly, so the request starts on a later turn of the view's

@@ -23,7 +23,7 @@ public final class TournamentItemClickListener extends Lambda implements Functio
    public Object invoke() {
       // The item is read through the holder at click time, so a rebound holder reports its current
       // tournament, not the one present at creation.
-      this.onItemClick.h(this.viewHolder.getItem().item);
+      this.onItemClick.invoke(this.viewHolder.getItem().item);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda привязки данных ассоциации к {@link CardTitleBinding}
  */
-public final class AssociationBindAction extends Lambda implements Function1<List<?>, Unit> {
+public final class AssociationBindAction extends Lambda<Unit> implements Function1<List<?>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate;
 	public final Function1<Association, Unit> onItemClick;

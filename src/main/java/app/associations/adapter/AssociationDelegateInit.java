@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda настройки делегата ассоциации
  */
-public final class AssociationDelegateInit extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding>, Unit> {
+public final class AssociationDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding>, Unit> {
 
 	public final Function1<Association, Unit> onItemClick;
 
@@ -34,7 +34,7 @@ public final class AssociationDelegateInit extends Lambda implements Function1<A
 
 		// Two paths lead to onItemClick: this item-view listener and the card listener that each
 		// bind sets.
-		View itemView = delegate.a_5;
+		View itemView = delegate.itemView;
 		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
 		ViewExtensions.setOnDebouncedClick(itemView, new ItemViewClickAction(onItemClick, delegate));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Лямбда для определения принадлежности данных типу {@link Association} */
-public final class AssociationItemPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class AssociationItemPredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
 
     /**
      * Holds no state, so one shared instance serves every adapter.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda предоставит {@link CardTitleBinding} для отображения ассоциаций
  */
-public final class AssociationViewCreator extends Lambda implements Function2<LayoutInflater, ViewGroup, CardTitleBinding> {
+public final class AssociationViewCreator extends Lambda<CardTitleBinding> implements Function2<LayoutInflater, ViewGroup, CardTitleBinding> {
 
     public static final AssociationViewCreator INSTANCE = new AssociationViewCreator();
 

@@ -22,7 +22,7 @@ public final class AssociationsDelegateAdapter extends PagedListDelegationAdapte
         // sets up clicks and binding, and the parent-inflater function.
         super(new ItemCallback());
 
-        this.e.b(new DslViewBindingListAdapterDelegate<>(
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(
             AssociationViewCreator.INSTANCE, AssociationItemPredicate.INSTANCE,
             new AssociationDelegateInit(onItemClick), ParentInflaterFunction.INSTANCE));
     }

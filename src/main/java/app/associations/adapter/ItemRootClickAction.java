@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Lambda, вызываемая при щелчке по корневой карточке элемента */
-public final class ItemRootClickAction extends Lambda implements Function0<Unit> {
+public final class ItemRootClickAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final Function1<Association, Unit> onItemClick;
 	public final AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate;
@@ -32,7 +32,7 @@ public final class ItemRootClickAction extends Lambda implements Function0<Unit>
 	public Unit invoke() {
 		// Ends in the same callback as the item-view click. A new action is set on the card at
 		// every bind.
-		onItemClick.h(delegate.getItem());
+		onItemClick.invoke(delegate.getItem());
 
 		return Unit.INSTANCE;
 	}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Lambda, вызываемая при щелчке по представлению элемента */
-public final class ItemViewClickAction extends Lambda implements Function0<Unit> {
+public final class ItemViewClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<Association, Unit> onItemClick;
     public final AdapterDelegateViewBindingViewHolder<Association, CardTitleBinding> delegate;
@@ -31,7 +31,7 @@ public final class ItemViewClickAction extends Lambda implements Function0<Unit>
     @Override
     public Unit invoke() {
         // The item is read when the click happens, not when the action is created.
-        onItemClick.h(delegate.getItem());
+        onItemClick.invoke(delegate.getItem());
 
         return Unit.INSTANCE;
     }

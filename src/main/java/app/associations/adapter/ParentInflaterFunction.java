@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Лямбда, создающая {@link LayoutInflater} для родительского представления
  */
-public final class ParentInflaterFunction extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflaterFunction extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final ParentInflaterFunction INSTANCE = new ParentInflaterFunction();
 

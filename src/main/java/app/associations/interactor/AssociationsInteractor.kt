@@ -21,7 +21,7 @@ class AssociationsInteractor(
     suspend fun loadAssociations(k: Int): CallResult<List<Association>> =
         this.runSafely {
             val associations = withContext(Dispatchers.IO) {
-                app.association.repo.LoadAssociationsCoroutine(k);
+                LoadAssociationsCoroutine(repository, k)();
             }
 
             val cityGuids = mutableListOf<City>();
@@ -34,7 +34,7 @@ class AssociationsInteractor(
 
             // формируем список городов препроса
             val cities = withContext(Dispatchers.IO) {
-                app.association.repo.LoadCitiesCoroutine(guids.toList());
+                LoadCitiesCoroutine(repository, guids.toList())();
             }
 
             cityGuids.clear()

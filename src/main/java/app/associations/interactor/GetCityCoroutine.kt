@@ -12,7 +12,7 @@ public suspend fun AssociationsInteractor.getCity(latitude: Double, longitude: D
 
     val deferredCity = async {
         withContext(Dispatchers.IO) {
-            repository.GetCityCoroutine(latitude, longitude);
+            GetCityCoroutine(repository, latitude, longitude)();
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Volatile field plus a recheck under the lock: any number of threads create at most one
         // instance.
         if(this.componentManager == null) {
@@ -43,13 +43,13 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContext() {
         // Created on the first attach only. Later calls keep the existing wrapper.
         if(this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(savedInstanceState0);
         // Inflated views see a context wrapped around the fragment, not the raw inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -80,7 +80,7 @@ public abstract class TournamentsHiltFragment extends StatefulFragment implement
             // Flag set first. Both onAttach overloads reach this method, and injection must run
             // only once.
             this.injected = true;
-            ((TournamentsFragmentInjector)this.d()).inject(((TournamentsFragment)this));
+            ((TournamentsFragmentInjector)this.generatedComponent()).inject(((TournamentsFragment)this));
         }
     }
 

@@ -23,7 +23,7 @@ public final class RecyclerVisibilityHandler extends Lambda implements Function1
       boolean loading = (Boolean)value;
       TournamentSeasonFragment fragment = this.fragment;
       // The list view may be absent from the layout, so it is null-checked.
-      RecyclerView rvData = fragment.getBinding().refreshLayout.getRvData();
+      RecyclerView rvData = fragment.getBinding().swipeRv.getRvData();
       if (rvData != null) {
          // The list is hidden while loading and shown otherwise.
          ViewExtensions.setVisible(rvData, !loading);

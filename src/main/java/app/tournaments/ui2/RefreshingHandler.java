@@ -20,7 +20,7 @@ public final class RefreshingHandler extends Lambda implements Function1 {
       boolean refreshing = (Boolean)value;
       TournamentSeasonFragment fragment = this.fragment;
       // Mirrors the refreshing flag onto the swipe-refresh spinner.
-      fragment.getBinding().refreshLayout.setRefreshing(refreshing);
+      fragment.getBinding().swipeRv.setRefreshing(refreshing);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class SeasonSelectedHandler extends Lambda implements Function1 {
       // The season is placed under YEAR_RESULT_KEY before navigateBack so the previous screen
       // finds it when it resumes.
       FragmentKt.setFragmentResult(this.fragment, "YEAR_RESULT_KEY", BundleKt.bundleOf(new Pair<>("YEAR_RESULT_KEY", item)));
-      this.fragment.getRouter().navigateBack();
+      this.fragment.getRouter().popBackStack();
       return Unit.INSTANCE;
    }
 }

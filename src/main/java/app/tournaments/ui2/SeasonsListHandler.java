@@ -23,7 +23,7 @@ public final class SeasonsListHandler extends Lambda implements Function1 {
    public Object invoke(Object value) {
       List list = (List)value;
       Intrinsics.checkNotNullParameter(list, "it");
-      ((SeasonsAdapter)this.fragment.adapterLazy.getValue()).differ.submitList(list, null);
+      ((SeasonsAdapter)this.fragment.getSeasonsAdapter()).setItems(list);
       return Unit.INSTANCE;
    }
 }

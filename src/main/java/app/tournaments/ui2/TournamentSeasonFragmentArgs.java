@@ -49,6 +49,6 @@ public final class TournamentSeasonFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return s.c_2.a("TournamentSeasonFragmentArgs(tournamentId=", this.tournamentId, ")");
+      return "TournamentSeasonFragmentArgs(tournamentId=" + this.tournamentId + ")";
    }
 }

@@ -35,7 +35,7 @@ public abstract class TournamentSeasonFragmentBase extends BindingFragment imple
    public final void initContext() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -106,6 +106,6 @@ public abstract class TournamentSeasonFragmentBase extends BindingFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is wrapped so that inflated views also resolve components through this
       // fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

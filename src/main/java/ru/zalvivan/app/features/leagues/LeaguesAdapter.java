@@ -22,7 +22,7 @@ public final class LeaguesAdapter extends AsyncListDifferDelegationAdapter<Ident
     public LeaguesAdapter(LeaguesFragment fragment, DiffUtil.ItemCallback<Identifiable> diffCallback) {
         // The diff callback is handed to the superclass before any row type is registered.
         super(diffCallback);
-        AdapterDelegatesManager<List<Identifiable>> delegates = this.d;
+        AdapterDelegatesManager<List<Identifiable>> delegates = this.delegatesManager;
         // A single click handler serves every tournament row, and it keeps a reference to the
         // fragment for as long as the adapter lives.
         TournamentClickHandler clickHandler = new TournamentClickHandler(fragment);
@@ -30,6 +30,6 @@ public final class LeaguesAdapter extends AsyncListDifferDelegationAdapter<Ident
         TournamentDelegateBinder tournamentDelegateBinder = new TournamentDelegateBinder(clickHandler);
         DelegateItemMatcher delegateItemMatcher = DelegateItemMatcher.INSTANCE;
         ParentBindingInflater parentBindingInflater = ParentBindingInflater.INSTANCE;
-        delegates.b(new DslViewBindingListAdapterDelegate<>(tournamentBindingInflater, delegateItemMatcher, tournamentDelegateBinder, parentBindingInflater));
+        delegates.addDelegate(new DslViewBindingListAdapterDelegate<>(tournamentBindingInflater, delegateItemMatcher, tournamentDelegateBinder, parentBindingInflater));
     }
 }

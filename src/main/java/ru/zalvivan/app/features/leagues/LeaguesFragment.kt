@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.decor.Spacing
-import app.decor.SpacingItemDecoration
+import app.decor.MatchState
 import app.error.ItemCallback
-import app.recycler.setItemDecoration
+import app.common.util.clearItemDecorations
 import app.ui.dimenPx
 import app.ui.setOnDebouncedClick
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -31,7 +31,7 @@ class LeaguesFragment :
     override val uiState: LeaguesViewModel
         get() = viewModel
 
-    private val binding by viewBinding(
+    val binding by viewBinding(
         FragmentLeaguesBinding::bind
     )
 
@@ -39,7 +39,7 @@ class LeaguesFragment :
      * Held by the fragment rather than the view, so the same adapter is reattached each time the
      * view is recreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         LeaguesAdapter(this, ItemCallback())
     }
 
@@ -56,23 +56,23 @@ class LeaguesFragment :
 
         // getRvData() may return null; then the layout manager, adapter, spacing and pagination
         // listener are all left unset.
-        binding.swipeRecyclerView.getRvData()?.let {
+        binding.swipeList.getRvData()?.let {
             // Kept in a local so the pagination listener below gets the very instance attached to
             // this list.
             val rvLayoutManager = LinearLayoutManager(requireContext())
             it.layoutManager = rvLayoutManager
             it.adapter = adapter
             val margin = it.dimenPx(R.dimen.margin_l)
-            val decoration = SpacingItemDecoration(Spacing(margin, margin, margin, margin), 1, null)
-            decoration.includeEdges = false
-            it.setItemDecoration(decoration)
+            val decoration = MatchState(Spacing(margin, margin, margin, margin), 1, null)
+            decoration.active = false
+            it.clearItemDecorations(decoration)
             it.addOnScrollListener(LeaguesPaginationListener(this, rvLayoutManager))
         }
 
         binding.viewBack
-            .setOnDebouncedClick(navController::navigateUp)
+            .setOnDebouncedClick(router::navigateUp)
 
-        binding.swipeRecyclerView.apply {
+        binding.swipeList.apply {
             setOnRefreshListener(uiState::onRefresh)
             // Replaces all padding, leaving only extra space at the bottom.
             getRvData()?.setPadding(0, 0, 0, dimenPx(R.dimen.margin_xxxl))

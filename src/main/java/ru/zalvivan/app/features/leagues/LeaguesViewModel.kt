@@ -1,31 +1,36 @@
 package ru.zalvivan.app.features.leagues
 
 import androidx.lifecycle.viewModelScope
-import app.error.BaseViewModel
+import app.error.EventViewModel
 import app.error.ListItem
-import app.model.DataItem
-import app.result.PagedData
+import app.interactor.NetworkResponse
+import app.error.EventViewModel.EventHolder
+import app.error.EventViewModel.ValueHolder
 import app.tournaments.TournamentsInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import leagues.LeaguesLoadedHandler
+import leagues.LeaguesTournamentsLoadHandler
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 
 @HiltViewModel
 class LeaguesViewModel @Inject constructor(
     val tournamentsInteractor: TournamentsInteractor,
-) : BaseViewModel<Any>() {
+) : EventViewModel<Any>() {
 
-    var pagedData: PagedData<Any, DataItem<TournamentItem>>? = null
+    @JvmField
+    var pagedData: NetworkResponse<Any, ListItem>? = null
+    @JvmField
     var isEmptyResult = false
 
-    val leagues = ArrayList<DataItem<TournamentItem>>()
-    val isLoading = BaseViewModel.State<Boolean>(null)
-    val isEmpty = BaseViewModel.State<Boolean>(null)
-    val openTournament = BaseViewModel.Event<TournamentItem>()
+    @JvmField
+    val leagues = ArrayList<ListItem>()
+    val isLoading = ValueHolder<Boolean>(null)
+    val isEmpty = ValueHolder<Boolean>(null)
+    val openTournament = EventHolder<TournamentItem>()
+    @JvmField
     var page = 1
-    val items = BaseViewModel.State<List<ListItem>>(null)
+    val items = ValueHolder<List<ListItem>>(null)
 
     /**
      * The first page is requested as soon as the view model is created, before any view observes
@@ -35,9 +40,9 @@ class LeaguesViewModel @Inject constructor(
         onRefresh()
     }
 
-    private suspend fun loadLeagues() {
+    suspend fun loadLeagues() {
         val result = tournamentsInteractor.getLeagues(page)
-        result.handleResult(onSuccess = LeaguesLoadedHandler(this))
+        result.handleResult { LeaguesTournamentsLoadHandler(this).invoke(it) }
     }
 
     /**
@@ -49,14 +54,14 @@ class LeaguesViewModel @Inject constructor(
         isEmptyResult = false
         leagues.clear()
         // Set synchronously here; the values inside the coroutine are posted instead.
-        setState(isLoading, true)
+        setWrappedValue(isLoading, true)
         viewModelScope.launch {
             loadLeagues()
-            postState(isLoading, false)
+            postWrappedValue(isLoading, false)
             // Read only after loading finishes; since leagues was cleared above, it reflects only
             // this refresh.
             isEmptyResult = leagues.isEmpty()
-            postState(isEmpty, isEmptyResult)
+            postWrappedValue(isEmpty, isEmptyResult)
         }
     }
 }

@@ -12,7 +12,7 @@ import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 /**
  * Forwards a tournament tap to the leagues view model.
  */
-public final class TournamentClickHandler extends Lambda implements Function1<TournamentItem, Unit> {
+public final class TournamentClickHandler extends Lambda<Unit> implements Function1<TournamentItem, Unit> {
     public final LeaguesFragment fragment;
     public TournamentClickHandler(LeaguesFragment leaguesFragment) {
         super(1);
@@ -23,8 +23,8 @@ public final class TournamentClickHandler extends Lambda implements Function1<To
         Intrinsics.checkNotNullParameter(tournamentItem, "it");
         // The view model and its items are read at tap time, so the list passed is the current
         // one.
-        LeaguesViewModel viewModel = this.fragment.getViewModel();
-        viewModel.onTournamentClicked(viewModel.items, tournamentItem);
+        LeaguesViewModel viewModel = this.fragment.getUiState();
+        viewModel.setValue(viewModel.openTournament, tournamentItem);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AssociationClickHandler extends Lambda implements Function1 {
         AssociationsViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(association, "association");
-        viewModel.updateValue(viewModel.selectedAssociation, association);
+        viewModel.setValue(viewModel.items, association);
         return Unit.INSTANCE;
     }
 

@@ -3,28 +3,30 @@ package ru.zalvivan.app.features.associations.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.associations.adapter.AssociationsDelegateAdapter
-import app.error.ActionObserver
+import app.core.ui.StatefulFragment
 import app.decor.MatchState
+import app.error.Identifiable
 import app.decor.Spacing
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentAssociationsBinding
-import screen.BaseFragment
+import app.ui.dimenPx
 import screen.EmptyHandler
 import screen.ItemsHandler
 import screen.LoadingHandler
-import ui.dimenPx
-import ui.setOnDebouncedClick
-import viewbinding.viewBinding
+import app.ui.setOnDebouncedClick
+import by.kirich1409.viewbindingdelegate.viewBinding
 
-class AssociationsFragment : BaseFragment(R.layout.fragment_associations) {
-    override val viewModel: AssociationsViewModel by viewModels()
+class AssociationsFragment : StatefulFragment(R.layout.fragment_associations) {
+    val viewModel: AssociationsViewModel by viewModels()
+    override val uiState get() = viewModel
 
     private val binding by viewBinding(FragmentAssociationsBinding::bind)
 
     private val adapter: AssociationsDelegateAdapter by lazy {
-        AssociationsDelegateAdapter(handler = AssociationClickHandler(this))
+        AssociationsDelegateAdapter(AssociationClickHandler(this))
     }
 
     /**
@@ -34,22 +36,22 @@ class AssociationsFragment : BaseFragment(R.layout.fragment_associations) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeEvent(viewModel.items, ItemsHandler(this))
-        observeValue(viewModel.isLoading, LoadingHandler(this))
-        observeValue(viewModel.isEmpty, EmptyHandler(this))
+        observeState(viewModel.isLoading, LoadingHandler(this))
+        observeState(viewModel.isEmpty, EmptyHandler(this))
 
-        viewModel.itemsPagedList.observe(viewLifecycleOwner, ActionObserver(this))
+        viewModel.itemsPagedList.observe(viewLifecycleOwner) { adapter.submitList(it as PagedList<Identifiable>) }
         // rvData is nullable; when it is null, no layout manager, adapter or decoration is set.
         binding.list.rvData?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@AssociationsFragment.adapter
             val padding = dimenPx(R.dimen.margin_l)
             val decor =
-                MatchState(spacing = Spacing(padding, padding, padding, padding))
+                MatchState(Spacing(padding, padding, padding, padding))
             // The decoration is attached but starts inactive.
             decor.active = false
             addItemDecoration(decor)
         }
-        binding.viewBack.setOnDebouncedClick(navController::navigateUp)
+        binding.viewBack.setOnDebouncedClick(router::navigateUp)
 
         binding.list.apply {
             // Invalidating the data source makes the paged list reload from the first page. If no

@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.associations.presentation
 import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import app.associations.interactor.AssociationsInteractor
-import paging.createKeyedPagedList
+import app.news.base.createKeyedPagedList
 import ru.zalvivan.app.features.associations.domain.entity.Association
 
 class AssociationsViewModel(

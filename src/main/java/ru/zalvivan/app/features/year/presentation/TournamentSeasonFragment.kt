@@ -1,6 +1,6 @@
 package ru.zalvivan.app.features.year.presentation
 
-import adapters.SeasonsAdapter
+import app.tournaments.adapter.SeasonsAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,31 +14,35 @@ import ru.zalvivan.app.coreviews.view.SwipeRecyclerView
 import ru.zalvivan.app.databinding.FragmentTournamentSeasonBinding
 import app.tournaments.ui2.TournamentSeasonFragmentArgs
 import app.tournaments.ui2.TournamentSeasonFragmentBase
-import ui.dimenPx
-import ui.setOnDebouncedClick
+import app.ui.dimenPx
+import app.ui.setOnDebouncedClick
+import app.tournaments.ui2.RecyclerVisibilityHandler
+import app.tournaments.ui2.RefreshingHandler
+import app.tournaments.ui2.SeasonSelectedHandler
+import app.tournaments.ui2.SeasonsListHandler
 
-class TournamentSeasonFragment : TournamentSeasonFragmentBase<TournamentSeasonsViewModel>(
+class TournamentSeasonFragment : TournamentSeasonFragmentBase(
     R.layout.fragment_tournament_season
 ) {
     override val uiState: TournamentSeasonsViewModel by viewModels()
 
     private val args by navArgs<TournamentSeasonFragmentArgs>()
-    private val binding by viewBinding(FragmentTournamentSeasonBinding::bind)
+    val binding by viewBinding(FragmentTournamentSeasonBinding::bind)
 
     /**
      * Lazy, so the fragment keeps one adapter instance and reuses it if its view is recreated.
      */
-    private val seasonsAdapter: SeasonsAdapter by lazy {
+    val seasonsAdapter: SeasonsAdapter by lazy {
         SeasonsAdapter(handler = SeasonClickHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(uiState) {
-            observeState(data = seasonSelectEvent) { handleAction(data = it) }
-            observeEvent(data = loadingState) { handleAction(data = it) }
-            observeEvent(data = emptyState) { handleAction(data = it) }
-            observeEvent(data = seasonsState) { handleAction(data = it) }
+            observeEvent(seasonSelectEvent, SeasonSelectedHandler(this@TournamentSeasonFragment))
+            observeState(loadingState, RefreshingHandler(this@TournamentSeasonFragment))
+            observeState(emptyState, RecyclerVisibilityHandler(this@TournamentSeasonFragment))
+            observeState(seasonsState, SeasonsListHandler(this@TournamentSeasonFragment))
         }
 
         // getRvData may return null; then the layout manager, adapter and spacing in this block
@@ -48,7 +52,7 @@ class TournamentSeasonFragment : TournamentSeasonFragmentBase<TournamentSeasonsV
             adapter = seasonsAdapter
             val space = dimenPx(R.dimen.margin_l)
             val spaceDecorator = MatchState(Spacing(space, space, space, space), 1, null)
-            spaceDecorator.includeEdges = false
+            spaceDecorator.active = false
             addItemDecoration(spaceDecorator)
         }
 
@@ -58,7 +62,7 @@ class TournamentSeasonFragment : TournamentSeasonFragmentBase<TournamentSeasonsV
             tournamentId = args.tournamentId
             loadSeasons()
         }
-        binding.viewBack.setOnDebouncedClick(navController::navigateUp)
+        binding.viewBack.setOnDebouncedClick(router::navigateUp)
         val swipeRv: SwipeRecyclerView = binding.swipeRv
         // Pull-to-refresh reruns the same load, which clears and refetches the list.
         swipeRv.setOnRefreshListener { uiState.loadSeasons() }

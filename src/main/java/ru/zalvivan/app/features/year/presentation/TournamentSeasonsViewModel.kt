@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import app.error.EventViewModel.EventHolder
 import app.error.EventViewModel.ValueHolder
-import interactors.SeasonDataInteractor
+import ru.zalvivan.app.features.year.domain.SeasonInteractor
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
 
 class TournamentSeasonsViewModel(
-    val interactor: SeasonDataInteractor
-) : EventViewModel<SeasonDataInteractor>() {
+    val interactor: SeasonInteractor
+) : EventViewModel<SeasonInteractor>() {
 
     val loadingState: ValueHolder<Boolean> = ValueHolder(null)
     val emptyState: ValueHolder<Boolean> = ValueHolder(null)
@@ -23,18 +23,18 @@ class TournamentSeasonsViewModel(
     fun loadSeasons() {
         // Cleared first so a refresh replaces, rather than appends to, the previous results.
         seasons.clear()
-        loadingState wrap true
+        setWrappedValue(loadingState, true)
 
         viewModelScope.launch {
             val seasonsResult = interactor.getSeasons(tournamentId)
-            handleResult(result = seasonsResult, successHandler = seasons::addAll)
+            seasonsResult.handleResult { seasons.addAll(it) }
 
             // Checked after handleResult: if the success handler never runs, the list stays
             // cleared and empty is reported.
-            emptyState.post(seasons.isEmpty())
+            postWrappedValue(emptyState, seasons.isEmpty())
 
-            seasonsState.post(seasons)
-            loadingState.post(false)
+            postWrappedValue(seasonsState, seasons)
+            postWrappedValue(loadingState, false)
         }
     }
 }
