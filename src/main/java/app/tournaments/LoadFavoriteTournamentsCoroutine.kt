@@ -1,5 +1,6 @@
 package app.tournaments
 
+import app.error.Identifiable
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,15 +8,15 @@ import kotlinx.coroutines.withContext
 /**
  * Загружает список избранных турниров
  */
-private suspend fun TournamentsInteractor.loadFavoriteTournaments(
+suspend fun TournamentsInteractor.loadFavoriteTournamentsCoroutine(
     offset: Int,
     limit: Int,
-): NetworkResponse {
+): NetworkResponse<Any, Identifiable> {
     // Only the repository call runs on the IO dispatcher; attachDetails runs back on the caller's
     // context.
     val result = withContext(Dispatchers.IO) {
         standingsRepository.loadFavoriteTournaments(offset, limit)
     }
-    result.attachDetails()
+    attachDetails(result)
     return result
 }

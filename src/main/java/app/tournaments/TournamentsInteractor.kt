@@ -1,18 +1,22 @@
 package app.tournaments
 
-import app.bestplayers.PlayerScore
+import app.stats.PersonStat
 import app.calendar.data.MatchesRepo
 import app.common.util.linkCities
 import app.common.util.linkTeams
 import app.favorites.domain.SelectableItem
 import app.feature.ApiCallWrapper
+import app.feature.requestWithDefaults
 import app.interactor.BaseInteractor
-import app.interactor.BaseResponse
+import app.interactor.NetworkResponse
 import app.interactor.CallResult
 import app.media.data.MediaRepo
 import app.teams.TeamsRepo
 import app.tournaments.entity.TournamentData
 import app.tournaments3.TournamentsRepo
+import app.tournaments3.loadSeasonInfo
+import app.tournaments3.loadStandings
+import app.tournaments3.loadTournaments
 import app.util.stripGuidPrefixes
 import favorites.data.FavoriteRepo
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +30,7 @@ import signin.repo.AuthRepo
 
 class TournamentsInteractor(
     private val tournamentRepository: TournamentsRepo,
-    private val standingsRepository: FavoriteRepo,
+    val standingsRepository: FavoriteRepo,
     private val matchRepository: MatchesRepo,
     private val newsRepository: ApiCallWrapper,
     private val personRepository: TeamsRepo,
@@ -35,7 +39,7 @@ class TournamentsInteractor(
 ) : BaseInteractor(tournamentRepository, authRepo) {
 
     // Loads the cities of the tournaments in the response and links them to the items.
-    private suspend fun <B, T> attachDetails(baseResponse: BaseResponse<B, T>) {
+    suspend fun <B, T> attachDetails(baseResponse: NetworkResponse<B, T>) {
         // Only TournamentItem entries are handled. Items of other types in the response get no
         // city.
         val tournaments = baseResponse.items.filterIsInstance<TournamentItem>()
@@ -52,13 +56,13 @@ class TournamentsInteractor(
         }
     }
 
-    suspend fun loadTournaments(countryId: Int): CallResult<BaseResponse<Any?, SelectableItem<TournamentItem>>> {
+    suspend fun loadTournaments(countryId: Int): CallResult<NetworkResponse<Any?, SelectableItem<TournamentItem>>> {
         return runSafely {
             coroutineScope {
                 val result = withContext(Dispatchers.IO) {
                     tournamentRepository.loadTournaments(countryId)
                 }
-                val favorites: MutableList<String> = result.first
+                val favorites: List<String> = result.first
                 val baseResponse = result.second
                 val tournaments = baseResponse.items.filterIsInstance(TournamentItem::class.java)
                 // Runs before wrapping, so the items wrapped below are the same objects passed to
@@ -72,13 +76,13 @@ class TournamentsInteractor(
                 }
 
                 // hasMore and nextPage are carried over so paging still works on the wrapped list.
-                BaseResponse<Any?, SelectableItem<TournamentItem>>(baseResponse.hasMore, baseResponse.nextPage, selectableList)
+                NetworkResponse<Any?, SelectableItem<TournamentItem>>(baseResponse.isLastPage, baseResponse.meta, selectableList)
             }
         }
     }
 
 
-    suspend fun loadTournament(championshipGuid: String, gchampionshipId: String, seasonGuid: String): CallResult<TournamentData> {
+    suspend fun loadTournament(championshipGuid: String, gchampionshipId: String, seasonGuid: String?): CallResult<TournamentData> {
         return runSafely {
             coroutineScope {
                 // Loaded before any request below starts, so a failure here means none of them is
@@ -92,8 +96,8 @@ class TournamentsInteractor(
                     // "gchampionship_season_42".
                     val teamsFilter = "gchampionship_season_$gchampionshipId"
                     matchRepository
-                        .loadDateGroupedMatches(limit = 3, filter = teamsFilter, sort = "y",
-                            filteringSeason = seasonGuid)
+                        .loadDateGroupedMatches(perPage = 3, seasonId = teamsFilter, sort = "y",
+                            filterKind = seasonGuid)
                         .items.filterIsInstance<MatchItem>()
                 }
                 val seasonDataDeffered = async {
@@ -120,7 +124,7 @@ class TournamentsInteractor(
                 val newsResponseDeffered = async {
                     val filter = "gchampionship_season_$gchampionshipId"
                     newsRepository
-                        .requestWithDefaults(filter = filter)
+                        .requestWithDefaults(guid = filter)
                 }
                 val teamsDeffered = async<List<Person>> {
                     val filter = "gchampionship_season_$gchampionshipId"
@@ -129,14 +133,14 @@ class TournamentsInteractor(
                     }
                     // associateBy keeps the last entry when two players share a guid.
                     val best = bestPlayers
-                        .associateBy { player -> player.guid }
+                        .associateBy { player -> player.id }
                     // With no best players, the persons request is skipped.
                     if (best.isEmpty()) {
                         emptyList()
                     } else {
-                        val personsGuids = bestPlayers.map { it.guid }
+                        val personsGuids = bestPlayers.map { it.id }
                         val persons = personRepository.loadPersons(personsGuids)
-                        val scores = mutableListOf<PlayerScore>()
+                        val scores = mutableListOf<PersonStat>()
                         // Persons with no matching score are dropped. Each kept PlayerScore gets
                         // its person set in place.
                         persons.forEach { person ->
@@ -147,8 +151,8 @@ class TournamentsInteractor(
                                 scores.add(score)
                             }
                         }
-                        // Ascending order, so the lowest score comes first.
-                        scores.sortedBy { it.score }.mapNotNull {
+                        // The most goals first.
+                        scores.sortedByDescending { it.goals }.mapNotNull {
                             it.person
                         }
                     }

@@ -25,8 +25,7 @@ public final class EmptyStateHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         RalriNexFragment ralriNexFragment = this.fragment;
-        KProperty<?>[] kPropertyArr = RalriNexFragment.bindingProperties;
-        RecyclerView rvData = ralriNexFragment.getBinding().refreshList.getRvData();
+        RecyclerView rvData = ralriNexFragment.getBinding().swipeList.getRvData();
         // When rvData is null, only tvEmpty changes.
         if (rvData != null) {
             ViewExtensions.setVisible(rvData, !((Boolean) obj).booleanValue());

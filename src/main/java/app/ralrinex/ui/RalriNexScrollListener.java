@@ -8,6 +8,9 @@ import app.util.NetUtilsKt;
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexFragment;
 import ru.zalvivan.app.features.ralrinex.presentation.RalriNexViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RalriNexScrollListener extends EndlessScrollListener {
     public final RalriNexFragment fragment;
@@ -23,7 +26,7 @@ public final class RalriNexScrollListener extends EndlessScrollListener {
         if (model.loadingState.getValue().booleanValue()) return;
 
         // Each accepted call starts one OnLoadMoreCoroutine for the model.
-        j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnLoadMoreCoroutine(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnLoadMoreCoroutine(model, null));
     }
 
     public RalriNexScrollListener(RalriNexFragment fragment, LinearLayoutManager linearLayoutManager) {

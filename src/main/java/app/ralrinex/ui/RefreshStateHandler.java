@@ -18,9 +18,8 @@ public final class RefreshStateHandler extends Lambda implements Function1 {
         ((Boolean) obj).booleanValue();
 
         RalriNexFragment ralriNexFragment = this.fragment;
-        KProperty<?>[] kPropertyArr = RalriNexFragment.bindingProperties;
         // A null value fails at unboxing before the spinner changes.
-        ralriNexFragment.getBinding().refreshList.setRefreshing(((Boolean) obj).booleanValue());
+        ralriNexFragment.getBinding().swipeList.setRefreshing(((Boolean) obj).booleanValue());
 
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class TournamentSelectListener extends Lambda implements Function1 
         FragmentKt.setFragmentResult(this.fragment, "LEAGUE_RESULT_KEY", BundleKt.bundleOf(new Pair<>("LEAGUE_RESULT_KEY", tournamentItem)));
 
         // Navigation happens only after the result call.
-        this.fragment.findNavController().p();
+        this.fragment.getRouter().popBackStack();
 
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class TournamentsListHandler extends Lambda implements Function1 {
         // A null list is rejected here. Otherwise the whole list goes to the adapter's differ with
         // no completion callback.
         Intrinsics.checkNotNullParameter(list, "it");
-        ((TournamentAdapter) this.fragment.adapterDelegate.getValue()).differ.submitList(list, null);
+        ((TournamentAdapter) this.fragment.getAdapterDelegate()).setItems(list);
         return Unit.INSTANCE;
     }
 

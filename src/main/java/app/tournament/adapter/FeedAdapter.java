@@ -50,6 +50,6 @@ public final class FeedAdapter extends AsyncListDifferDelegationAdapter<Identifi
         // shared singleton instances.
         delegatesManager.b(new DslViewBindingListAdapterDelegate<>(bindingTournamentDetailBindingFactory_, MatchItemPredicate.INSTANCE, tournamentDelegate, FeedParentInflater.INSTANCE));
         // The news delegate is registered under the news_delegate id.
-        this.d.a(R.id_2.news_delegate, false, new DslViewBindingListAdapterDelegate<>(NewsInflater.INSTANCE, NewsItemPredicate.INSTANCE, new NewsDelegate(onNewsClick), NewsParentInflater.INSTANCE));
+        this.delegatesManager.addDelegate(R.id.news_delegate, false, new DslViewBindingListAdapterDelegate<>(NewsInflater.INSTANCE, NewsItemPredicate.INSTANCE, new NewsDelegate(onNewsClick), NewsParentInflater.INSTANCE));
     }
 }

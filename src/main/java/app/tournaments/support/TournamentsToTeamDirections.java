@@ -29,7 +29,7 @@ public final class TournamentsToTeamDirections implements NavDirections {
 
         // The action id is fixed for every instance, so only the arguments tell two instances
         // apart.
-        this.actionId = R.id_2.action_tournamentsFragment_to_teamFragment;
+        this.actionId = R.id.action_tournamentsFragment_to_teamFragment;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TournamentsToTournamentDirections implements NavDirections {
 
         // The action id is fixed for every instance, so equality depends only on the tournament
         // and the transition id.
-        this.actionId = R.id_2.action_tournamentsFragment_to_tournamentFragment;
+        this.actionId = R.id.action_tournamentsFragment_to_tournamentFragment;
     }
 
     @Override

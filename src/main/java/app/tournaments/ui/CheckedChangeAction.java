@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CheckedChangeAction extends Lambda implements Function1<Boolean, Unit> {
+public final class CheckedChangeAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final TournamentItem item;
   public final Function2<TournamentItem, Boolean, Unit> callback;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteLeagueInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, SwitchItemBinding> {
+public final class FavoriteLeagueInflater extends Lambda<SwitchItemBinding> implements Function2<LayoutInflater, ViewGroup, SwitchItemBinding> {
   public static final FavoriteLeagueInflater INSTANCE = new FavoriteLeagueInflater();
 
   public FavoriteLeagueInflater() {

@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import image.transform.DrawableTransitionFactory;
 
 
 /**
@@ -31,10 +32,10 @@ public final class IconLoadTask implements Runnable {
     if (NetUtilsKt.isNull(imageView)) {
       return;
     }
-    RequestBuilder<Drawable> load = ImageRequests.buildRequest(imageView, "this.context").j(url);
-    DrawableCrossFadeFactory transitionFactory = new DrawableCrossFadeFactory(500, true);
+    RequestBuilder<Drawable> load = ImageRequests.buildRequest(imageView, "this.context").load(url);
+    DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
     TransitionOptions transitionOptions = new DrawableTransitionOptions();
-    transitionOptions.g = transitionFactory;
-    load.I(transitionOptions).E(imageView);
+    transitionOptions.transition(transitionFactory);
+    load.transition(transitionOptions).into(imageView);
   }
 }

@@ -9,7 +9,7 @@ import app.associations.adapter.LayoutInflaters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemViewBindingFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ItemViewBindingFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
   public static final ItemViewBindingFactory INSTANCE = new ItemViewBindingFactory();
 
   public ItemViewBindingFactory() {

@@ -20,8 +20,8 @@ public final class TournamentAdapter extends AsyncListDifferDelegationAdapter<Id
     super(new ItemCallback());
     // Registers one delegate for tournament rows. It builds the switch row view, accepts
     // SelectableItem entries, and binds them with the toggle callback.
-    AdapterDelegatesManager<List<Identifiable>> listDelegate = this.d;
+    AdapterDelegatesManager<List<Identifiable>> listDelegate = this.delegatesManager;
     DslViewBindingListAdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate(FavoriteLeagueInflater.INSTANCE, TournamentItemFilter.INSTANCE, new TournamentDelegateInitializer(function2), ItemViewBindingFactory.INSTANCE);
-    listDelegate.b(adapterDelegate);
+    listDelegate.addDelegate(adapterDelegate);
   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TournamentDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding>, Unit> {
+public final class TournamentDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding>, Unit> {
   public final Function2<TournamentItem, Boolean, Unit> onToggle;
 
   public TournamentDelegateInitializer(Function2<? super TournamentItem, ? super Boolean, Unit> function2) {

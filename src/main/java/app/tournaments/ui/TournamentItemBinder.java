@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TournamentItemBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class TournamentItemBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
   public final AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, SwitchItemBinding> adapterDelegate;
   public final Function2<TournamentItem, Boolean, Unit> onToggle;
 
@@ -40,20 +40,20 @@ public final class TournamentItemBinder extends Lambda implements Function1<List
     ViewBinding binding = viewBindingDelegate.getBinding();
     Function2<TournamentItem, Boolean, Unit> function2 = this.onToggle;
     SwitchItemBinding switchItemBinding = (SwitchItemBinding) binding;
-    switchItemBinding.textView.setText(TitleFormatter.formatTitle(viewBindingDelegate.getContext(), tournamentItem.title, tournamentItem.city));
-    ImageView imageView = switchItemBinding.ivIcon;
+    switchItemBinding.name.setText(TitleFormatter.formatTitle(viewBindingDelegate.getContext(), tournamentItem.title, tournamentItem.city));
+    ImageView imageView = switchItemBinding.icon;
     Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
     String str = tournamentItem.img;
     IconLoadTask iconLoadTask = new IconLoadTask(imageView, str);
     imageView.post(iconLoadTask);
     // The listener is cleared before setChecked so that restoring the stored state does not fire
     // the toggle callback.
-    switchItemBinding.switchCheck.setOnCheckedChangeListener(null);
+    switchItemBinding.switchButton.setOnCheckedChangeListener(null);
     // The effect is off around setChecked and re-enabled afterwards, so only user toggles get it.
-    switchItemBinding.switchCheck.setEnableEffect(false);
-    switchItemBinding.switchCheck.setChecked(this.adapterDelegate.getItem().isSelected);
-    switchItemBinding.switchCheck.setEnableEffect(true);
-    SwitchButton switchButton = switchItemBinding.switchCheck;
+    switchItemBinding.switchButton.setEnableEffect(false);
+    switchItemBinding.switchButton.setChecked(this.adapterDelegate.getItem().isSelected);
+    switchItemBinding.switchButton.setEnableEffect(true);
+    SwitchButton switchButton = switchItemBinding.switchButton;
     Intrinsics.checkNotNullExpressionValue(switchButton, "switchCheck");
     // The listener is reattached on every bind with this row's tournament, so a reused row reports
     // its current item.

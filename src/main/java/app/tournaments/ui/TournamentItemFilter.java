@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TournamentItemFilter extends Lambda implements Function3<Object, List<Object>, Integer, Boolean> {
+public final class TournamentItemFilter extends Lambda<Boolean> implements Function3<Object, List<Object>, Integer, Boolean> {
   public static final TournamentItemFilter INSTANCE = new TournamentItemFilter();
 
   public TournamentItemFilter() {

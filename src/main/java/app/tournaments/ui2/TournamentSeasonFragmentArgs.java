@@ -19,7 +19,7 @@ public final class TournamentSeasonFragmentArgs implements NavArgs {
     * Two distinct failures: the key is absent, or it is present but holds null.
     */
    public static final TournamentSeasonFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleUtils.containsArgument(bundle, "bundle", TournamentSeasonFragmentArgs.class, "tournament_id")) {
+      if (!BundleUtils.hasKey(bundle, "bundle", TournamentSeasonFragmentArgs.class, "tournament_id")) {
          throw new IllegalArgumentException("Required argument \"tournament_id\" is missing and does not have an android:defaultValue");
       }
       String tournamentId = bundle.getString("tournament_id");

@@ -56,7 +56,7 @@ class LeaguesFragment :
 
         // getRvData() may return null; then the layout manager, adapter, spacing and pagination
         // listener are all left unset.
-        binding.swipeList.getRvData()?.let {
+        binding.swipeList.rvData?.let {
             // Kept in a local so the pagination listener below gets the very instance attached to
             // this list.
             val rvLayoutManager = LinearLayoutManager(requireContext())
@@ -75,7 +75,7 @@ class LeaguesFragment :
         binding.swipeList.apply {
             setOnRefreshListener(uiState::onRefresh)
             // Replaces all padding, leaving only extra space at the bottom.
-            getRvData()?.setPadding(0, 0, 0, dimenPx(R.dimen.margin_xxxl))
+            rvData?.setPadding(0, 0, 0, dimenPx(R.dimen.margin_xxxl))
         }
     }
 }

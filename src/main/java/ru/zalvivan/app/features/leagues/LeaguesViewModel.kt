@@ -25,11 +25,14 @@ class LeaguesViewModel @Inject constructor(
 
     @JvmField
     val leagues = ArrayList<ListItem>()
+    @JvmField
     val isLoading = ValueHolder<Boolean>(null)
     val isEmpty = ValueHolder<Boolean>(null)
+    @JvmField
     val openTournament = EventHolder<TournamentItem>()
     @JvmField
     var page = 1
+    @JvmField
     val items = ValueHolder<List<ListItem>>(null)
 
     /**
@@ -41,7 +44,7 @@ class LeaguesViewModel @Inject constructor(
     }
 
     suspend fun loadLeagues() {
-        val result = tournamentsInteractor.getLeagues(page)
+        val result = tournamentsInteractor.loadTournaments(page)
         result.handleResult { LeaguesTournamentsLoadHandler(this).invoke(it) }
     }
 

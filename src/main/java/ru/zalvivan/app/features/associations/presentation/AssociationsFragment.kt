@@ -26,7 +26,7 @@ class AssociationsFragment : StatefulFragment(R.layout.fragment_associations) {
     private val binding by viewBinding(FragmentAssociationsBinding::bind)
 
     private val adapter: AssociationsDelegateAdapter by lazy {
-        AssociationsDelegateAdapter(AssociationClickHandler(this))
+        AssociationsDelegateAdapter { AssociationClickHandler(this).invoke(it) }
     }
 
     /**

@@ -11,6 +11,7 @@ class AssociationsViewModel(
 ) : EventViewModel<AssociationsInteractor>() {
     val isLoading = ValueHolder<Boolean>(null)
     val isEmpty = ValueHolder<Boolean>(null)
+    @JvmField
     val items = EventHolder<Association>()
     /**
      * Built once on first access and tied to viewModelScope, so it lives as long as the view

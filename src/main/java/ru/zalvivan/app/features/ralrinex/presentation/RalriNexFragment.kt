@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.decor.MatchState
 import app.decor.Spacing
-import extensions.dimenPx
-import extensions.setOnDebouncedClick
+import app.ui.dimenPx
+import app.ui.setOnDebouncedClick
 import app.ralrinex.ui.EmptyStateHandler
 import app.ralrinex.ui.RalriNexFragmentBase
 import app.ralrinex.ui.RalriNexScrollListener
 import app.ralrinex.ui.RefreshStateHandler
 import app.ralrinex.ui.TournamentSelectListener
 import app.ralrinex.ui.TournamentsListHandler
-import recycler.applyItemDecoration
+import app.common.util.clearItemDecorations
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentLeaguesBinding
 
@@ -35,16 +35,16 @@ class RalriNexFragment : RalriNexFragmentBase(R.layout.fragment_leagues) {
     /**
      * Binds through requireView(), so it may only be read while the fragment has a view.
      */
-    private val binding by viewBinding { fragment: Fragment ->
+    val binding by viewBinding { fragment: Fragment ->
         FragmentLeaguesBinding.bind(fragment.requireView())
     }
     /**
      * Built once per fragment instance and reattached to each new RecyclerView when the view is
      * recreated.
      */
-    private val adapterDelegate: TournamentAdapter by lazy {
+    val adapterDelegate: TournamentAdapter by lazy {
         TournamentAdapter(
-            TournamentToggleHandler(this)
+            { item, checked -> TournamentToggleHandler(this).invoke(item, checked) }
         )
     }
 
@@ -61,9 +61,9 @@ class RalriNexFragment : RalriNexFragmentBase(R.layout.fragment_leagues) {
             recyclerView.layoutManager = manager
             recyclerView.adapter = adapterDelegate
             val offset = recyclerView.dimenPx(R.dimen.margin_l)
-            recyclerView.applyItemDecoration(
+            recyclerView.clearItemDecorations(
                 MatchState(Spacing(offset, offset, offset, offset)).apply {
-                    includeEdge = false
+                    active = false
                 }
             )
             // Receives the same manager that is set on the list, so its position queries match
@@ -77,7 +77,7 @@ class RalriNexFragment : RalriNexFragmentBase(R.layout.fragment_leagues) {
         }
         // Bound references capture navController and uiState when they are created here in
         // onViewCreated.
-        binding.viewBack.setOnDebouncedClick(navController::navigateUp)
+        binding.viewBack.setOnDebouncedClick(router::navigateUp)
         binding.swipeList.setOnRefreshListener(uiState::onRefresh)
         // Applied only when the layout has rvData, like the setup above.
         binding.swipeList.rvData?.setPadding(0, 0, 0, binding.swipeList.dimenPx(R.dimen.margin_xxxl))

@@ -10,7 +10,7 @@ import app.favorites.domain.ItemKind
 import app.favorites.domain.SelectableItem
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lists.replaceFirstIf
+import app.util.replaceFirstIf
 import app.interactor.NetworkResponse
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 import app.tournaments.TournamentsInteractor
@@ -21,21 +21,28 @@ import app.error.Identifiable
 
 class RalriNexViewModel(
     private val tournamentsInteractor: TournamentsInteractor,
-    private val favoriteInteractor: FavoriteInteractor
+    val favoriteInteractor: FavoriteInteractor
 ) : EventViewModel<Any>() {
     /**
      * Reset to null together with page on every refresh.
      */
-    private var nextPageKey: NetworkResponse<Any, SelectableItem<TournamentItem>>? = null
+    @JvmField
+    var nextPageKey: NetworkResponse<Any, SelectableItem<TournamentItem>>? = null
 
-    private var isListEmpty: Boolean = false
-    private var query = ""
-    private val leagues = mutableListOf<SelectableItem<TournamentItem>>()
+    @JvmField
+    var isListEmpty: Boolean = false
+    @JvmField
+    var query = ""
+    @JvmField
+    val leagues = mutableListOf<SelectableItem<TournamentItem>>()
 
+    @JvmField
     val loadingState = ValueHolder<Boolean>(null)
     val emptyState = ValueHolder<Boolean>(null)
     val itemUpdates = EventHolder<TournamentItem>(null, 1)
-    private var page = 1
+    @JvmField
+    var page = 1
+    @JvmField
     val leaguesState = ValueHolder<List<Identifiable>>(null)
 
     init {
@@ -47,7 +54,7 @@ class RalriNexViewModel(
         viewModelScope.launch {
             Favorites.eventFlow
                 .collect { event ->
-                    val source = event.source
+                    val source = event.value
                     // Events of other kinds, or with a source that is not a TournamentItem, leave
                     // the list unchanged.
                     if (event.kind == ItemKind.TOURNAMENT && source is TournamentItem) {
@@ -65,7 +72,7 @@ class RalriNexViewModel(
                                 leagues.addAll(it)
                                 // toList() publishes a snapshot, so later changes to leagues do
                                 // not alter the value already set.
-                                setValue(leaguesState, leagues.toList())
+                                setWrappedValue(leaguesState, leagues.toList())
                             }
                         } else {
                             leagues.replaceFirstIf(
@@ -76,7 +83,7 @@ class RalriNexViewModel(
                             ).also {
                                 leagues.clear()
                                 leagues.addAll(it)
-                                setValue(leaguesState, leagues.toList())
+                                setWrappedValue(leaguesState, leagues.toList())
                             }
                         }
                     }
@@ -92,21 +99,20 @@ class RalriNexViewModel(
         leagues.clear()
         // Loading is shown before the coroutine starts and is set to false only after loadLeagues
         // returns.
-        postValue(loadingState, true)
+        postWrappedValue(loadingState, true)
         viewModelScope.launch {
             loadLeagues()
-            setValue(loadingState, false)
+            setWrappedValue(loadingState, false)
             // Read after loadLeagues, so it reflects the list once the load result has been
             // handled.
             isListEmpty = leagues.isEmpty()
-            setValue(emptyState, isListEmpty)
+            setWrappedValue(emptyState, isListEmpty)
         }
     }
 
-    private suspend fun loadLeagues() {
-        handleResult(
-            result = tournamentsInteractor.loadTournaments(page),
-            onSuccess = TournamentsLoadedHandler(this)
+    suspend fun loadLeagues() {
+        tournamentsInteractor.loadTournaments(page).handleResult(
+            onSuccess = { TournamentsLoadedHandler(this).invoke(it) }
         )
     }
 }

@@ -1,6 +1,8 @@
 package ru.zalvivan.app.features.ralrinex.presentation;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Objects;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.ViewModelExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ralrinex.ui.TournamentCheckedCoroutine;
 import app.ralrinex.ui.TournamentUncheckedCoroutine;
@@ -27,7 +29,7 @@ public final class TournamentToggleHandler extends Lambda implements Function2 {
         TournamentItem tournamentItem = (TournamentItem) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(tournamentItem, "item");
-        RalriNexViewModel viewModel = this.fragment.getViewModel();
+        RalriNexViewModel viewModel = this.fragment.getUiState();
         Objects.requireNonNull(viewModel);
         // The handler acts only while query is empty. Storing the item id in it before launching
         // makes every further toggle a no-op as long as query stays non-empty.
@@ -36,9 +38,9 @@ public final class TournamentToggleHandler extends Lambda implements Function2 {
             // True launches the checked job and false the unchecked one, each in the view model's
             // scope.
             if (booleanValue) {
-                CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0, new TournamentCheckedCoroutine(viewModel, tournamentItem, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentCheckedCoroutine(viewModel, tournamentItem, null));
             } else {
-                CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0, new TournamentUncheckedCoroutine(viewModel, tournamentItem, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentUncheckedCoroutine(viewModel, tournamentItem, null));
             }
         }
         return Unit.INSTANCE;

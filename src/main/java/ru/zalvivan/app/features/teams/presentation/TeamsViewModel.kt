@@ -8,7 +8,7 @@ import app.error.Identifiable
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.teams.domain.entity.Team
-import teamsdomain.TeamsInteractor
+import app.teams.domain.TeamsInteractor
 import app.teams2.TeamsLoadedAction
 
 class TeamsViewModel(

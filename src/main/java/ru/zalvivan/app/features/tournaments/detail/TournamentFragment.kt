@@ -187,7 +187,7 @@ class TournamentFragment : TournamentFragmentBase(R.layout.fragment_tournament) 
         }
 
         binding.ivNotificationImg.setOnDebouncedClick {
-            router.invokeSafely(R.id.action_homeFragment_to_notificationsFragment)
+            router.invokeSafely(R.id.action_tournamentFragment_to_notificationsFragment)
         }
 
         binding.tvSelectYear.setOnDebouncedClick {

@@ -47,7 +47,7 @@ class TournamentSeasonFragment : TournamentSeasonFragmentBase(
 
         // getRvData may return null; then the layout manager, adapter and spacing in this block
         // are skipped, as is the bottom padding set below.
-        binding.swipeRv.getRvData()?.apply {
+        binding.swipeRv.rvData?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = seasonsAdapter
             val space = dimenPx(R.dimen.margin_l)
@@ -66,7 +66,7 @@ class TournamentSeasonFragment : TournamentSeasonFragmentBase(
         val swipeRv: SwipeRecyclerView = binding.swipeRv
         // Pull-to-refresh reruns the same load, which clears and refetches the list.
         swipeRv.setOnRefreshListener { uiState.loadSeasons() }
-        swipeRv.getRvData()?.setPadding(0, 0, 0, swipeRv.dimenPx(R.dimen.margin_xxxl))
+        swipeRv.rvData?.setPadding(0, 0, 0, swipeRv.dimenPx(R.dimen.margin_xxxl))
     }
 
 }

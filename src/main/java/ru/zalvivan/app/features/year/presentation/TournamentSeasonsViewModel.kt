@@ -18,6 +18,7 @@ class TournamentSeasonsViewModel(
     val seasonSelectEvent: EventHolder<SeasonItem> = EventHolder()
 
     var tournamentId = ""
+    @JvmField
     val seasons: MutableList<SeasonItem> = arrayListOf()
 
     fun loadSeasons() {
