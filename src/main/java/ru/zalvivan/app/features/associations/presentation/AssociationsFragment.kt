@@ -6,22 +6,21 @@ import androidx.fragment.app.viewModels
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.associations.adapter.AssociationsDelegateAdapter
-import app.core.ui.StatefulFragment
+import app.ui.dimenPx
 import app.decor.MatchState
 import app.error.Identifiable
 import app.decor.Spacing
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentAssociationsBinding
-import app.ui.dimenPx
+import screen.BaseFragment
 import screen.EmptyHandler
 import screen.ItemsHandler
 import screen.LoadingHandler
 import app.ui.setOnDebouncedClick
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class AssociationsFragment : StatefulFragment(R.layout.fragment_associations) {
-    val viewModel: AssociationsViewModel by viewModels()
-    override val uiState get() = viewModel
+class AssociationsFragment : BaseFragment(R.layout.fragment_associations) {
+    override val viewModel: AssociationsViewModel by viewModels()
 
     private val binding by viewBinding(FragmentAssociationsBinding::bind)
 
