@@ -36,6 +36,17 @@ public final class CardGridBinding implements ViewBinding {
   public final TextView titleTwo;
 
   /**
+   * The same views under item_home's names, as HomeSectionDelegate reads them.
+   */
+  public final TextView tvSubscriptions;
+
+  public final MaterialCardView cvTrackForClubs;
+
+  public final MaterialCardView cvTrackForLeagues;
+
+  public final MaterialCardView cvTrackForPlayers;
+
+  /**
    * Eighteen positional parameters with long runs of one type: three cards, four image views, two
    * grids and six text views. Argument order must match exactly, since the compiler cannot catch
    * swaps within a run.
@@ -55,6 +66,10 @@ public final class CardGridBinding implements ViewBinding {
     this.gridTwo = gridTwo;
     this.titleOne = titleOne;
     this.titleTwo = titleTwo;
+    this.tvSubscriptions = titleTwo;
+    this.cvTrackForClubs = cardOne;
+    this.cvTrackForLeagues = cardTwo;
+    this.cvTrackForPlayers = cardThree;
   }
 
   @Override

@@ -19,9 +19,18 @@ public final class SubscriptionItemBinding implements ViewBinding {
 
   public final CircleImageView avatarView;
 
+  /**
+   * The same view under the names the home adapters read: the root and the image they load into.
+   */
+  public final CircleImageView root;
+
+  public final CircleImageView ivSubscription;
+
   public SubscriptionItemBinding(CircleImageView avatar, CircleImageView avatarView) {
     this.avatar = avatar;
     this.avatarView = avatarView;
+    this.root = avatar;
+    this.ivSubscription = avatar;
   }
 
   @Override

@@ -27,12 +27,12 @@ public final class HomeAdapter extends AsyncListDifferDelegationAdapter<Identifi
     public HomeAdapter(Function3 itemClickedListener) {
         super(new ItemCallback());
         Intrinsics.checkNotNullParameter(itemClickedListener, "itemClickedListener");
-        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.d;
+        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.delegatesManager;
         PersonViewBindingInflater personInflater = PersonViewBindingInflater.instance;
         PersonAdapterDelegate personDelegate = new PersonAdapterDelegate(itemClickedListener);
         PersonPredicate personPredicate = PersonPredicate.instance;
         ItemInflater itemInflater = ItemInflater.instance;
-        delegatesManager.b(new DslViewBindingListAdapterDelegate(personInflater, personPredicate, personDelegate, itemInflater));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(personInflater, personPredicate, personDelegate, itemInflater));
     }
 
 
@@ -45,24 +45,24 @@ public final class HomeAdapter extends AsyncListDifferDelegationAdapter<Identifi
         Intrinsics.checkNotNullParameter(playerItemClickListener, "playerItemClickListener");
         Intrinsics.checkNotNullParameter(teamItemClickListener, "teamItemClickListener");
         Intrinsics.checkNotNullParameter(addClickListener, "addClickListener");
-        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.d;
+        AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.delegatesManager;
         Intrinsics.checkNotNullParameter(playerItemClickListener, "playerItemClickListener");
         ItemBindingInflater playerInflater = ItemBindingInflater.instance;
         PlayerDelegate playerDelegate = new PlayerDelegate(playerItemClickListener);
         PlayerFilter playerPredicate = PlayerFilter.instance;
         ParentViewInflaterCopy playerItemInflater = ParentViewInflaterCopy.instance;
-        delegatesManager.b(new DslViewBindingListAdapterDelegate(playerInflater, playerPredicate, playerDelegate, playerItemInflater));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(playerInflater, playerPredicate, playerDelegate, playerItemInflater));
         Intrinsics.checkNotNullParameter(teamItemClickListener, "teamItemClickListener");
-        TeamItemInflater teamInflater = TeamItemInflater.instance;
+        TeamItemInflater teamInflater = TeamItemInflater.INSTANCE;
         TeamSubscriptionDelegate teamDelegate = new TeamSubscriptionDelegate(teamItemClickListener);
-        TeamItemMatcher teamPredicate = TeamItemMatcher.instance;
-        TeamParentViewInflater teamItemInflater = TeamParentViewInflater.instance;
-        delegatesManager.b(new DslViewBindingListAdapterDelegate(teamInflater, teamPredicate, teamDelegate, teamItemInflater));
+        TeamItemMatcher teamPredicate = TeamItemMatcher.INSTANCE;
+        ParentViewInflater2 teamItemInflater = ParentViewInflater2.INSTANCE;
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(teamInflater, teamPredicate, teamDelegate, teamItemInflater));
         Intrinsics.checkNotNullParameter(addClickListener, "addClickListener");
-        PlayerBindingInflater addInflater = PlayerBindingInflater.instance;
+        PlayerBindingInflater addInflater = PlayerBindingInflater.INSTANCE;
         ImageDelegate addDelegate = new ImageDelegate(addClickListener);
-        MatchItemMatcher addPredicate = MatchItemMatcher.instance;
-        ParentLayoutInflater addItemInflater = ParentLayoutInflater.instance;
-        delegatesManager.b(new DslViewBindingListAdapterDelegate(addInflater, addPredicate, addDelegate, addItemInflater));
+        MatchItemMatcher addPredicate = MatchItemMatcher.INSTANCE;
+        ParentLayoutInflater addItemInflater = ParentLayoutInflater.INSTANCE;
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(addInflater, addPredicate, addDelegate, addItemInflater));
     }
 }

@@ -41,7 +41,7 @@ public final class HomeContentAdapter extends AsyncListDifferDelegationAdapter<I
         // given.
         Intrinsics.checkNotNullParameter(bannerClickListener, "bannerClickListener");
 
-        AdapterDelegatesManager<List<Identifiable>> delegateManager = d;
+        AdapterDelegatesManager<List<Identifiable>> delegateManager = delegatesManager;
         HomeItemInflater homeItemInflater = HomeItemInflater.INSTANCE;
         // The arguments are reordered to match HomeSectionDelegate. addClickListener,
         // onSectionClickListener and manageClickListener share one type, so swapping them still
@@ -53,13 +53,13 @@ public final class HomeContentAdapter extends AsyncListDifferDelegationAdapter<I
 
         // Items that are HomeItem go to the home section delegate; news items are registered
         // separately below under R.id.news_delegate.
-        delegateManager.b(new DslViewBindingListAdapterDelegate<>(homeItemInflater, sectionItemPredicate, homeSectionDelegate, sectionLayoutInflaterProvider));
+        delegateManager.addDelegate(new DslViewBindingListAdapterDelegate<>(homeItemInflater, sectionItemPredicate, homeSectionDelegate, sectionLayoutInflaterProvider));
         NewsInflater newsItemInflater = NewsInflater.INSTANCE;
         NewsDelegate newsDelegate = new NewsDelegate(newsClickListener);
         NewsItemPredicate newsItemPredicate = NewsItemPredicate.INSTANCE;
 
         NewsParentInflater newsLayoutInflaterProvider = NewsParentInflater.INSTANCE;
 
-        delegateManager.a(R.id.news_delegate, false, new DslViewBindingListAdapterDelegate<>(newsItemInflater, newsItemPredicate, newsDelegate, newsLayoutInflaterProvider));
+        delegateManager.addDelegate(R.id.news_delegate, false, new DslViewBindingListAdapterDelegate<>(newsItemInflater, newsItemPredicate, newsDelegate, newsLayoutInflaterProvider));
     }
 }

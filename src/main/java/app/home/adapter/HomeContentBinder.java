@@ -64,8 +64,8 @@ public final class HomeContentBinder extends Lambda implements Function1 {
         ViewExtensions.setVisible(tvSubscriptions, commonBoolean);
         // Both lists are handed to their adapters before the scroll positions are restored at the
         // end.
-        subscriptionsAdapter.o(binding.getItem().subscriptionItems);
-        trackedMatchesAdapter.o(trackedMatches);
+        subscriptionsAdapter.setItems(binding.getItem().subscriptionItems);
+        trackedMatchesAdapter.setItems(trackedMatches);
         Timber.Forest.d('B' + "IND " + trackedMatches);
         final TextView tvNews = binding.getBinding().titleOne;
         Intrinsics.checkNotNullExpressionValue(tvNews, "binding.tvNews");
@@ -79,7 +79,7 @@ public final class HomeContentBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(rvTrackedMatches2, "binding.rvTrackedMatches");
             // This branch hides the list with setInvisible, while the other branch uses
             // setVisible; keep the pair consistent when changing either.
-            ViewExtensions.setInvisible(rvTrackedMatches2, true);
+            ViewExtensions.invisible(rvTrackedMatches2, true);
         } else  {
             final Group groupTracking2 = binding.getBinding().group;
             Intrinsics.checkNotNullExpressionValue(groupTracking2, "binding.groupTracking");

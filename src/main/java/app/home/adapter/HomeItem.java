@@ -17,7 +17,7 @@ public final class HomeItem implements Identifiable {
     public final boolean hasNews;
 
     @Override
-    public boolean areItemsTheSame(Identifiable other) {
+    public boolean isSameAs(Identifiable other) {
         Intrinsics.checkNotNullParameter(other, "other");
         return other instanceof HomeItem;
     }

@@ -33,7 +33,7 @@ public final class HomeItemInflater extends Lambda implements Function2 {
      * one aborts with an exception that names it.
      */
     public final CardGridBinding invoke(final LayoutInflater layoutInflater, final ViewGroup parent) {
-        final View inflate = ViewInflateHelper.inflate(layoutInflater, "layoutInflater", parent, "root", R.layout.item_home, parent, false);
+        final View inflate = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", parent, "root", R.layout.item_home, parent, false);
         // i holds the id of the view just looked up. It must be set before each lookup so the
         // error names the right view.
         int i = R.id.cv_track_for_clubs;

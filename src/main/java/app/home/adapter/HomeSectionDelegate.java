@@ -91,7 +91,7 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
         // must use the same key to find it.
         ScrollPositionsKt.attachScrollSaver(rvTrackedMatches, R.id.tracked_matches_block, scrollPositions);
         // The listener gets the same layout manager the list was given above.
-        rvTrackedMatches.h(new LoadMoreListener(onScrolled, matchesLayoutManager));
+        rvTrackedMatches.addOnScrollListener(new LoadMoreListener(onScrolled, matchesLayoutManager));
 
         RecyclerView rvSubscriptions = ((CardGridBinding) adapterDelegateViewBinding.getBinding()).gridOne;
 
@@ -102,7 +102,7 @@ public final class HomeSectionDelegate extends Lambda implements Function1 {
         rvSubscriptions.setLayoutManager(layoutManagerWrapper);
 
         int spacing = ViewExtensions.dimenPx(rvSubscriptions, R.dimen.margin_s);
-        Spacing decor = new Spacing(spacing, 0, 0, 0, 14);
+        Spacing decor = new Spacing(spacing, 0, 0, 0);
         MatchState itemDecorator = new MatchState(decor, 0, null);
         // The decorator is added with active already set to false.
         itemDecorator.active = false;

@@ -29,7 +29,7 @@ public final class ImageDelegate extends Lambda implements Function1 {
   public Object invoke(Object p1) {
     AdapterDelegateViewBindingViewHolder<NumberItem, SubscriptionItemBinding> holder = (AdapterDelegateViewBindingViewHolder<NumberItem, SubscriptionItemBinding>) p1;
     CircleImageView root = holder.getBinding().root;
-    ViewExtensions.setOnClick(root, new ClickInvoker(this.$onClick));
+    ViewExtensions.setOnDebouncedClick(root, new ClickInvoker(this.$onClick));
     holder.bind(new ImageResBinder(holder));
     return Unit.INSTANCE;
   }

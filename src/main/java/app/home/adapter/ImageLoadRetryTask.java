@@ -23,11 +23,11 @@ public final class ImageLoadRetryTask implements Runnable {
         if (NetUtilsKt.isNull(this.imageView)) {
             return;
         }
-        RequestBuilder<Drawable> builder = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+        RequestBuilder<Drawable> builder = ImageRequests.buildRequest(this.imageView, "this.context").load(this.url);
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         TransitionOptions options = new DrawableTransitionOptions();
-        options.g = transitionFactory;
-        builder.I(options).E(this.imageView);
+        options.transition(transitionFactory);
+        builder.transition(options).into(this.imageView);
     }
 
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
 import image.transform.DrawableTransitionFactory;
-import util.ViewChecks;
+import app.util.NetUtilsKt;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -26,14 +26,14 @@ public final class ImageLoadRunnable implements Runnable {
   @Override
   public final void run() {
     // Checked when the runnable runs, not when posted, because the view can change in between.
-    if (ViewChecks.shouldSkipLoad(this.$this_loadImage)) {
+    if (NetUtilsKt.isContextDestroyed(this.$this_loadImage)) {
       return;
     }
-    RequestBuilder<Drawable> request = ImageRequests.forView(this.$this_loadImage, "this.context").j(this.$imageUrl);
+    RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.$this_loadImage, "this.context").load(this.$imageUrl);
     DrawableTransitionFactory crossFade = new DrawableTransitionFactory(500, true);
     // A fresh options object per load, so no options are shared between views.
     TransitionOptions options = new DrawableTransitionOptions();
-    options.g = crossFade;
-    request.I(options).E(this.$this_loadImage);
+    options.transition(crossFade);
+    request.transition(options).into(this.$this_loadImage);
   }
 }

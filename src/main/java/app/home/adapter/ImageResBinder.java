@@ -24,7 +24,7 @@ public final class ImageResBinder extends Lambda implements Function1 {
   @Override
   public Object invoke(Object p1) {
     AdapterDelegateViewBindingViewHolder<NumberItem, SubscriptionItemBinding> holder = this.$this_adapterDelegateViewBinding;
-    holder.getBinding().ivSubscription.setImageResource(holder.getItem().imageRes);
+    holder.getBinding().ivSubscription.setImageResource(holder.getItem().value);
     return Unit.INSTANCE;
   }
 }

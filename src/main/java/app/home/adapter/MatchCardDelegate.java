@@ -38,9 +38,9 @@ public final class MatchCardDelegate extends Lambda implements Function1 {
     AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> holder = (AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding>) p1;
     View viewFirstTeam = holder.getBinding().viewFirstTeam;
     // Both team areas call the same onTeamClick, each through its own action.
-    ViewExtensions.setOnClick(viewFirstTeam, new FirstTeamClickAction(holder, this.$onTeamClick));
+    ViewExtensions.setOnDebouncedClick(viewFirstTeam, new FirstTeamClickHandler(holder, this.$onTeamClick));
     View viewSecondTeam = holder.getBinding().viewSecondTeam;
-    ViewExtensions.setOnClick(viewSecondTeam, new SecondTeamClickAction(holder, this.$onTeamClick));
+    ViewExtensions.setOnDebouncedClick(viewSecondTeam, new SecondTeamClickHandler(holder, this.$onTeamClick));
     holder.bind(new MatchItemDelegate(holder, this.$transitionPrefix, this.$onMatchClick));
     return Unit.INSTANCE;
   }

@@ -23,8 +23,6 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem;
 
-import m0.p_2;
-import s.c_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -52,25 +50,24 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
     Function3<MatchItem, View, String, Unit> onMatchClick = this.$onMatchClick;
     // Built from the prefix and the match id. The same string is set on the root and given to the
     // click action, so the shared-element transition started on click finds this card.
-    String transitionName = c_2.a(this.$transitionPrefix, " match ", holder.getItem().id);
+    String transitionName = this.$transitionPrefix + " match " + holder.getItem().id;
     View root = binding.root;
-    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = p_2.a_5;
     root.setTransitionName(transitionName);
     MaterialCardView card = binding.root;
     // The click hands over the item, the card and the transition name that was set on the card
     // just above.
-    ViewExtensions.setOnClick(card, new MatchClickAction(onMatchClick, holder, binding, transitionName));
+    ViewExtensions.setOnDebouncedClick(card, new MatchCardBinder(onMatchClick, holder, binding, transitionName));
     ImageView firstTeamImage = binding.ivFirstTeamImg;
     Team firstTeam = holder.getItem().firstTeam;
     String seasonName = null;
     // A missing team still posts a load, with a null URL.
-    String firstTeamImageUrl = firstTeam == null ? null : firstTeam.imageUrl;
+    String firstTeamImageUrl = firstTeam == null ? null : firstTeam.getImg();
     // Posting defers loading to a later pass of the UI thread.
-    firstTeamImage.post(new FirstTeamLogoLoader(firstTeamImage, firstTeamImageUrl));
+    firstTeamImage.post(new ImageLoadTask(firstTeamImage, firstTeamImageUrl));
     ImageView secondTeamImage = binding.ivSecondTeamImg;
     Team secondTeam = holder.getItem().secondTeam;
-    String secondTeamImageUrl = secondTeam == null ? null : secondTeam.imageUrl;
-    secondTeamImage.post(new SecondTeamLogoLoader(secondTeamImage, secondTeamImageUrl));
+    String secondTeamImageUrl = secondTeam == null ? null : secondTeam.getImg();
+    secondTeamImage.post(new ImageLoadRetryTask(secondTeamImage, secondTeamImageUrl));
     // Points are always set, even when scoreHidden hides the fields below.
     binding.tvFirstTeamPoints.setText(holder.getItem().firstTeamPoints);
     binding.tvSecondTeamPoints.setText(holder.getItem().secondTeamPoints);
@@ -90,19 +87,19 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
     TextView dateView = binding.tvDate;
     // The match date must be non-null here, or toLocalDate throws.
     LocalDate date = holder.getItem().date.toLocalDate();
-    dateView.setText(DateFormats.format(date, holder.getContext(), "/"));
+    dateView.setText(DateFormats.formatDateOrToday(date, holder.getContext(), "/"));
     TextView firstTeamPoints = binding.tvFirstTeamPoints;
     // scoreHidden swaps both point fields and the colon for the "versus" label; exactly one of the
     // two sets is shown.
-    ViewExtensions.showIf(firstTeamPoints, !holder.getItem().scoreHidden);
+    ViewExtensions.setVisible(firstTeamPoints, !MatchStatusMapper.isScoreHidden(holder.getItem()));
     TextView secondTeamPoints = binding.tvSecondTeamPoints;
-    ViewExtensions.showIf(secondTeamPoints, !holder.getItem().scoreHidden);
+    ViewExtensions.setVisible(secondTeamPoints, !MatchStatusMapper.isScoreHidden(holder.getItem()));
     TextView pointsColon = binding.tvPointsColon;
-    ViewExtensions.showIf(pointsColon, !holder.getItem().scoreHidden);
+    ViewExtensions.setVisible(pointsColon, !MatchStatusMapper.isScoreHidden(holder.getItem()));
     TextView teamsVersus = binding.tvTeamsVersus;
-    ViewExtensions.hideIf(teamsVersus, !holder.getItem().scoreHidden);
+    ViewExtensions.setVisible(teamsVersus, MatchStatusMapper.isScoreHidden(holder.getItem()));
     // The status label is a string resource id, absent for some matches
-    Number statusRes = MatchStatusMapper.toStatusRes(holder.getItem());
+    Number statusRes = MatchStatusMapper.statusLabelRes(holder.getItem());
     // With no resource id the status label is left as it was.
     if (statusRes != null) {
       int statusResId = statusRes.intValue();

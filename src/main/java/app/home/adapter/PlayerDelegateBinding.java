@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.player.data.entity.Person;
 
-import k.f_2;
-import m0.p_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -40,14 +38,13 @@ public final class PlayerDelegateBinding extends Lambda implements Function1 {
     AdapterDelegateViewBindingViewHolder<Person, SubscriptionItemBinding> holder = this.$this_adapterDelegateViewBinding;
     // Made from "subscription_players" and the person's id. The same string must reach both the
     // root and the click action for the shared-element transition to match.
-    String transitionName = f_2.a("subscription_players", holder.getItem().getId());
+    String transitionName = "subscription_players" + holder.getItem().getId();
     CircleImageView root = holder.getBinding().root;
-    ViewExtensions.setOnClick(root, new PersonClickAction(this.$onClick, holder, transitionName));
+    ViewExtensions.setOnDebouncedClick(root, new PersonClickAction(this.$onClick, holder, transitionName));
     View rootView = holder.getBinding().root;
-    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = p_2.a_5;
     rootView.setTransitionName(transitionName);
     ImageView ivSubscription = holder.getBinding().ivSubscription;
-    String imageUrl = holder.getItem().getImageUrl();
+    String imageUrl = holder.getItem().getImg();
     // The URL is read at bind time. Loading starts on a later UI pass.
     ivSubscription.post(new ImageLoadRunnable(ivSubscription, imageUrl));
     return Unit.INSTANCE;

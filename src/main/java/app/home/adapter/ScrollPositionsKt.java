@@ -25,15 +25,9 @@ public final class ScrollPositionsKt {
             int pos = savedPosition.getFirst();
             int fixedOffset = savedPosition.getSecond();
 
-            layoutManager.x = pos;
-            layoutManager.y = fixedOffset;
             // Invalidate the anchor of any pending saved state so the new position wins
-            LinearLayoutManager.SavedState pendingState = layoutManager.z;
-            if (pendingState != null) {
-                pendingState.g = -1;
-            }
+            layoutManager.scrollToPositionWithOffset(pos, fixedOffset);
 
-            layoutManager.E0();
         }
 
     }
@@ -45,7 +39,7 @@ public final class ScrollPositionsKt {
      */
     public static final void attachScrollSaver(RecyclerView recycler, int key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
         Intrinsics.checkNotNullParameter(scrollPositions, "scrollPositions");
-        recycler.h(new RecyclerView.OnScrollListener() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The returned map must be mutable, because put on a read-only map throws
@@ -58,8 +52,8 @@ public final class ScrollPositionsKt {
                 Pair<Integer, Integer> position;
                 if (firstChild != null && layoutManager != null) {
                     // The padding start is subtracted before the offset is stored.
-                    int offset = layoutManager.E(firstChild) - recyclerView.getPaddingStart();
-                    int index = layoutManager.T(firstChild);
+                    int offset = layoutManager.getDecoratedLeft(firstChild) - recyclerView.getPaddingStart();
+                    int index = layoutManager.getPosition(firstChild);
                     position = new Pair<>(index, offset);
                 } else {
                     // With no children or a non-linear layout manager, (0, 0) is stored, so a

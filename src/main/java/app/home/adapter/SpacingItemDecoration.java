@@ -16,7 +16,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Only the first item gets a leading gap
-        if (parent.K(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = this.spacing;
         }
 

@@ -25,12 +25,12 @@ public final class SubscriptionImageLoader implements Runnable {
         if (NetUtilsKt.isNull(view)) {
             return;
         }
-        final RequestBuilder<Drawable> requestBuilder = ImageRequests.buildRequest(view, "this.context").j(url);
+        final RequestBuilder<Drawable> requestBuilder = ImageRequests.buildRequest(view, "this.context").load(url);
         final DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         final TransitionOptions options = new DrawableTransitionOptions();
-        options.g = transitionFactory;
+        options.transition(transitionFactory);
 
-        requestBuilder.I(options).E(view);
+        requestBuilder.transition(options).into(view);
     }
 
 }

@@ -37,7 +37,7 @@ public final class TeamClickAction extends Lambda implements Function0 {
         CircleImageView circleImageView = binding.getBinding().avatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.root");
 
-        function3.g(item, circleImageView, teamId);
+        function3.invoke(item, circleImageView, teamId);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.binding.SubscriptionItemBinding;
-import keys.TransitionKeys;
 import app.ui.ViewExtensions;
 
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
@@ -29,18 +28,17 @@ public final class TeamSubscriptionBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) o, "it");
         // The key joins "subscription_teams" and the team id. It must stay identical for the
         // avatar's transition name and the click action.
-        final String of = TransitionKeys.of("subscription_teams", binding.getItem().teamId);
+        final String of = "subscription_teams" + binding.getItem().id;
 
         final CircleImageView avatar = binding.getBinding().avatar;
 
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.root");
         ViewExtensions.setOnDebouncedClick(avatar, new TeamClickAction(onTeamClick, binding, of));
         final View root = binding.getBinding().avatar;
-        final WeakHashMap<View, ViewPropertyAnimatorCompat> transitionNames = m0.p_2.a_5;
         root.setTransitionName(of);
         final ImageView ivSubscription = binding.getBinding().ivSubscription;
         Intrinsics.checkNotNullExpressionValue(ivSubscription, "binding.ivSubscription");
-        final String imgUrl = binding.getItem().imgUrl;
+        final String imgUrl = binding.getItem().getImg();
         // The image load is posted, so it runs after this bind returns; imgUrl is read now, at
         // bind time.
         ivSubscription.post(new SubscriptionImageLoader(ivSubscription, imgUrl));

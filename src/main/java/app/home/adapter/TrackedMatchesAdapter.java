@@ -22,20 +22,20 @@ public final class TrackedMatchesAdapter extends AsyncListDifferDelegationAdapte
         super(new ItemCallback());
         Intrinsics.checkNotNullParameter(trackedMatchClickListener, "trackedMatchClickListener");
         Intrinsics.checkNotNullParameter(teamClickListener, "teamClickListener");
-        AdapterDelegatesManager<List<Identifiable>> delegateManager = this.d;
+        AdapterDelegatesManager<List<Identifiable>> delegateManager = this.delegatesManager;
 
-        TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.INSTANCE;
+        TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.instance;
 
         // The arguments are reordered for MatchCardDelegate. selectImagePrefix is passed on
         // without a null check, unlike the two listeners.
         MatchCardDelegate matchCardDelegate = new MatchCardDelegate(teamClickListener, selectImagePrefix, trackedMatchClickListener);
-        MatchItemFilter matchItemFilter = MatchItemFilter.INSTANCE;
+        MatchItemFilter matchItemFilter = MatchItemFilter.instance;
 
-        ParentViewInflater parentViewInflater = ParentViewInflater.INSTANCE;
+        ParentViewInflater parentViewInflater = ParentViewInflater.instance;
 
         // Only one delegate is registered, so every item in this list is routed through
         // MatchItemFilter and MatchCardDelegate.
-        delegateManager.b(new DslViewBindingListAdapterDelegate<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
+        delegateManager.addDelegate(new DslViewBindingListAdapterDelegate<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
     }
 
 }

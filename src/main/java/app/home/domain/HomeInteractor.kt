@@ -1,7 +1,8 @@
 package app.home.domain
 
 import app.calendar.data.MatchesRepo
-import app.common.util.AppUtils
+import app.common.util.linkSeasons
+import app.common.util.linkTeams
 import app.feature.ApiCallWrapper
 import app.interactor.BaseInteractor
 import app.session.Session
@@ -15,14 +16,14 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import signin.repo.AuthRepo
 
 class HomeInteractor(
-    private val scope: Session,
+    val homeRepository: Session,
     val newsRepository: ApiCallWrapper,
     private val matchesRepository: TeamsRepo,
-    private val adsRepository: MatchesRepo,
+    val adsRepository: MatchesRepo,
     authRepo: AuthRepo,
-    private val teamRepository: TournamentsRepo,
-    val prefs: Prefs,
-) : BaseInteractor(scope, authRepo) {
+    val teamRepository: TournamentsRepo,
+    val preferences: Prefs,
+) : BaseInteractor(homeRepository, authRepo) {
 
     suspend fun loadMatchesInfo(scope: CoroutineScope, items: List<MatchItem>) {
         // An empty list returns before any team or season request starts.
@@ -47,12 +48,12 @@ class HomeInteractor(
             matchesRepository.loadTeamsInfo(teams.toList())
         }
         val deferred = scope.async {
-            LoadMatchesInfoSeasonsCoroutine(seasons)
+            LoadMatchesInfoSeasonsCoroutine(this@HomeInteractor, seasons)()
         }
         // Teams are linked as soon as they arrive, while the season load may still be running.
         val teamsInfo = deferredTeams.await()
-        AppUtils.linkTeams(items, teamsInfo)
+        items.linkTeams(teamsInfo)
         val seasonsInfo = deferred.await()
-        AppUtils.linkSeasons(items, seasonsInfo)
+        items.linkSeasons(seasonsInfo)
     }
 }

@@ -1,5 +1,6 @@
 package app.home.domain
 
+import app.error.Identifiable
 import app.home.items.HomeContentItem
 import app.home.items.NumberItem
 import app.interactor.wrapResult
@@ -28,7 +29,7 @@ internal class LoadContentCoroutine(private val interactor: HomeInteractor) {
             }
             val matches = scope.async {
                 interactor.adsRepository.loadMatches(
-                    limit = 1,
+                    page = 1,
                     todayGames = "y",
                     sort = "desc",
                     countMatches = true,
@@ -48,13 +49,13 @@ internal class LoadContentCoroutine(private val interactor: HomeInteractor) {
             val favoritePlayersList = favoritePlayers.await()
             val favoriteTeamsList = favoriteTeams.await()
             // Up to three random favorites, shown after the "add subscription" button
-            val commonFavoriteList = mutableListOf<Any>().apply {
+            val commonFavoriteList = mutableListOf<Identifiable>().apply {
                 addAll(favoriteTeamsList + favoritePlayersList)
                 // Shuffling before take(3) picks a new subset on each load; with fewer than three
                 // favorites, all of them are shown.
                 shuffle()
             }.take(3)
-            val subscriptions = mutableListOf<Any>().apply {
+            val subscriptions = mutableListOf<Identifiable>().apply {
                 // The add button is always first, so the list is never empty.
                 add(NumberItem(R.drawable.ic_subscriptions_add))
                 addAll(commonFavoriteList)

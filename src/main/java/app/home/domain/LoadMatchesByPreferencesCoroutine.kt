@@ -19,7 +19,7 @@ internal class LoadMatchesByPreferencesCoroutine(
          */
         suspend fun load(): NetworkResponse {
             val controller = interactor.adsRepository.loadMatches(
-                limit = limit,
+                page = limit,
                 todayGames = "y",
                 sort = "desc",
                 countMatches = true,
@@ -31,3 +31,8 @@ internal class LoadMatchesByPreferencesCoroutine(
         }
     }
 }
+
+/**
+ * The tracked matches' next page (the load more of the home screen's matches block).
+ */
+suspend fun HomeInteractor.loadMatchesByPreferences(page: Int) = LoadMatchesByPreferencesCoroutine(this, page)()

@@ -1,5 +1,7 @@
 package app.home.domain
 
+import app.tournaments3.loadSeasons
+
 internal class LoadMatchesInfoSeasonsCoroutine(
     private val interactor: HomeInteractor,
     private val seasons: Set<String>

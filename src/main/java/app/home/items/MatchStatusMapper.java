@@ -25,4 +25,13 @@ public final class MatchStatusMapper {
         }
         return null;
     }
+
+    /**
+     * The score stays hidden (the "versus" mark shows instead) until the match has started: a
+     * match not yet played, or one without a known state.
+     */
+    public static final boolean isScoreHidden(MatchItem item) {
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        return item.status != MatchStatus.PLAYED && item.status != MatchStatus.PLAYING;
+    }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ui.StatefulFragment;
 
@@ -36,7 +36,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements Gener
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock mean only one component manager is created even under
         // concurrent calls.
         if (this.componentManager == null) {
@@ -46,13 +46,13 @@ public abstract class BaseHomeFragment extends StatefulFragment implements Gener
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements Gener
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapped context rather than the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class BaseHomeFragment extends StatefulFragment implements Gener
         // Both onAttach overloads call this; the flag makes injection run once.
         if (!this.injected) {
             this.injected = true;
-            ((HomeInjector) this.d()).inject((HomeFragment) this);
+            ((HomeInjector) this.generatedComponent()).inject((HomeFragment) this);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ItemsObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         // Each emitted list is passed unchanged to the adapter's e, with null as the second
         // argument.
-        HomeFragment.getAdapter(this.fragment).e.b(list, null);
+        HomeFragment.getAdapter(this.fragment).setItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MatchNavAction implements NavDirections {
             bundle.putParcelable("match", (Parcelable) this.match);
         } else {
             if (!Serializable.class.isAssignableFrom(MatchItem.class)) {
-                throw new UnsupportedOperationException(k.f_2.a(MatchItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MatchItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("match", (Serializable) (Object) this.match);
         }

@@ -57,6 +57,6 @@ public final class NewsDetailNavAction implements NavDirections {
 
     @Override
     public String toString() {
-        return s.c_2.a("ActionHomeFragmentToNewsDetailFragment(url=", this.url, ")");
+        return "ActionHomeFragmentToNewsDetailFragment(url=" + this.url + ")";
     }
 }

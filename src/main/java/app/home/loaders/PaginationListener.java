@@ -8,6 +8,9 @@ import ru.zalvivan.app.coreviews.LinearLayoutManagerWrapper;
 import ru.zalvivan.app.features.home.presentation.HomeFragment;
 import ru.zalvivan.app.features.home.presentation.HomeViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaginationListener extends EndlessScrollListener {
 
@@ -24,13 +27,13 @@ public final class PaginationListener extends EndlessScrollListener {
 
         // Nothing loads while loading is shown or hasMoreNews is already set. It is set just
         // before launching the load, so further scroll events are ignored until it is reset.
-        if (!(Boolean) model.loadingState.c() && !model.hasMoreNews) {
+        if (!(Boolean) model.loadingState.getValue() && !model.hasMoreNews) {
             NetworkResponse networkResponse = model.newsMeta;
 
             // Nothing loads before the first page's meta arrives or once it marks the last page.
-            if (!NetUtilsKt.isTrue(networkResponse == null ? null : networkResponse.isLast) && model.newsMeta != null) {
+            if (!NetUtilsKt.isTrue(networkResponse == null ? null : networkResponse.isLastPage) && model.newsMeta != null) {
                 model.hasMoreNews = true;
-                j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnNewsLoadMoreCoroutine(model, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnNewsLoadMoreCoroutine(model));
 
             }
         }

@@ -36,7 +36,7 @@ public final class PlayerNavAction implements NavDirections {
             bundle.putParcelable("player", (Parcelable) this.player);
         } else {
             if (!Serializable.class.isAssignableFrom(Person.class)) {
-                throw new UnsupportedOperationException(k.f_2.a(Person.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Person.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("player", (Serializable) this.player);
         }

@@ -35,7 +35,7 @@ public final class TeamNavAction implements NavDirections {
             bundle.putParcelable("team", (Parcelable) this.team);
         } else {
             if (!Serializable.class.isAssignableFrom(Team.class)) {
-                throw new UnsupportedOperationException(k.f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Team.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("team", (Serializable) (Object) this.team);
         }

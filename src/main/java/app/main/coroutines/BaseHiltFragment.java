@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
         // The wrapper is built once and reused by every later getContext call.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
         // The flag makes injection run once, although both onAttach overloads call this method.
         if (!injected) {
             injected = true;
-            ((MainFragmentCallback) d()).onFragmentReady((MainFragment) this);
+            ((MainFragmentCallback) generatedComponent()).onFragmentReady((MainFragment) this);
         }
     }
 
@@ -99,6 +99,6 @@ public abstract class BaseHiltFragment extends StatefulFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment receive the fragment's wrapper context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -29,7 +29,6 @@ public final class BottomBarVisibilityHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MainFragment mainFragment = this.fragment;
-        KProperty[] properties = MainFragment.bindingDelegates;
         BottomNavigationView bottomNavigationView = mainFragment.getBinding().bnvMainNavigationFlow;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bnvMainNavigationFlow");
         // The bar, its container and the blur behind it are toggled together, so none of them

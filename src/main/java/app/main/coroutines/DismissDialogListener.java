@@ -24,11 +24,9 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         // Any kind other than 0 takes the second branch, which acts the same.
         switch (currentKind) {
             case 0:
-                KProperty[] mainProperties = MainFragment.bindingDelegates;
                 dialogInterface.cancel();
                 return;
             default:
-                KProperty[] signUpProperties = SignUpFragment.bindingDelegates;
                 dialogInterface.cancel();
                 return;
         }

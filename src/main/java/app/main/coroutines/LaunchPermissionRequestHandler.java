@@ -20,7 +20,7 @@ public final class LaunchPermissionRequestHandler extends Lambda implements Func
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The request is handed to a coroutine on the fragment instead of calling the launcher
         // here.
-        LifecycleOwnerKt.getLifecycleScope(this.fragment).i(new LocationPermissionRequester(this.fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new LocationPermissionRequester(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension points, so it finishes in a single step.
  */
 @DebugMetadata(c = "ru.zalvivan.app.features.main.MainFragment$observeEvents$3$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class LocationPermissionRequester extends SuspendLambda implements Function2 {
+public final class LocationPermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
     public LocationPermissionRequester(MainFragment mainFragment, Continuation<? super LocationPermissionRequester> continuation) {
@@ -41,7 +41,7 @@ public final class LocationPermissionRequester extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Fine and coarse location go in one request, so the result map holds two entries.
-        this.fragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
+        this.fragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         return Unit.INSTANCE;
     }
 }

@@ -33,12 +33,10 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         // dialog.
         switch (currentKind) {
             case 0:
-                KProperty[] mainProperties = MainFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter((MainFragment) obj, "this$0");
                 ((MainFragment) obj).startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 11111);
                 return;
             default:
-                KProperty[] signUpProperties = SignUpFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter((SignUpFragment) obj, "this$0");
                 ((SignUpFragment) obj).startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 11111);
                 dialogInterface.cancel();

@@ -14,8 +14,7 @@ public final class MainBindingAccessor extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        MainFragment mainFragment = (MainFragment) this.h;
-        KProperty[] properties = MainFragment.bindingDelegates;
+        MainFragment mainFragment = (MainFragment) this.receiver;
         return mainFragment.getBinding();
     }
 }

@@ -22,7 +22,7 @@ public final class MainFragmentArgs implements NavArgs {
     public static final MainFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
         // A bundle without the isFromSignUp key yields false.
-        if (BundleUtils.hasArgument(bundle, "bundle", MainFragmentArgs.class, "isFromSignUp")) {
+        if (BundleUtils.hasKey(bundle, "bundle", MainFragmentArgs.class, "isFromSignUp")) {
             z = bundle.getBoolean("isFromSignUp");
         } else {
             z = false;

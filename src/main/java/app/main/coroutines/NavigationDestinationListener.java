@@ -28,15 +28,14 @@ public final class NavigationDestinationListener implements NavController.OnDest
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
         Map map = this.menuItems;
-        KProperty[] properties = MainFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Intrinsics.checkNotNullParameter(map, "$menuItems");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The fragment keeps the most recent controller.
-        mainFragment.savedNavController = navController;
+        mainFragment.mainNavController = navController;
         // Map keys are menu item ids. If the selected id has no key, every entry ends up
         // unchecked.
         int selectedItemId = mainFragment.getBinding().bnvMainNavigationFlow.getSelectedItemId();

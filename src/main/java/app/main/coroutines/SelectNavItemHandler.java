@@ -19,7 +19,6 @@ public final class SelectNavItemHandler extends Lambda implements Function1 {
         // The value must be a bottom-bar menu item id.
         int intValue = ((Number) obj).intValue();
         MainFragment mainFragment = this.fragment;
-        KProperty[] properties = MainFragment.bindingDelegates;
         // Selects that tab from code.
         mainFragment.getBinding().bnvMainNavigationFlow.setSelectedItemId(intValue);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Receives the permission result map, with one Boolean per requested permission.
  */
-public final class ViewModelStateObserver implements ActivityResultCallback, NavigationBarView.b_2 {
+public final class ViewModelStateObserver implements ActivityResultCallback<Map<String, Boolean>> {
     public final MainFragment fragment;
 
     public ViewModelStateObserver(MainFragment mainFragment, int i) {
@@ -23,10 +23,9 @@ public final class ViewModelStateObserver implements ActivityResultCallback, Nav
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Map<String, Boolean> obj) {
         MainFragment mainFragment = this.fragment;
         Map map = (Map) obj;
-        KProperty[] properties = MainFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Collection values = map.values();
         // True only when every requested permission was granted

@@ -25,21 +25,22 @@ class LocationListener(
     private val fusedClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     /**
-     * Never reset once set, so after the first requestStart every later ON_START requests updates
-     * again.
+     * Set by requestStart and cleared once updates begin, so only a start still waiting is taken up
+     * by the next ON_START.
      */
     private var startPending = false
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
-            // The callback removes itself on the first non-null location, but the loop still
-            // visits the rest of this batch, so onLocation can run more than once per result.
+            // The callback removes itself on the first non-null location and returns, so onLocation
+            // runs once per result.
             result?.locations?.forEach { location ->
                 if (location != null) {
                     // Stop updates as soon as a location has arrived
                     fusedClient.removeLocationUpdates(this)
                     Timber.d(location.toString())
                     onLocation.invoke(location)
+                    return
                 }
             }
         }
@@ -68,6 +69,7 @@ class LocationListener(
      */
     @SuppressLint("MissingPermission")
     fun startUpdates() {
+        startPending = false
         fusedClient.requestLocationUpdates(
             locationRequest,
             locationCallback,

@@ -14,8 +14,8 @@ import blur.BlurViewController
 import blur.RenderScriptBlur
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.navigation.NavigationBarView
-import contextutils.isDarkTheme
-import fragmentutils.hideKeyboard
+import app.common.util.isDarkTheme
+import app.util.hideKeyboard
 import java.lang.ref.WeakReference
 import app.main.coroutines.BaseHiltFragment
 import app.main.coroutines.BottomBarVisibilityHandler
@@ -29,10 +29,14 @@ import app.main.coroutines.NavigationDestinationListener
 import app.main.coroutines.SelectNavItemHandler
 import app.main.coroutines.ViewModelStateObserver
 import ru.zalvivan.app.R
-import ru.zalvivan.app.databinding.FragmentMainBinding
+import app.binding.BottomNavBlurBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
+import androidx.core.view.ViewCompat
+import androidx.navigation.ui.NavigationUI
+import app.main.coroutines.BottomNavDestinationSync
+import app.main.coroutines.TabReselectListener
 
 class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
 
@@ -40,7 +44,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
 
     private val argsHolder by navArgs<MainFragmentArgs>()
 
-    val binding by viewBinding(FragmentMainBinding::bind)
+    val binding by viewBinding(BottomNavBlurBinding::bind)
 
     /**
      * Lazy so requireContext runs only after attach; the first use is in onViewCreated.
@@ -53,7 +57,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
      * Registered as a property initializer, so it happens before the fragment is created, as the
      * result API requires.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ViewModelStateObserver(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ViewModelStateObserver(this, 0))
 
     private lateinit var tabNavController: NavController
 
@@ -97,7 +101,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
         observeEvent(uiState.pageState, SelectNavItemHandler(this))
 
         // Dark theme disables blur; light theme swaps in a new controller.
-        if (requireContext().isDarkTheme) {
+        if (requireContext().isDarkTheme()) {
             binding.blurView.blurController.setBlurEnabled(false)
         } else {
             val root = requireActivity().window.decorView
@@ -122,18 +126,18 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
         // Read from the layout before any inset is applied; 0 when the params carry no margins.
         val baseMargin = (binding.viewLine.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
-        m0.p_2.b_2.d(binding.viewLine, MainBottomInsetsListener(baseMargin))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.viewLine, MainBottomInsetsListener(baseMargin))
 
         // Throws ClassCastException if the container does not hold a NavHostFragment.
         val navHostFragment = childFragmentManager.findFragmentById(R.id.fcv_main_container) as NavHostFragment
         tabNavController = navHostFragment.navController
         val tabNav = tabNavController
 
-        binding.bnvMainNavigationFlow.setOnItemSelectedListener(v0.k_2(tabNav))
+        binding.bnvMainNavigationFlow.setOnItemSelectedListener { NavigationUI.onNavDestinationSelected(it, tabNav) }
 
         binding.bnvMainNavigationFlow.let { nav ->
             val weakReference = WeakReference<NavigationBarView>(nav)
-            tabNav.addOnDestinationChangedListener(f1.a_2(weakReference, tabNav))
+            tabNav.addOnDestinationChangedListener(BottomNavDestinationSync(weakReference))
         }
 
         val ids = setOf(R.id.home, R.id.tournaments, R.id.calendar, R.id.news, R.id.profile)
@@ -153,7 +157,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
 
         tabNav.addOnDestinationChangedListener(NavigationDestinationListener(this, tabMap))
 
-        binding.bnvMainNavigationFlow.setOnItemReselectedListener(ViewModelStateObserver(this, 1))
+        binding.bnvMainNavigationFlow.setOnItemReselectedListener(TabReselectListener(tabNav))
 
         // Posted once per activity-scoped ViewModel, so view recreation after sign-up does not
         // repeat it.

@@ -8,7 +8,7 @@ import app.main.coroutines.LocationStatusHolder
 import ru.zalvivan.app.core.data.prefs.Prefs
 import app.error.EventViewModel
 
-class MainViewModel(private val associationsInteractor: AssociationsInteractor, val prefs: Prefs) :
+class MainViewModel(val associationsInteractor: AssociationsInteractor, val prefs: Prefs) :
     EventViewModel<BaseInteractor>() {
 
     /**
@@ -31,7 +31,7 @@ class MainViewModel(private val associationsInteractor: AssociationsInteractor, 
     val visibilityFlag = ValueHolder<Boolean>(null)
 
     init {
-        updateValue(authorizedState, prefs.authorized)
+        setWrappedValue(authorizedState, prefs.authorized)
         // Collects until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             LocationStatusHolder.locationState.collect { flag ->

@@ -13,7 +13,7 @@ import ru.zalvivan.app.features.home.domain.entity.BannerItem;
 /**
  * Banner click handler that does nothing; one stateless INSTANCE is shared by all users.
  */
-public final class EmptyBannerClick extends Lambda implements Function1<BannerItem, Unit> {
+public final class EmptyBannerClick extends Lambda<Unit> implements Function1<BannerItem, Unit> {
     public static final EmptyBannerClick INSTANCE = new EmptyBannerClick();
     public EmptyBannerClick() {
         super(1);

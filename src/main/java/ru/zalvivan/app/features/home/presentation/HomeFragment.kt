@@ -11,7 +11,7 @@ import app.home.loaders.ItemsObserver
 import app.home.loaders.NewsSpacingDecoration
 import app.home.loaders.PaginationListener
 import app.home.loaders.RefreshObserver
-import app.ui.applyBottomPaddingOnce
+import app.ui.applyBottomPadding
 import app.ui.postApply
 import app.ui.setOnDebouncedClick
 import app.util.invokeSafely
@@ -23,15 +23,18 @@ import ru.zalvivan.app.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
 
-    override val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentHomeBinding::bind)
+    override val uiState get() = viewModel
+
+    val binding by viewBinding(FragmentHomeBinding::bind)
 
     /**
      * Kept as a HashMap of Int to Pair so it can be stored with putSerializable and survive
      * recreation.
      */
-    private var scrollPositions = HashMap<Int, Pair<Int, Int>>()
+    @JvmField
+    var scrollPositions = HashMap<Int, Pair<Int, Int>>()
 
     /**
      * Lazy and held by the fragment, so the same adapter is reattached whenever the view is
@@ -43,7 +46,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
             TeamTransitionClick(this),
             NavigateToFavoritesDuplicate(this),
             MatchTransitionClick(this),
-            EmptyBannerClick,
+            EmptyBannerClick.INSTANCE,
             TeamClick(this),
             LoadMoreTrackedMatchesRef(viewModel),
             NewsUrlClick(this),
@@ -61,9 +64,9 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
         view.doOnPreDraw {
             startPostponedEnterTransition()
         }
-        observe(viewModel.loadingState, RefreshObserver(this))
-        observe(viewModel.refreshingState, EmptyStateObserver(this))
-        observe(viewModel.contentState, ItemsObserver(this))
+        observeState(viewModel.loadingState, RefreshObserver(this))
+        observeState(viewModel.refreshingState, EmptyStateObserver(this))
+        observeState(viewModel.contentState, ItemsObserver(this))
         with(binding.swipeRv) {
             rvData?.run {
                 adapter = this@HomeFragment.adapter
@@ -78,7 +81,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
         // Deferred with postApply so the bottom padding is applied once the list has been laid
         // out.
         binding.swipeRv.postApply {
-            rvData?.applyBottomPaddingOnce(requireActivity())
+            rvData?.applyBottomPadding(requireActivity())
         }
         binding.ivNotificationImg.setOnDebouncedClick {
             router.invokeSafely(R.id.action_homeFragment_to_notificationsFragment)
@@ -105,5 +108,11 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
 
     companion object {
         private const val SCROLL_POSITIONS_MAP_KEY = "SCROLL_POSITIONS_MAP_KEY"
+
+        /**
+         * The list adapter, for the Java observers and the item decoration.
+         */
+        @JvmStatic
+        fun getAdapter(fragment: HomeFragment) = fragment.adapter
     }
 }

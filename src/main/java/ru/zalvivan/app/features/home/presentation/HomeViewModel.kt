@@ -8,38 +8,50 @@ import app.home.adapter.HomeItem
 import app.home.domain.HomeInteractor
 import app.home.domain.LoadContentCoroutine
 import app.interactor.NetworkResponse
-import content.HomeContent
+import app.home.items.HomeContentItem
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.debounce
+import ru.zalvivan.app.features.home.domain.entity.BannerItem
 import ru.zalvivan.app.features.news.domain.entity.NewsItem
 import ru.zalvivan.app.features.news.domain.entity.NewsMeta
 
 class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInteractor>() {
 
     val contentState = ValueHolder<List<Identifiable>?>(null)
+    @JvmField
     val loadingState = ValueHolder<Boolean?>(null)
     val refreshingState = ValueHolder<Boolean?>(null)
 
+    @JvmField
     var isLoading = false
+    @JvmField
     var hasMoreNews = false
+    @JvmField
     var lastRequest: NetworkResponse<Any?, Identifiable>? = null
 
     /**
      * Reset to 2 on every load and incremented after a successful one, so it then holds 3.
      */
-    private var pageNumber = 2
+    var pageNumber = 2
 
-    private var banners: MutableList<Identifiable> = mutableListOf()
+    var banners: MutableList<Identifiable> = mutableListOf()
     private val categories: MutableList<Identifiable> = mutableListOf()
-    private var newsMeta: NetworkResponse<NewsMeta, Identifiable>? = null
+    @JvmField
+    var newsMeta: NetworkResponse<NewsMeta, Identifiable>? = null
 
-    private val news = mutableListOf<NewsItem>()
+    val news = mutableListOf<NewsItem>()
+
+    /**
+     * The banners of the last full load (banners above holds the tracked matches).
+     */
+    private var bannerItems: List<BannerItem> = emptyList()
 
     init {
         loadContent()
 
         viewModelScope.launch {
             // Reload the content on favorites events.
-            m_2.l(m_2.k(Favorites.eventFlow, 1000L)).collect { loadContent() }
+            Favorites.eventFlow.debounce(1000L).collect { loadContent() }
         }
     }
 
@@ -63,15 +75,17 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
         isLoading = true
 
         viewModelScope.launch {
-            interactor.runSafely(LoadContentCoroutine(interactor)).handleResult { items ->
-                items.filterIsInstance<HomeContent>().firstOrNull()?.let { res ->
+            interactor.runSafely { LoadContentCoroutine(interactor)() }.handleResult { items ->
+                items.filterIsInstance<HomeContentItem>().firstOrNull()?.let { res ->
                     pageNumber++
 
                     this.banners.clear()
                     this.banners.addAll(res.trackedMatches.items)
 
                     this.categories.clear()
-                    this.categories.addAll(res.homeItems)
+                    this.categories.addAll(res.subscriptionItems)
+
+                    bannerItems = res.banners
 
                     newsMeta = res.news
 
@@ -89,9 +103,9 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
         }
     }
 
-    private fun publishContent() {
+    fun publishContent() {
         val content = mutableListOf<Identifiable>(
-            HomeItem(categories.toList(), banners.toList(), emptyList(), news.isNotEmpty()),
+            HomeItem(categories.toList(), banners.toList(), bannerItems, news.isNotEmpty()),
         )
 
         // News rows follow the single header item, one row per item.

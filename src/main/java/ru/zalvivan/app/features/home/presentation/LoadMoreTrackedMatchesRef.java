@@ -2,7 +2,7 @@ package ru.zalvivan.app.features.home.presentation;
 
 import app.home.loaders.OnTrackedMatchesLoadMoreCoroutine;
 
-import interactor.PagingState;
+import app.interactor.NetworkResponse;
 
 import kotlin.Unit;
 
@@ -12,8 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.util.NetUtilsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadMoreTrackedMatchesRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class LoadMoreTrackedMatchesRef extends FunctionReferenceImpl implements Function0 {
     public LoadMoreTrackedMatchesRef(Object obj) {
         // Function reference to HomeViewModel.onTrackedMatchesLoadMore, with this.receiver as that
         // view model.
@@ -23,14 +26,14 @@ public final class LoadMoreTrackedMatchesRef extends FunctionReferenceImpl imple
     public final Unit invoke() {
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         // Starts loading the next page unless a load is running or the last page was reached
-        if (!viewModel.loadingState.c().booleanValue()) {
-            PagingState paging = viewModel.trackedMatchesPaging;
+        if (!viewModel.loadingState.getValue().booleanValue()) {
+            NetworkResponse paging = viewModel.lastRequest;
             // A missing paging state counts as "end not reached", so the first page can load.
-            if (!NetUtilsKt.orFalse(paging == null ? null : Boolean.valueOf(paging.isEndReached)) && !viewModel.isTrackedMatchesLoading) {
+            if (!NetUtilsKt.isTrue(paging == null ? null : Boolean.valueOf(paging.isLastPage)) && !viewModel.isLoading) {
                 // The flag is set before the launch, so a second call made before the coroutine
                 // runs is skipped.
-                viewModel.isTrackedMatchesLoading = true;
-                j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnTrackedMatchesLoadMoreCoroutine(viewModel, null), 3, null);
+                viewModel.isLoading = true;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnTrackedMatchesLoadMoreCoroutine(viewModel));
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 /**
  * Opens a match's screen and animates the tapped view into it as a shared element.
  */
-public final class MatchTransitionClick extends Lambda implements Function3<MatchItem, View, String, Unit> {
+public final class MatchTransitionClick extends Lambda<Unit> implements Function3<MatchItem, View, String, Unit> {
     public final HomeFragment fragment;
     public MatchTransitionClick(HomeFragment homeFragment) {
         super(3);
@@ -39,7 +39,7 @@ public final class MatchTransitionClick extends Lambda implements Function3<Matc
         // element.
         FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionId));
         MatchNavAction action = new MatchNavAction(match, transitionId);
-        NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);
+        NetUtilsKt.invokeSafelyWithCallback(this.fragment.getRouter(), action, extras);
         return Unit.INSTANCE;
     }
 }

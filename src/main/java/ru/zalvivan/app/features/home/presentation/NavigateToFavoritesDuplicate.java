@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 /**
  * Opens the favorites screen from home with the same action id as NavigateToFavoritesAction.
  */
-public final class NavigateToFavoritesDuplicate extends Lambda implements Function0<Unit> {
+public final class NavigateToFavoritesDuplicate extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment fragment;
     public NavigateToFavoritesDuplicate(HomeFragment homeFragment) {
         super(0);
@@ -23,7 +23,7 @@ public final class NavigateToFavoritesDuplicate extends Lambda implements Functi
     @Override
     public final Unit invoke() {
         // The NavController is resolved at click time, not when this object is built.
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment));
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment));
         return Unit.INSTANCE;
     }
 }

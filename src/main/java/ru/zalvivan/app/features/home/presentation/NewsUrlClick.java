@@ -17,7 +17,7 @@ import app.util.NetUtilsKt;
 /**
  * Opens the news detail screen for the tapped item.
  */
-public final class NewsUrlClick extends Lambda implements Function1<NewsItem, Unit> {
+public final class NewsUrlClick extends Lambda<Unit> implements Function1<NewsItem, Unit> {
     public final HomeFragment fragment;
     public NewsUrlClick(HomeFragment homeFragment) {
         super(1);
@@ -29,7 +29,7 @@ public final class NewsUrlClick extends Lambda implements Function1<NewsItem, Un
         String url = it.url;
         // Only the item's url reaches the detail screen; no other field is passed.
         NewsDetailNavAction action = new NewsDetailNavAction(url);
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), action);
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), action);
         return Unit.INSTANCE;
     }
 }

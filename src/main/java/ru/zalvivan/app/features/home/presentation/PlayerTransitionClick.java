@@ -23,7 +23,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 /**
  * Opens a player's screen and animates the tapped view into it as a shared element.
  */
-public final class PlayerTransitionClick extends Lambda implements Function3<Person, View, String, Unit> {
+public final class PlayerTransitionClick extends Lambda<Unit> implements Function3<Person, View, String, Unit> {
     public final HomeFragment fragment;
     public PlayerTransitionClick(HomeFragment homeFragment) {
         super(3);
@@ -40,7 +40,7 @@ public final class PlayerTransitionClick extends Lambda implements Function3<Per
         PlayerNavAction action = new PlayerNavAction(transitionName, person);
         // The shared-element extras go with the action, unlike the plain clicks that send only
         // arguments.
-        NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);
+        NetUtilsKt.invokeSafelyWithCallback(this.fragment.getRouter(), action, extras);
         return Unit.INSTANCE;
     }
 }

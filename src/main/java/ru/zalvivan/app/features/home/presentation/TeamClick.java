@@ -17,7 +17,7 @@ import app.util.NetUtilsKt;
 /**
  * Opens a team's screen without a shared-element animation.
  */
-public final class TeamClick extends Lambda implements Function1<Team, Unit> {
+public final class TeamClick extends Lambda<Unit> implements Function1<Team, Unit> {
     public final HomeFragment fragment;
     public TeamClick(HomeFragment homeFragment) {
         super(1);
@@ -28,7 +28,7 @@ public final class TeamClick extends Lambda implements Function1<Team, Unit> {
         Intrinsics.checkNotNullParameter(it, "it");
         // An empty transition name is passed, and no view extras go with it.
         TeamNavAction action = new TeamNavAction(it, "");
-        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getNavController(), action);
+        NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), action);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 /**
  * Opens a team's screen and animates the tapped view into it as a shared element.
  */
-public final class TeamTransitionClick extends Lambda implements Function3<Team, View, String, Unit> {
+public final class TeamTransitionClick extends Lambda<Unit> implements Function3<Team, View, String, Unit> {
     public final HomeFragment fragment;
     public TeamTransitionClick(HomeFragment homeFragment) {
         super(3);
@@ -39,7 +39,7 @@ public final class TeamTransitionClick extends Lambda implements Function3<Team,
         FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         // The team comes first here, while the player action takes the transition name first.
         TeamNavAction action = new TeamNavAction(team, transitionName);
-        NetUtilsKt.invokeSafelyWithExtras(this.fragment.getNavController(), action, extras);
+        NetUtilsKt.invokeSafelyWithCallback(this.fragment.getRouter(), action, extras);
         return Unit.INSTANCE;
     }
 }
