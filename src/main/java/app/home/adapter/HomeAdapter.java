@@ -53,16 +53,16 @@ public final class HomeAdapter extends AsyncListDifferDelegationAdapter<Identifi
         ParentViewInflaterCopy playerItemInflater = ParentViewInflaterCopy.instance;
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(playerInflater, playerPredicate, playerDelegate, playerItemInflater));
         Intrinsics.checkNotNullParameter(teamItemClickListener, "teamItemClickListener");
-        TeamItemInflater teamInflater = TeamItemInflater.INSTANCE;
+        TeamItemInflater teamInflater = TeamItemInflater.instance;
         TeamSubscriptionDelegate teamDelegate = new TeamSubscriptionDelegate(teamItemClickListener);
-        TeamItemMatcher teamPredicate = TeamItemMatcher.INSTANCE;
+        TeamItemMatcher teamPredicate = TeamItemMatcher.instance;
         ParentViewInflater2 teamItemInflater = ParentViewInflater2.INSTANCE;
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(teamInflater, teamPredicate, teamDelegate, teamItemInflater));
         Intrinsics.checkNotNullParameter(addClickListener, "addClickListener");
-        PlayerBindingInflater addInflater = PlayerBindingInflater.INSTANCE;
+        PlayerBindingInflater addInflater = PlayerBindingInflater.instance;
         ImageDelegate addDelegate = new ImageDelegate(addClickListener);
-        MatchItemMatcher addPredicate = MatchItemMatcher.INSTANCE;
-        ParentLayoutInflater addItemInflater = ParentLayoutInflater.INSTANCE;
+        MatchItemMatcher addPredicate = MatchItemMatcher.instance;
+        ParentLayoutInflater addItemInflater = ParentLayoutInflater.instance;
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(addInflater, addPredicate, addDelegate, addItemInflater));
     }
 }

@@ -18,4 +18,9 @@ public final class MatchItemFilter extends Lambda implements Function3 {
     public MatchItemFilter() {
         super(3);
     }
+
+    /**
+     * The same instance under the name the adapters read.
+     */
+    public static final MatchItemFilter INSTANCE = instance;
 }

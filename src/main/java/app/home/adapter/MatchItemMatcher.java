@@ -25,4 +25,9 @@ public final class MatchItemMatcher extends Lambda implements Function3 {
     MatchItemMatcher matchItemMatcher = new MatchItemMatcher();
     INSTANCE = matchItemMatcher;
   }
+
+  /**
+   * The same instance under the name the adapters read.
+   */
+  public static final MatchItemMatcher instance = INSTANCE;
 }

@@ -27,4 +27,9 @@ public final class ParentLayoutInflater extends Lambda implements Function1 {
     ParentLayoutInflater parentLayoutInflater = new ParentLayoutInflater();
     INSTANCE = parentLayoutInflater;
   }
+
+  /**
+   * The same instance under the name the adapters read.
+   */
+  public static final ParentLayoutInflater instance = INSTANCE;
 }

@@ -23,4 +23,9 @@ public final class ParentViewInflater extends Lambda implements Function1 {
     public ParentViewInflater() {
         super(1);
     }
+
+    /**
+     * The same instance under the name the adapters read.
+     */
+    public static final ParentViewInflater INSTANCE = instance;
 }

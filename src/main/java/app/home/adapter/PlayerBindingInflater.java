@@ -30,4 +30,9 @@ public final class PlayerBindingInflater extends Lambda implements Function2 {
     PlayerBindingInflater playerBindingInflater = new PlayerBindingInflater();
     INSTANCE = playerBindingInflater;
   }
+
+  /**
+   * The same instance under the name the adapters read.
+   */
+  public static final PlayerBindingInflater instance = INSTANCE;
 }

@@ -29,4 +29,9 @@ public final class TeamItemInflater extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         return invoke((LayoutInflater) p1, (ViewGroup) p2);
     }
+
+    /**
+     * The same instance under the name the adapters read.
+     */
+    public static final TeamItemInflater instance = INSTANCE;
 }

@@ -25,4 +25,9 @@ public final class TeamItemMatcher extends Lambda implements Function3 {
     TeamItemMatcher teamItemMatcher = new TeamItemMatcher();
     INSTANCE = teamItemMatcher;
   }
+
+  /**
+   * The same instance under the name the adapters read.
+   */
+  public static final TeamItemMatcher instance = INSTANCE;
 }

@@ -104,4 +104,9 @@ public final class TrackedMatchBindingInflater extends Lambda implements Functio
     public TrackedMatchBindingInflater() {
         super(2);
     }
+
+    /**
+     * The same instance under the name the adapters read.
+     */
+    public static final TrackedMatchBindingInflater INSTANCE = instance;
 }

@@ -24,14 +24,14 @@ public final class TrackedMatchesAdapter extends AsyncListDifferDelegationAdapte
         Intrinsics.checkNotNullParameter(teamClickListener, "teamClickListener");
         AdapterDelegatesManager<List<Identifiable>> delegateManager = this.delegatesManager;
 
-        TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.instance;
+        TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.INSTANCE;
 
         // The arguments are reordered for MatchCardDelegate. selectImagePrefix is passed on
         // without a null check, unlike the two listeners.
         MatchCardDelegate matchCardDelegate = new MatchCardDelegate(teamClickListener, selectImagePrefix, trackedMatchClickListener);
-        MatchItemFilter matchItemFilter = MatchItemFilter.instance;
+        MatchItemFilter matchItemFilter = MatchItemFilter.INSTANCE;
 
-        ParentViewInflater parentViewInflater = ParentViewInflater.instance;
+        ParentViewInflater parentViewInflater = ParentViewInflater.INSTANCE;
 
         // Only one delegate is registered, so every item in this list is routed through
         // MatchItemFilter and MatchCardDelegate.
