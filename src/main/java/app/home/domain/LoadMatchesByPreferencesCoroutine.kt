@@ -1,5 +1,6 @@
 package app.home.domain
 
+import app.error.Identifiable
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -17,7 +18,7 @@ internal class LoadMatchesByPreferencesCoroutine(
         /**
          * Same query as the home screen's matches block, but with the caller's limit.
          */
-        suspend fun load(): NetworkResponse {
+        suspend fun load(): NetworkResponse<Any, Identifiable> {
             val controller = interactor.adsRepository.loadMatches(
                 page = limit,
                 todayGames = "y",

@@ -48,7 +48,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
             MatchTransitionClick(this),
             EmptyBannerClick.INSTANCE,
             TeamClick(this),
-            LoadMoreTrackedMatchesRef(viewModel),
+            LoadMoreTrackedMatchesRef(viewModel) as () -> Unit,
             NewsUrlClick(this),
             HomeFieldGetter(this),
             NavigateToFavoritesAction(this),

@@ -17,17 +17,17 @@ import ru.zalvivan.app.features.news.domain.entity.NewsMeta
 
 class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInteractor>() {
 
-    val contentState = ValueHolder<List<Identifiable>?>(null)
+    val contentState = ValueHolder<List<Identifiable>>(null)
     @JvmField
-    val loadingState = ValueHolder<Boolean?>(null)
-    val refreshingState = ValueHolder<Boolean?>(null)
+    val loadingState = ValueHolder<Boolean>(null)
+    val refreshingState = ValueHolder<Boolean>(null)
 
     @JvmField
     var isLoading = false
     @JvmField
     var hasMoreNews = false
     @JvmField
-    var lastRequest: NetworkResponse<Any?, Identifiable>? = null
+    var lastRequest: NetworkResponse<Any, Identifiable>? = null
 
     /**
      * Reset to 2 on every load and incremented after a successful one, so it then holds 3.
@@ -74,7 +74,7 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
         // Stays true until the coroutine ends, whether or not content arrived.
         isLoading = true
 
-        viewModelScope.launch {
+        viewModelScope.launch { with(this@HomeViewModel) {
             interactor.runSafely { LoadContentCoroutine(interactor)() }.handleResult { items ->
                 items.filterIsInstance<HomeContentItem>().firstOrNull()?.let { res ->
                     pageNumber++
@@ -100,7 +100,7 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
             postWrappedValue(loadingState, false)
 
             isLoading = false
-        }
+        } }
     }
 
     fun publishContent() {
