@@ -19,7 +19,7 @@ public final class TournamentSeasonFragmentArgs implements NavArgs {
     * Two distinct failures: the key is absent, or it is present but holds null.
     */
    public static final TournamentSeasonFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleUtils.containsArgument(bundle, "bundle", TournamentSeasonFragmentArgs.class, "tournament_id")) {
+      if (!BundleUtils.hasKey(bundle, "bundle", TournamentSeasonFragmentArgs.class, "tournament_id")) {
          throw new IllegalArgumentException("Required argument \"tournament_id\" is missing and does not have an android:defaultValue");
       }
       String tournamentId = bundle.getString("tournament_id");
@@ -49,6 +49,6 @@ public final class TournamentSeasonFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return s.c_2.a("TournamentSeasonFragmentArgs(tournamentId=", this.tournamentId, ")");
+      return "TournamentSeasonFragmentArgs(tournamentId=" + this.tournamentId + ")";
    }
 }

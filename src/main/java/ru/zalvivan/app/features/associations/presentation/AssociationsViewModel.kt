@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.associations.presentation
 import androidx.lifecycle.viewModelScope
 import app.error.EventViewModel
 import app.associations.interactor.AssociationsInteractor
-import paging.createKeyedPagedList
+import app.news.base.createKeyedPagedList
 import ru.zalvivan.app.features.associations.domain.entity.Association
 
 class AssociationsViewModel(
@@ -11,6 +11,7 @@ class AssociationsViewModel(
 ) : EventViewModel<AssociationsInteractor>() {
     val isLoading = ValueHolder<Boolean>(null)
     val isEmpty = ValueHolder<Boolean>(null)
+    @JvmField
     val items = EventHolder<Association>()
     /**
      * Built once on first access and tied to viewModelScope, so it lives as long as the view
