@@ -22,7 +22,7 @@ public final class TrackedMatchesAdapter extends AsyncListDifferDelegationAdapte
         super(new ItemCallback());
         Intrinsics.checkNotNullParameter(trackedMatchClickListener, "trackedMatchClickListener");
         Intrinsics.checkNotNullParameter(teamClickListener, "teamClickListener");
-        AdapterDelegatesManager<List<Identifiable>> delegateManager = this.d;
+        AdapterDelegatesManager<List<Identifiable>> delegateManager = this.delegatesManager;
 
         TrackedMatchBindingInflater trackedMatchBindingInflater = TrackedMatchBindingInflater.INSTANCE;
 
@@ -35,7 +35,7 @@ public final class TrackedMatchesAdapter extends AsyncListDifferDelegationAdapte
 
         // Only one delegate is registered, so every item in this list is routed through
         // MatchItemFilter and MatchCardDelegate.
-        delegateManager.b(new DslViewBindingListAdapterDelegate<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
+        delegateManager.addDelegate(new DslViewBindingListAdapterDelegate<>(trackedMatchBindingInflater, matchItemFilter, matchCardDelegate, parentViewInflater));
     }
 
 }

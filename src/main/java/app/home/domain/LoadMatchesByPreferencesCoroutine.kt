@@ -1,5 +1,6 @@
 package app.home.domain
 
+import app.error.Identifiable
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -17,9 +18,9 @@ internal class LoadMatchesByPreferencesCoroutine(
         /**
          * Same query as the home screen's matches block, but with the caller's limit.
          */
-        suspend fun load(): NetworkResponse {
+        suspend fun load(): NetworkResponse<Any, Identifiable> {
             val controller = interactor.adsRepository.loadMatches(
-                limit = limit,
+                page = limit,
                 todayGames = "y",
                 sort = "desc",
                 countMatches = true,
@@ -31,3 +32,8 @@ internal class LoadMatchesByPreferencesCoroutine(
         }
     }
 }
+
+/**
+ * The tracked matches' next page (the load more of the home screen's matches block).
+ */
+suspend fun HomeInteractor.loadMatchesByPreferences(page: Int) = LoadMatchesByPreferencesCoroutine(this, page)()
