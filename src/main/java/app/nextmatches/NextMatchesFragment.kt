@@ -12,9 +12,9 @@ class NextMatchesFragment : MatchesBaseFragment() {
      * Scoped to the parent fragment, so every child fragment under that parent shares one
      * NextMatchesViewModel.
      */
-    private val viewModel: NextMatchesViewModel by viewModels({ requireParentFragment() })
+    override val viewModel: NextMatchesViewModel by viewModels({ requireParentFragment() })
 
     override fun getEventViewModel(): EventViewModel<out BaseInteractor> = viewModel
 
-    override fun getLoadViewModel(): BaseLoadViewModel = viewModel
+    override fun getLoadViewModel(): BaseLoadViewModel<*> = viewModel
 }

@@ -1,6 +1,10 @@
 package app.calendar.matches
 
 import app.interactor.NetworkResponse
+import app.common.util.linkSeasons
+import app.common.util.linkTeams
+import app.common.util.withItems
+import app.error.Identifiable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -9,25 +13,25 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 
 class DateGroupedMatchesLoader(
     private val interactor: MatchesInteractor,
-    private val seasonId: Int,
-    private val dateFrom: String,
-    private val dateTo: String,
-    private val sport: String,
-    private val league: String,
-    private val includeFinished: Boolean,
+    private val page: Int,
+    private val seasonId: String?,
+    private val played: String?,
+    private val order: String?,
+    private val isSm: Boolean,
+    private val clubId: String?,
 ) {
     /**
      * getCompleted is experimental; it runs only after awaitAll, when every lookup has finished.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun load(): NetworkResponse = coroutineScope {
+    suspend fun load(): NetworkResponse<Any, Identifiable> = coroutineScope {
         val response = interactor.matchesRepo.loadDateGroupedMatches(
             seasonId = seasonId,
-            dateFrom = dateFrom,
-            dateTo = dateTo,
-            sport = sport,
-            league = league,
-            includeFinished = includeFinished,
+            page = page,
+            sort = played ?: "nly",
+            sortBy = order ?: "desc",
+            filterKind = clubId,
+            withUserData = isSm,
         )
         val items = response.items
         // No items means nothing to enrich, so the response returns without lookups.

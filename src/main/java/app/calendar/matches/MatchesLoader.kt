@@ -1,6 +1,10 @@
 package app.calendar.matches
 
 import app.interactor.NetworkResponse
+import app.common.util.linkSeasons
+import app.common.util.linkTeams
+import app.common.util.withItems
+import app.error.Identifiable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -9,19 +13,21 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 
 class MatchesLoader(
     private val interactor: MatchesInteractor,
-    private val seasonId: Int,
-    private val dateFrom: String,
-    private val dateTo: String
+    private val page: Int,
+    private val guid: String,
+    private val played: String?,
+    private val order: String?,
 ) {
     /**
      * getCompleted runs only after awaitAll, when both lookups have finished.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun load(): NetworkResponse = coroutineScope {
+    suspend fun load(): NetworkResponse<Any, Identifiable> = coroutineScope {
         val response = interactor.matchesRepo.loadMatches(
-            seasonId = seasonId,
-            dateFrom = dateFrom,
-            dateTo = dateTo,
+            page = page,
+            filterId = guid,
+            sort = played ?: "nly",
+            sortBy = order ?: "desc",
         )
         val items = response.items
         // With no items there is nothing to enrich, so no lookups are made.
