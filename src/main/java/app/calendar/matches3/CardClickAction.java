@@ -38,7 +38,7 @@ public final class CardClickAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
         // The match is looked up through the scope at click time, not captured when the binder
         // ran.
-        onCardClick.g(materialCardView, this.$this_adapterDelegateViewBinding.getItem(), this.$transitionName);
+        onCardClick.invoke(materialCardView, this.$this_adapterDelegateViewBinding.getItem(), this.$transitionName);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FirstTeamClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The team was fixed when the binder ran, so a click reports the team from that bind.
-        this.$onTeamClick.h(this.$it);
+        this.$onTeamClick.invoke(this.$it);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class FirstTeamImageLoader implements Runnable {
             return;
         }
         // The URL is null when the match has no first team, and it is still handed to the request.
-        RequestBuilder<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage$0, "this.context").j(this.$this_loadTeamImage);
+        RequestBuilder<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage$0, "this.context").load(this.$this_loadTeamImage);
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         TransitionOptions itRequestOptions = new DrawableTransitionOptions();
-        itRequestOptions.g = transitionFactory;
-        it.I(itRequestOptions).E(this.$this_loadTeamImage$0);
+        itRequestOptions.transition(transitionFactory);
+        it.transition(itRequestOptions).into(this.$this_loadTeamImage$0);
     }
 }

@@ -59,9 +59,8 @@ public final class MatchBinder extends Lambda implements Function1 {
         MatchCardBinding binding = (MatchCardBinding) viewBinding;
         // The same name goes on the root and into the card click, so the view and the name passed
         // on always agree.
-        String transitionName = s.c_2.a(prefix, " match", delegateScope.getItem().id);
+        String transitionName = prefix + " match" + delegateScope.getItem().id;
         View rootView = binding.root;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = m0.p_2.a_5;
         rootView.setTransitionName(transitionName);
         Team firstTeam = delegateScope.getItem().firstTeam;
         // A team's click area gets a listener only when that team is present.
@@ -89,14 +88,14 @@ public final class MatchBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(ivFirstTeamImg, "ivFirstTeamImg");
         Team firstTeam3 = delegateScope.getItem().firstTeam;
         // The image load is posted to the view rather than started inside the bind.
-        ivFirstTeamImg.post(new FirstTeamImageLoader(ivFirstTeamImg, firstTeam3 != null ? firstTeam3.imgUrl : null));
+        ivFirstTeamImg.post(new FirstTeamImageLoader(ivFirstTeamImg, firstTeam3 != null ? firstTeam3.img : null));
         TextView tvSecondTeamName = binding.tvSecondTeamName;
         Team secondTeam2 = delegateScope.getItem().secondTeam;
         tvSecondTeamName.setText(secondTeam2 != null ? secondTeam2.name : null);
         ImageView ivSecondTeamImg = binding.ivSecondTeamImg;
         Intrinsics.checkNotNullExpressionValue(ivSecondTeamImg, "ivSecondTeamImg");
         Team secondTeam3 = delegateScope.getItem().secondTeam;
-        ivSecondTeamImg.post(new SecondTeamImageLoader(ivSecondTeamImg, secondTeam3 != null ? secondTeam3.imgUrl : null));
+        ivSecondTeamImg.post(new SecondTeamImageLoader(ivSecondTeamImg, secondTeam3 != null ? secondTeam3.img : null));
         binding.tvFirstTeamPoints.setText(delegateScope.getItem().firstTeamPoints);
         binding.tvSecondTeamPoints.setText(delegateScope.getItem().secondTeamPoints);
         // The scores and colon get !isOutdated through setInvisible, while the versus label gets
@@ -104,13 +103,13 @@ public final class MatchBinder extends Lambda implements Function1 {
         // states.
         TextView tvFirstTeamPoints = binding.tvFirstTeamPoints;
         Intrinsics.checkNotNullExpressionValue(tvFirstTeamPoints, "tvFirstTeamPoints");
-        ViewExtensions.setInvisible(tvFirstTeamPoints, !delegateScope.getItem().isOutdated);
+        ViewExtensions.invisible(tvFirstTeamPoints, !delegateScope.getItem().isOutdated);
         TextView tvSecondTeamPoints = binding.tvSecondTeamPoints;
         Intrinsics.checkNotNullExpressionValue(tvSecondTeamPoints, "tvSecondTeamPoints");
-        ViewExtensions.setInvisible(tvSecondTeamPoints, !delegateScope.getItem().isOutdated);
+        ViewExtensions.invisible(tvSecondTeamPoints, !delegateScope.getItem().isOutdated);
         TextView tvPointsColon = binding.tvPointsColon;
         Intrinsics.checkNotNullExpressionValue(tvPointsColon, "tvPointsColon");
-        ViewExtensions.setInvisible(tvPointsColon, !delegateScope.getItem().isOutdated);
+        ViewExtensions.invisible(tvPointsColon, !delegateScope.getItem().isOutdated);
         TextView tvTeamsVersus = binding.tvTeamsVersus;
         Intrinsics.checkNotNullExpressionValue(tvTeamsVersus, "tvTeamsVersus");
         ViewExtensions.setVisible(tvTeamsVersus, !delegateScope.getItem().isOutdated);

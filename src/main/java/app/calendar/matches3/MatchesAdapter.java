@@ -20,7 +20,7 @@ public final class MatchesAdapter extends AsyncListDifferDelegationAdapter<Ident
         // Registers one delegate for match cards and one for date headers. Each is keyed by its
         // layout id and picked by the item's type.
         super(new ItemCallback());
-        d.a(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, onNotificationClick, transitionPrefix));
-        d.a(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
+        delegatesManager.addDelegate(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, onNotificationClick, transitionPrefix));
+        delegatesManager.addDelegate(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
     }
 }

@@ -24,7 +24,7 @@ public final class MatchesListAdapter extends PagedListDelegationAdapter<Identif
         Intrinsics.checkNotNullParameter(notifyOnMatchClickListener, "notifyOnMatchClickListener");
         // Same delegates as MatchesAdapter: match cards and date headers, each keyed by its layout
         // id.
-        e.a(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, notifyOnMatchClickListener, transitionPrefix));
-        e.a(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
+        delegatesManager.addDelegate(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, notifyOnMatchClickListener, transitionPrefix));
+        delegatesManager.addDelegate(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
     }
 }

@@ -24,7 +24,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
     public Object invoke() {
         // Unlike the team actions, this keeps the scope rather than the item. The match is
         // therefore looked up when clicked, not at bind.
-        this.$onNotificationClick.h(this.$this_adapterDelegateViewBinding.getItem());
+        this.$onNotificationClick.invoke(this.$this_adapterDelegateViewBinding.getItem());
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class SecondTeamImageLoader implements Runnable {
         }
         // The URL is null when the match has no second team, and it is still handed to the
         // request.
-        RequestBuilder<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage1$0, "this.context").j(this.$this_loadTeamImage1);
+        RequestBuilder<Drawable> it = ImageRequests.buildRequest(this.$this_loadTeamImage1$0, "this.context").load(this.$this_loadTeamImage1);
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         TransitionOptions itRequestOptions = new DrawableTransitionOptions();
-        itRequestOptions.g = transitionFactory;
-        it.I(itRequestOptions).E(this.$this_loadTeamImage1$0);
+        itRequestOptions.transition(transitionFactory);
+        it.transition(itRequestOptions).into(this.$this_loadTeamImage1$0);
     }
 }

@@ -10,6 +10,7 @@ data class Team(
     val id: String,
     @JvmField
     val name: String,
+    @JvmField
     val img: String,
     @JvmField
     val guid: String,
