@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.albums.nav.BundleUtils;
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the match screen. match is required and never null after fromBundle. transitionId
  * is optional and defaults to an empty string.
  */
-public final class MatchFragmentArgs implements FragmentArguments {
+public final class MatchFragmentArgs implements NavArgs {
    public final MatchItem match;
    public final String transitionId;
 
    public static final MatchFragmentArgs fromBundle(Bundle bundle) {
       // A missing "match" key fails at once with IllegalArgumentException instead of producing
       // partial arguments.
-      if(!BundleUtils.requiredInBundle(bundle, "bundle", MatchFragmentArgs.class, "match")) {
+      if(!BundleUtils.hasKey(bundle, "bundle", MatchFragmentArgs.class, "match")) {
          throw new IllegalArgumentException("Required argument \"match\" is missing and does not have an android:defaultValue");
       }
       // A Bundle can carry MatchItem only as a Parcelable or a Serializable, so any other type is
@@ -60,9 +60,9 @@ public final class MatchFragmentArgs implements FragmentArguments {
          return false;
       } else {
          MatchFragmentArgs args = (MatchFragmentArgs)other;
-         if(!Equality.equal(this.match, args.match)) {
+         if(!Intrinsics.areEqual(this.match, args.match)) {
             return false;
-         } else if(!Equality.equal(this.transitionId, args.transitionId)) {
+         } else if(!Intrinsics.areEqual(this.transitionId, args.transitionId)) {
             return false;
          } else {
             return true;

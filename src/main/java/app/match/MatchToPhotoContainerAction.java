@@ -2,16 +2,15 @@ package app.match;
 
 import android.os.Bundle;
 
-import navigation.HashCodes;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import ru.zalvivan.app.R;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the match screen to the photo container screen. It carries position, key and
  * transition name under "position", "key" and "transition_name".
  */
-public final class MatchToPhotoContainerAction implements NavAction {
+public final class MatchToPhotoContainerAction implements NavDirections {
    public final int position;
    public final String key;
    public final String transitionName;
@@ -50,9 +49,9 @@ public final class MatchToPhotoContainerAction implements NavAction {
          // The primitive position is compared first. The two strings are compared after it.
          if(this.position != action.position) {
             return false;
-         } else if(!Equality.equal(this.key, action.key)) {
+         } else if(!Intrinsics.areEqual(this.key, action.key)) {
             return false;
-         } else if(!Equality.equal(this.transitionName, action.transitionName)) {
+         } else if(!Intrinsics.areEqual(this.transitionName, action.transitionName)) {
             return false;
          } else {
             return true;
@@ -65,7 +64,7 @@ public final class MatchToPhotoContainerAction implements NavAction {
       // Hash starts from position times 31 and is then combined with key. transitionName is
       // dereferenced, so it must be non-null.
       int positionHash = this.position;
-      int combined = HashCodes.combine(this.key, positionHash * 31, 31);
+      int combined = (positionHash * 31 + this.key.hashCode()) * 31;
       return this.transitionName.hashCode() + combined;
    }
 

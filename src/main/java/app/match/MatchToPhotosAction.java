@@ -2,15 +2,15 @@ package app.match;
 
 import android.os.Bundle;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import ru.zalvivan.app.R;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the match screen to the match photos screen. It carries only guid, under the
  * "guid" key.
  */
-public final class MatchToPhotosAction implements NavAction {
+public final class MatchToPhotosAction implements NavDirections {
    public final String guid;
    public final int actionId;
 
@@ -40,7 +40,7 @@ public final class MatchToPhotosAction implements NavAction {
          return false;
       } else {
          MatchToPhotosAction action = (MatchToPhotosAction)other;
-         if(!Equality.equal(this.guid, action.guid)) {
+         if(!Intrinsics.areEqual(this.guid, action.guid)) {
             return false;
          } else {
             return true;

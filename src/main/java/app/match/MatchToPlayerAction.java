@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.player.data.entity.Person;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the match screen to the player screen. It carries the transition name and the
  * Person object.
  */
-public final class MatchToPlayerAction implements NavAction {
+public final class MatchToPlayerAction implements NavDirections {
    public final String transitionName;
    public final Person player;
    public final int actionId;
@@ -60,9 +60,9 @@ public final class MatchToPlayerAction implements NavAction {
          return false;
       } else {
          MatchToPlayerAction action = (MatchToPlayerAction)other;
-         if(!Equality.equal(this.transitionName, action.transitionName)) {
+         if(!Intrinsics.areEqual(this.transitionName, action.transitionName)) {
             return false;
-         } else if(!Equality.equal(this.player, action.player)) {
+         } else if(!Intrinsics.areEqual(this.player, action.player)) {
             return false;
          } else {
             return true;

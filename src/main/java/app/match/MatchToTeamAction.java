@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the match screen to the team screen. It carries the Team under "team" and the
  * transition name under "transition_name".
  */
-public final class MatchToTeamAction implements NavAction {
+public final class MatchToTeamAction implements NavDirections {
    public final Team team;
    public final String transitionName;
    public final int actionId;
@@ -60,9 +60,9 @@ public final class MatchToTeamAction implements NavAction {
          return false;
       } else {
          MatchToTeamAction action = (MatchToTeamAction)other;
-         if(!Equality.equal(this.team, action.team)) {
+         if(!Intrinsics.areEqual(this.team, action.team)) {
             return false;
-         } else if(!Equality.equal(this.transitionName, action.transitionName)) {
+         } else if(!Intrinsics.areEqual(this.transitionName, action.transitionName)) {
             return false;
          } else {
             return true;

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.media.domain.Video;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the match screen to the video detail screen. It carries the Video under "video"
  * and the transition name under "transition_name".
  */
-public final class MatchToVideoDetailAction implements NavAction {
+public final class MatchToVideoDetailAction implements NavDirections {
    public final Video video;
    public final String transitionName;
    public final int actionId;
@@ -60,9 +60,9 @@ public final class MatchToVideoDetailAction implements NavAction {
          return false;
       } else {
          MatchToVideoDetailAction action = (MatchToVideoDetailAction)other;
-         if(!Equality.equal(this.video, action.video)) {
+         if(!Intrinsics.areEqual(this.video, action.video)) {
             return false;
-         } else if(!Equality.equal(this.transitionName, action.transitionName)) {
+         } else if(!Intrinsics.areEqual(this.transitionName, action.transitionName)) {
             return false;
          } else {
             return true;

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k.f_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
@@ -38,7 +37,7 @@ public final class ActionAllMatchesFragmentToMatchFragment implements NavDirecti
         } else if (Serializable.class.isAssignableFrom(MatchItem.class)) {
             result.putSerializable("match", (Serializable) (Object) this.match);
         } else {
-            throw new UnsupportedOperationException(f_2.a(MatchItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MatchItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // transitionId is stored even when null.
         result.putString("transition_id", this.transitionId);

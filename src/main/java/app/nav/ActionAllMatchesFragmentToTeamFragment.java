@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k.f_2;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
@@ -38,7 +37,7 @@ public final class ActionAllMatchesFragmentToTeamFragment implements NavDirectio
          } else if (Serializable.class.isAssignableFrom(Team.class)) {
              result.putSerializable("team", (Serializable) (Object) this.team);
          } else {
-             throw new UnsupportedOperationException(f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+             throw new UnsupportedOperationException(Team.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
          // transitionName is stored even when null.
          result.putString("transition_name", this.transitionName);

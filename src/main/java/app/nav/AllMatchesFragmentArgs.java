@@ -9,7 +9,6 @@ import app.albums.nav.BundleUtils;
 
 import java.io.Serializable;
 
-import k.f_2;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import androidx.navigation.NavArgs;
@@ -28,14 +27,14 @@ public final class AllMatchesFragmentArgs implements NavArgs {
     public static final AllMatchesFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order team, season_id, is_calendar; the first missing key throws
         // IllegalArgumentException.
-        if (BundleUtils.containsArgument(bundle, "bundle", AllMatchesFragmentArgs.class, "team")) {
+        if (BundleUtils.hasKey(bundle, "bundle", AllMatchesFragmentArgs.class, "team")) {
             final Team team;
             // This checks the class, not the stored value, so a null stored under "team" passes
             // and team becomes null.
             if (Parcelable.class.isAssignableFrom(Team.class) || Serializable.class.isAssignableFrom(Team.class)) {
                 team = (Team) bundle.get("team");
             } else {
-                throw new UnsupportedOperationException(f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Team.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             if (bundle.containsKey("season_id")) {
                 // seasonId can be null if the key is present with a null value.

@@ -34,7 +34,7 @@ public final class ActionMatchesFragmentToMatchFragment implements NavDirections
          arguments.putParcelable("match", this.match);
       } else {
          if (!Serializable.class.isAssignableFrom(MatchItem.class)) {
-            throw new UnsupportedOperationException(k.f_2.a(MatchItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MatchItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // Cast through Object so this compiles whatever interfaces MatchItem declares.

@@ -34,7 +34,7 @@ public final class ActionMatchesFragmentToPlayerFragment implements NavDirection
          arguments.putParcelable("player", this.player);
       } else {
          if (!Serializable.class.isAssignableFrom(Person.class)) {
-            throw new UnsupportedOperationException(k.f_2.a(Person.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Person.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          arguments.putSerializable("player", (Serializable)this.player);

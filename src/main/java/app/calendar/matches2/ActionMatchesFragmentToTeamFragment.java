@@ -33,7 +33,7 @@ public final class ActionMatchesFragmentToTeamFragment implements NavDirections 
          arguments.putParcelable("team", this.team);
       } else {
          if (!Serializable.class.isAssignableFrom(Team.class)) {
-            throw new UnsupportedOperationException(k.f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Team.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // Cast through Object so this compiles whatever interfaces Team declares.

@@ -34,7 +34,7 @@ public final class ActionMatchesFragmentToTournamentFragment implements NavDirec
          arguments.putParcelable("tournament", this.tournament);
       } else {
          if (!Serializable.class.isAssignableFrom(TournamentItem.class)) {
-            throw new UnsupportedOperationException(k.f_2.a(TournamentItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(TournamentItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // Cast through Object so this compiles whatever interfaces TournamentItem declares.
