@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.core.ui.StatefulFragment;
 
@@ -39,7 +38,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements Gene
 
     // Creates the component manager once, with double-checked locking
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -47,7 +46,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements Gene
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -56,7 +55,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements Gene
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,7 +64,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped again on every call, while the context wrapper is built only
         // once.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,7 +87,7 @@ public abstract class MatchFragmentBase extends StatefulFragment implements Gene
         // The flag keeps injection to a single run, even if both onAttach overloads are invoked.
         if (!this.injected) {
             this.injected = true;
-            ((MatchFragmentCallback) d()).bindMatchFragment((MatchFragment) this);
+            ((MatchFragmentCallback) generatedComponent()).bindMatchFragment((MatchFragment) this);
         }
     }
 

@@ -19,11 +19,11 @@ import api.MatchTimelineUpdater;
 
 import app.lineups.MediaSpanSizeLookup;
 
-import app.binding.FragmentMatchBinding;
+import ru.zalvivan.app.databinding.FragmentMatchBinding;
 
 import app.home.items.MatchStatusMapper;
 
-import app.text.Strings;
+import app.calendar.matches3.FirstTeamImageLoader;
 
 import app.ui.DateFormats;
 import app.ui.ViewExtensions;
@@ -31,7 +31,7 @@ import app.ui.ViewExtensions;
 import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.R;
-import ru.zalvivan.app.core.data.DatePattern;
+import ru.zalvivan.app.core.data.DateConversion;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.match.MatchFragment;
@@ -85,7 +85,7 @@ public final class MatchItemBinder extends Lambda implements Function1 {
             ViewExtensions.setOnDebouncedClick(view2, new MatchSecondTeamOpener(team2, host));
         }
         // Joined as the formatted date, a space, time, " ‧ ", then tour.
-        binding.tvMatchDate.setText(DateFormats.format(matchItem.date, DatePattern.DAY_MONTH_YEAR, null) + " " + matchItem.time + " ‧ " + matchItem.tour);
+        binding.tvMatchDate.setText(DateFormats.format(matchItem.date, DateConversion.DAY_MONTH_YEAR, null) + " " + matchItem.time + " ‧ " + matchItem.tour);
         TextView textView2 = binding.tvFirstTeamName;
         Team team3 = matchItem.firstTeam;
         textView2.setText(team3 != null ? team3.name : null);
@@ -97,24 +97,24 @@ public final class MatchItemBinder extends Lambda implements Function1 {
         Team team5 = matchItem.firstTeam;
         // Posted to the view's queue, so the load runs after binding returns. A null URL is passed
         // on unchanged.
-        imageView.post(new FirstTeamLogoLoader(imageView, team5 != null ? team5.imgUrl : null));
+        imageView.post(new FirstTeamImageLoader(imageView, team5 != null ? team5.img : null));
         ImageView imageView2 = binding.ivSecondTeamImg;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivSecondTeamImg");
         Team team6 = matchItem.secondTeam;
-        imageView2.post(new SecondTeamLogoLoader(imageView2, team6 != null ? team6.imgUrl : null));
+        imageView2.post(new FirstTeamImageLoader(imageView2, team6 != null ? team6.img : null));
         binding.tvFirstTeamPoints.setText(matchItem.firstTeamPoints);
         binding.tvSecondTeamPoints.setText(matchItem.secondTeamPoints);
         TextView textView4 = binding.tvFirstTeamPoints;
         Intrinsics.checkNotNullExpressionValue(textView4, "tvFirstTeamPoints");
         // The scores and colon are invisible unless the match is outdated. The versus label is
         // visible only when it is not.
-        ViewExtensions.setInvisible(textView4, !matchItem.isOutdated);
+        ViewExtensions.invisible(textView4, !matchItem.isOutdated);
         TextView textView5 = binding.tvSecondTeamPoints;
         Intrinsics.checkNotNullExpressionValue(textView5, "tvSecondTeamPoints");
-        ViewExtensions.setInvisible(textView5, !matchItem.isOutdated);
+        ViewExtensions.invisible(textView5, !matchItem.isOutdated);
         TextView textView6 = binding.tvPointsColon;
         Intrinsics.checkNotNullExpressionValue(textView6, "tvPointsColon");
-        ViewExtensions.setInvisible(textView6, !matchItem.isOutdated);
+        ViewExtensions.invisible(textView6, !matchItem.isOutdated);
         TextView textView7 = binding.tvTeamsVersus;
         Intrinsics.checkNotNullExpressionValue(textView7, "tvTeamsVersus");
         ViewExtensions.setVisible(textView7, true ^ matchItem.isOutdated);
@@ -126,11 +126,11 @@ public final class MatchItemBinder extends Lambda implements Function1 {
         ImageView imageView3 = binding.ivTimelineFirstTeamImg;
         Intrinsics.checkNotNullExpressionValue(imageView3, "ivTimelineFirstTeamImg");
         Team team7 = matchItem.firstTeam;
-        imageView3.post(new TimelineFirstTeamLogoLoader(imageView3, team7 != null ? team7.imgUrl : null));
+        imageView3.post(new FirstTeamImageLoader(imageView3, team7 != null ? team7.img : null));
         ImageView imageView4 = binding.ivTimelineSecondTeamImg;
         Intrinsics.checkNotNullExpressionValue(imageView4, "ivTimelineSecondTeamImg");
         Team team8 = matchItem.secondTeam;
-        imageView4.post(new ImageLoadTask(imageView4, team8 != null ? team8.imgUrl : null));
+        imageView4.post(new FirstTeamImageLoader(imageView4, team8 != null ? team8.img : null));
         TextView textView8 = binding.tvTimelineFirstTeamName;
         Team team9 = matchItem.firstTeam;
         textView8.setText(team9 != null ? team9.name : null);
@@ -176,8 +176,8 @@ public final class MatchItemBinder extends Lambda implements Function1 {
                                     // The item layout's root is the card itself.
                                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                                     Intrinsics.checkNotNullExpressionValue(circleImageView, "itemBestPlayerBinding.ivAva");
-                                    String photoUrl = person.getPhotoUrl();
-                                    circleImageView.post(new ImageLoadAltTask(circleImageView, photoUrl));
+                                    String photoUrl = person.getImg();
+                                    circleImageView.post(new FirstTeamImageLoader(circleImageView, photoUrl));
                                     textView11.setText(person.getGoals());
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(person.getFirstName());
@@ -187,13 +187,12 @@ public final class MatchItemBinder extends Lambda implements Function1 {
                                     // Full width (-1, MATCH_PARENT) and wrapped height (-2,
                                     // WRAP_CONTENT), with margin_l on start, end and bottom.
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-                                    layoutParams.setMarginStart(NetUtilsKt.dimenPx(host, R.dimen.margin_l));
-                                    layoutParams.setMarginEnd(NetUtilsKt.dimenPx(host, R.dimen.margin_l));
-                                    layoutParams.bottomMargin = NetUtilsKt.dimenPx(host, R.dimen.margin_l);
+                                    layoutParams.setMarginStart(ViewExtensions.dimenPx(host, R.dimen.margin_l));
+                                    layoutParams.setMarginEnd(ViewExtensions.dimenPx(host, R.dimen.margin_l));
+                                    layoutParams.bottomMargin = ViewExtensions.dimenPx(host, R.dimen.margin_l);
                                     host.getBinding().llBestPlayers.addView(materialCardView, layoutParams);
-                                    String transitionName = Strings.concat("best_player_", person.getId());
+                                    String transitionName = "best_player_" + person.getId();
                                     ConstraintLayout constraintLayout = host.getBinding().root;
-                                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0.p_2.a_5;
                                     // Each pass overwrites the root's transition name, so after
                                     // the loop it holds the last player's name.
                                     constraintLayout.setTransitionName(transitionName);
@@ -225,11 +224,11 @@ public final class MatchItemBinder extends Lambda implements Function1 {
         RecyclerView recyclerView2 = host.getBinding().rvSoldaVex;
         recyclerView2.setLayoutManager(gridLayoutManager);
         recyclerView2.setAdapter(host.mediaAdapter);
-        gridLayoutManager.K = new MediaSpanSizeLookup();
+        gridLayoutManager.setSpanSizeLookup(new MediaSpanSizeLookup());
         ListAdapter mediaAdapter = host.mediaAdapter;
         // Only the first 7 items are shown as a preview
         List photoPreview = CollectionsKt.take(photos, 7);
-        mediaAdapter.d.b(photoPreview, null);
+        mediaAdapter.submitList(photoPreview);
         Collection videos = matchItem.videos;
         TextView textView17 = host.getBinding().tvMatchVideos;
         Intrinsics.checkNotNullExpressionValue(textView17, "binding.tvMatchVideos");
@@ -242,12 +241,12 @@ public final class MatchItemBinder extends Lambda implements Function1 {
         RecyclerView recyclerView3 = host.getBinding().rvMatchVideos;
         recyclerView3.setLayoutManager(gridLayoutManager2);
         recyclerView3.setAdapter(host.videoAdapter);
-        gridLayoutManager2.K = new MediaSpanSizeLookup();
+        gridLayoutManager2.setSpanSizeLookup(new MediaSpanSizeLookup());
         ListAdapter videoAdapter = host.videoAdapter;
         // Same 7-item preview. MatchVideosClickAction opens the full list only when there are more
         // than 7 videos.
         List videoPreview = CollectionsKt.take(videos, 7);
-        videoAdapter.d.b(videoPreview, null);
+        videoAdapter.submitList(videoPreview);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MatchVideosClickAction extends Lambda implements Function0 {
         // Only more videos than the preview shows open the full list
         if (matchItem != null && matchItem.videos.size() > 7) {
             // The limit of 7 matches the preview size MatchItemBinder uses for videos.
-            viewModel.sendEvent(viewModel.openVideosEvent, matchItem.guid);
+            viewModel.postValue(viewModel.openVideosEvent, matchItem.guid);
         }
         return Unit.INSTANCE;
     }

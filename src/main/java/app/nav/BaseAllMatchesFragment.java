@@ -26,7 +26,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements Gen
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so other threads see a fully built
         // instance.
         if (componentManager == null) {
@@ -37,14 +37,14 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements Gen
             }
         }
 
-        Object result = componentManager.d();
+        Object result = componentManager.generatedComponent();
         return result;
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater ties the context of inflated views to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public BaseAllMatchesFragment(int contentLayoutId) {
@@ -85,7 +85,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements Gen
         // The flag is set before injecting, so a second attach callback does not inject again.
         if (!injected) {
             injected = true;
-            ((AllMatchesFragmentInjector) d()).inject((AllMatchesFragment) this);
+            ((AllMatchesFragmentInjector) generatedComponent()).inject((AllMatchesFragment) this);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.calendar.matches
 
-import app.common.util.AppUtils
+import app.common.util.linkTeams
+import app.media.data.getPhotos
+import app.person.map.PlayersInfoCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -14,17 +16,17 @@ suspend fun loadMatch(matchId: String, interactor: MatchesInteractor): MatchItem
     val jMatch = async { withContext(Dispatchers.IO) { interactor.matchesRepo.loadMatch(matchId) } }
     val jEvents = async { withContext(Dispatchers.IO) { interactor.matchesRepo.loadMatchEvents(matchId) } }
 
-    val jPhotos = async { withContext(Dispatchers.IO) { interactor.mediaRepo.loadPhotos("gmatch_match_$matchId", 8) } }
+    val jPhotos = async { withContext(Dispatchers.IO) { interactor.mediaRepo.getPhotos("gmatch_match_$matchId", 8) } }
     val jVideos = async { interactor.mediaRepo.loadVideos("gmatch_match_$matchId", 8) }
     // The requests below need the team, season, tour and best-player guids, so they start only
     // after the match loads; events and media keep running meanwhile.
-    val matchInfo = jMatch.await()
+    val matchInfo = jMatch.await()!!
     matchInfo.photos = jPhotos.await()
     matchInfo.videos = jVideos.await()
 
     val jPlayers = async {
         matchInfo.bestPlayers = withContext(Dispatchers.IO) {
-            interactor.personMapperModule.loadPlayers(matchInfo.bestPlayerGuids)
+            interactor.personMapperModule.PlayersInfoCoroutine(matchInfo.bestPlayerGuids)
         }
     }
 
@@ -34,7 +36,7 @@ suspend fun loadMatch(matchId: String, interactor: MatchesInteractor): MatchItem
 
     matchInfo.season = jSeason.await()
 
-    AppUtils.linkTeams(listOf(matchInfo), jTeams.await())
+    listOf(matchInfo).linkTeams(jTeams.await())
     val matchEvents = jEvents.await()
     // Events of the first team are marked 1, all others 2
     for (event in matchEvents) {

@@ -42,16 +42,16 @@ public final class MatchesItemDecoration extends RecyclerView.ItemDecoration {
         }
         // No offsets are set for an empty adapter or for positions past its end, which can occur
         // while the list is changing.
-        if (MatchesFragment.access$getAdapter(this.fragment).getItemCount() != 0 && n < MatchesFragment.access$getAdapter(this.fragment).getItemCount()) {
-            final int lastPosition = MatchesFragment.access$getAdapter(this.fragment).getItemCount() - 1;
-            final int viewType = MatchesFragment.access$getAdapter(this.fragment).getItemViewType(n);
+        if (this.fragment.getAdapter().getItemCount() != 0 && n < this.fragment.getAdapter().getItemCount()) {
+            final int lastPosition = this.fragment.getAdapter().getItemCount() - 1;
+            final int viewType = this.fragment.getAdapter().getItemViewType(n);
             // View types other than date and match keep zero offsets.
             if (viewType != R.layout.item_date) {
                 if (viewType == R.layout.item_match) {
                     final int n2 = n + 1;
                     // A match followed by another match gets match_item_margin below it. A match
                     // before a date gets nothing, and the last row gets margin_xl.
-                    if (n2 < MatchesFragment.access$getAdapter(this.fragment).getItemCount() && MatchesFragment.access$getAdapter(this.fragment).getItemViewType(n2) != R.layout.item_date) {
+                    if (n2 < this.fragment.getAdapter().getItemCount() && this.fragment.getAdapter().getItemViewType(n2) != R.layout.item_date) {
                         rect.bottom = ViewExtensions.dimenPx(this.recyclerView, R.dimen.match_item_margin);
                     }
                     else if (n == lastPosition) {

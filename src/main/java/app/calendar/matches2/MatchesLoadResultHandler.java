@@ -31,7 +31,7 @@ public final class MatchesLoadResultHandler extends Lambda implements Function1 
 
       this.viewModel.empty = empty;
       MatchesViewModel model = this.viewModel;
-      model.postWrappedValue(model.emptyState, empty);
+      model.postWrappedValue(model.errorState, empty);
       if (this.viewModel.empty) {
          MatchesViewModel emptyModel = this.viewModel;
          emptyModel.postWrappedValue(emptyModel.matchesState, EmptyList.INSTANCE);

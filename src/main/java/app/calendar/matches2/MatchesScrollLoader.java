@@ -26,13 +26,13 @@ public final class MatchesScrollLoader extends EndlessScrollListener {
         // Skips while loading or pending, or while hasMore is already set. A null metaResult means
         // no page is known yet, so nothing loads.
         if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.isHasMore()) {
-            final NetworkResponse metaResult = uiState.getMetaResult();
+            final NetworkResponse metaResult = uiState.metaResult;
             if (metaResult != null) {
                 if (!NetUtilsKt.isTrue(metaResult.isLastPage)) {
                     // hasMore is set before launching, so further scroll callbacks cannot start a
                     // second load.
                     uiState.setHasMore(true);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchesLoadMoreCoroutine(uiState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MatchesLoadMoreCoroutineKt.loadMoreMatches(uiState, continuation));
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class MatchesTeamClickHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter("", "transitionName");
       // Always passes an empty transition name.
       ActionMatchesFragmentToTeamFragment directions = new ActionMatchesFragmentToTeamFragment(team, "");
-      NetUtilsKt.invokeSafelyWithArgs(this.fragment.findNavController(), directions);
+      NetUtilsKt.invokeSafelyWithArgs(this.fragment.getRouter(), directions);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class UpdateEmptyState extends Lambda<Unit> implements Function1<Bo
     @Override
     public Unit invoke(final Boolean value) {
         final boolean visible = value;
-        final RecyclerView rvData = this.fragment.getBinding().swipeRefresh.getRvData();
+        final RecyclerView rvData = this.fragment.getBinding().swipeRv.getRvData();
         // rvData can be null, and then only the empty text changes.
         if (rvData != null) {
             // visible ^ true is !visible, so the list hides while the empty text shows.

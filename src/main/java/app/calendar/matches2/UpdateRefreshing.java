@@ -21,7 +21,7 @@ public final class UpdateRefreshing extends Lambda<Unit> implements Function1<Bo
     @Override
     public Unit invoke(final Boolean value) {
         final boolean refreshing = value;
-        this.fragment.getBinding().swipeRefresh.setRefreshing(refreshing);
+        this.fragment.getBinding().swipeRv.setRefreshing(refreshing);
         return Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public final class UpdateSelectionIcon extends Lambda<Unit> implements Function1
         final UiMessage uiMessage = (UiMessage)pair.component2();
         // true shows the clear-selection icon and false shows the chevron.
         if (booleanValue) {
-            this.fragment.getBinding().ivSelectTeam.setImageResource(R.drawable.ic_clear_selection);
+            this.fragment.getBinding().ivSelectCity.setImageResource(R.drawable.ic_clear_selection);
         }
         else {
-            this.fragment.getBinding().ivSelectTeam.setImageResource(R.drawable.ic_chevron_bottom);
+            this.fragment.getBinding().ivSelectCity.setImageResource(R.drawable.ic_chevron_bottom);
         }
-        final TextView tvSelectTeam = this.fragment.getBinding().tvSelectTeam;
+        final TextView tvSelectTeam = this.fragment.getBinding().tvSelectCity;
         final Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The label is resolved against requireContext, so this must run while the fragment is

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import ktx.ViewModelExtensions;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import app.calendar.matches2.ActionMatchesFragmentToMatchFragment;
 
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 
-import transition.TransitionExtras;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.util.NetUtilsKt;
 
@@ -39,11 +39,10 @@ public final class MatchTransitionHandler extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(matchItem, "item");
         Intrinsics.checkNotNullParameter(str, "transitionName");
         BaseFragment matchesFragment = this.fragment;
-        KProperty[] kPropertyArr = MatchesFragment.delegatedProperties;
         Objects.requireNonNull(matchesFragment);
         // The view is registered under the same transition name that the navigation action
         // carries, so both ends of the shared-element transition match up.
-        TransitionExtras.Builder createExtras = ViewModelExtensions.createExtras(new Pair<>(view, str));
+        FragmentNavigator.Extras createExtras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, str));
         Intrinsics.checkNotNullParameter(matchItem, "match");
         Intrinsics.checkNotNullParameter(str, "transitionId");
         NetUtilsKt.invokeSafelyWithCallback(matchesFragment.getRouter(), new ActionMatchesFragmentToMatchFragment(matchItem, str), createExtras);

@@ -25,18 +25,18 @@ import app.calendar.matches2.UpdateLeagueSelector
 import app.calendar.matches2.UpdateRefreshing
 import app.calendar.matches2.UpdateSelectionIcon
 import app.calendar.matches3.MatchesAdapter
-import recycler.clearItemDecorations
+import app.common.util.clearItemDecorations
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentMatchesBinding
 import ru.zalvivan.app.features.associations.domain.entity.Association
 import ru.zalvivan.app.features.main.MainViewModel
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import text.UiText
-import ui.applyBottomPadding
-import ui.setOnDebouncedClick
-import util.invokeSafely
-import util.isTrue
-import util.setupDefaultTransitions
+import app.error.UiMessage
+import app.ui.applyBottomPadding
+import app.ui.setOnDebouncedClick
+import app.util.invokeSafely
+import app.util.isTrue
+import app.util.setupDefaultTransitions
 
 /**
  * Matches list screen: state comes from MatchesViewModel, page switching and initial load from the
@@ -46,13 +46,13 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
 
     override val uiState: MatchesViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val binding: FragmentMatchesBinding by viewBinding(BindingInflater())
+    val binding: FragmentMatchesBinding by viewBinding(BindingInflater())
 
     /**
      * Held by the fragment, not the view, so the same adapter is reused when the view is
      * recreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MatchesAdapter(
             MatchTransitionHandler(this),
             TeamClickHandler(this),
@@ -145,9 +145,9 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
             with(uiState) {
                 // With the city filter active, the icon clears it (empty filter, mode 1) and
                 // reloads; otherwise it posts navigationEvent for NavigateToAssociations.
-                if (cityState.value?.second.isTrue()) {
+                if (cityState.value?.first.isTrue()) {
                     updateCityFilter("")
-                    setMode(1)
+                    mode = 1
                     onRefresh()
                 }
                 else {
@@ -165,9 +165,9 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
                     tournament = null
                     postWrappedValue(
                         leaguesState,
-                        MatchesViewModel.LeaguesState(true, false, UiText.Resource(R.string.select_league))
+                        MatchesViewModel.LeaguesState(true, false, UiMessage.ResId(R.string.select_league))
                     )
-                    setMode(3)
+                    mode = 3
                     onRefresh()
                 }
                 else {
@@ -200,7 +200,7 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
                     updateCityFilter(prefs.getAssociationCity())
                     postWrappedValue(
                         leaguesState,
-                        MatchesViewModel.LeaguesState(true, false, UiText.Resource(R.string.select_league))
+                        MatchesViewModel.LeaguesState(true, false, UiMessage.ResId(R.string.select_league))
                     )
                     onRefresh()
                 }
@@ -261,10 +261,10 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
                     searchQuery = association.guid
                     tournament = null
                     updateCityFilter(association.city)
-                    setMode(3)
+                    mode = 3
                     postWrappedValue(
                         leaguesState,
-                        MatchesViewModel.LeaguesState(true, false, UiText.Resource(R.string.select_league))
+                        MatchesViewModel.LeaguesState(true, false, UiMessage.ResId(R.string.select_league))
                     )
                     onRefresh()
                 }
@@ -282,17 +282,17 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
                     tournament != null -> {
                         postWrappedValue(
                             leaguesState,
-                            MatchesViewModel.LeaguesState(true, true, UiText.Plain(tournament.name))
+                            MatchesViewModel.LeaguesState(true, true, UiMessage.Text(tournament.title))
                         )
                     }
                     else -> {
                         postWrappedValue(
                             leaguesState,
-                            MatchesViewModel.LeaguesState(false, false, UiText.Resource(R.string.select_league))
+                            MatchesViewModel.LeaguesState(false, false, UiMessage.ResId(R.string.select_league))
                         )
                     }
                 }
-                setMode(2)
+                mode = 2
                 onRefresh()
             }
         }

@@ -7,12 +7,11 @@ import app.error.EventViewModel.EventHolder
 import app.error.EventViewModel.ValueHolder
 import app.error.Identifiable
 import app.error.UiMessage
-import app.error.handleResult
 import app.calendar.matches.MatchesInteractor
 import app.calendar.matches2.MatchesLoadResultHandler
 import app.favorites.domain.Favorites
 import ru.zalvivan.app.R
-import ru.zalvivan.app.core.data.ServerDate
+import ru.zalvivan.app.core.data.DateConversion
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.signin.data.entity.MetaRes
 import ru.zalvivan.app.features.teams.domain.entity.Team
@@ -24,14 +23,18 @@ import kotlinx.coroutines.launch
 
 class MatchesViewModel(
     private val matchesInteractor: MatchesInteractor,
-    private val prefs: Prefs
+    val prefs: Prefs
 ) : EventViewModel<MatchesInteractor>() {
     val loadingState = ValueHolder<Boolean>(null)
+    @JvmField
     val errorState = ValueHolder<Boolean>(null)
     val cityState = ValueHolder<Pair<Boolean, UiMessage>>(null)
     val leaguesState = ValueHolder<LeaguesState>(null)
+    @JvmField
     val matchesState = ValueHolder<List<Identifiable>>(null)
+    @JvmField
     val selectedTeam = EventHolder<Team>()
+    @JvmField
     val navigationEvent = EventHolder<Unit>()
     val toastEvent = EventHolder<Unit>()
 
@@ -46,9 +49,17 @@ class MatchesViewModel(
             page = 1
             metaResult = null
         }
+    @JvmField
     var page = 1
-    val matches = mutableListOf<Identifiable>()
+    @JvmField
+    val loadedMatches = mutableListOf<Identifiable>()
+    @JvmField
     var metaResult: NetworkResponse<MetaRes, Identifiable>? = null
+    /**
+     * Whether the first page came back with no matches (set by MatchesLoadResultHandler).
+     */
+    @JvmField
+    var empty = false
     var tournament: TournamentItem? = null
     var hasMore = false
     var isPending = false
@@ -61,58 +72,62 @@ class MatchesViewModel(
         refreshMatches()
         viewModelScope.launch {
             // Reload the list when favorites change while the first mode is shown
-            m_2.l(Favorites.eventFlow.debounce(1000)).collect {
+            Favorites.eventFlow.debounce(1000).collect {
                 if (mode == MODE_ALL) refreshMatches()
             }
         }
     }
 
-    private suspend fun loadMatches() {
+    suspend fun loadMatches() {
         // Every mode lists matches from midnight today in local time, so earlier matches of the
         // current day stay in. Any mode value other than the three constants throws.
         val result = when (mode) {
             MODE_ALL -> {
-                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(ServerDate.SERVER_DATE.format))
+                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(DateConversion.SERVER_DATE.format))
                 // Only this mode passes isSm = true.
                 matchesInteractor.getMatches(page, dateFrom = from, order = "asc", isSm = true)
             }
             MODE_FAVORITES -> {
-                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(ServerDate.SERVER_DATE.format))
+                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(DateConversion.SERVER_DATE.format))
                 matchesInteractor.getMatches(page, searchQuery, dateFrom = from, order = "asc")
             }
             MODE_MY -> {
-                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(ServerDate.SERVER_DATE.format))
+                val from = LocalDate.now().atTime(0, 0, 0).format(DateTimeFormatter.ofPattern(DateConversion.SERVER_DATE.format))
                 // The search key is built from the chosen tournament's current season id.
                 matchesInteractor.getMatches(page, "gchampionship_season_${tournament?.currentSeasonId}", dateFrom = from, order = "asc")
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        handleResult(
-            result = result,
-            onSuccess = MatchesLoadResultHandler(this)
+        result.handleResult(
+            onSuccess = MatchesLoadResultHandler(this)::invoke
         )
     }
 
     fun updateCityFilter(selectedCity: String) {
-        cityState.value =
-            if (selectedCity.isEmpty()) Pair(false, UiMessage.Resource(R.string.select_city))
-            else Pair(true, UiMessage.Text(selectedCity))
+        setWrappedValue(cityState,
+            if (selectedCity.isEmpty()) Pair(false, UiMessage.ResId(R.string.select_city))
+            else Pair(true, UiMessage.Text(selectedCity)))
         // Leagues are visible only once a city is set, and they start unselected.
-        leaguesState.value = LeaguesState(selectedCity.isNotEmpty(), false, UiMessage.Resource(R.string.select_league))
+        setWrappedValue(leaguesState, LeaguesState(selectedCity.isNotEmpty(), false, UiMessage.ResId(R.string.select_league)))
     }
 
     fun refreshMatches() {
-        loadingState.postValue(true)
+        postWrappedValue(loadingState, true)
         // Paging state is reset before the launch so that page 1 is loaded into an empty list.
         page = 1
         metaResult = null
-        matches.clear()
+        loadedMatches.clear()
         viewModelScope.launch {
             loadMatches()
             // Cleared only after the result has gone through handleResult.
-            loadingState.postValue(false)
+            postWrappedValue(loadingState, false)
         }
     }
+
+    /**
+     * Pull-to-refresh and the filter changes reload the list from its first page.
+     */
+    fun onRefresh() = refreshMatches()
 
     data class LeaguesState(val visible: Boolean, val selected: Boolean, val text: UiMessage)
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.navArgs
-import binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,10 +18,10 @@ import app.teams.pager.TeamPagerAdapter
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentAllMatchesBinding
 import tabs.MatchesTabConfigurationStrategy
-import ui.setOnDebouncedClick
-import util.getDimensionPixelSizeOf
-import util.isContextDestroyed
-import util.setupDefaultTransitions
+import app.ui.setOnDebouncedClick
+import app.util.getDimensionPixelSizeOf
+import app.util.isContextDestroyed
+import app.util.setupDefaultTransitions
 
 class AllMatchesFragment : BaseAllMatchesFragment(R.layout.fragment_all_matches) {
 
@@ -29,7 +29,7 @@ class AllMatchesFragment : BaseAllMatchesFragment(R.layout.fragment_all_matches)
     private val args: AllMatchesFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = TeamPagerAdapter(this, args.team?.teamId, args.seasonId)
+        val adapter = TeamPagerAdapter(this, args.team?.id, args.seasonId)
         binding.vpMatches.adapter = adapter
         TabLayoutMediator(
             binding.tlMatches,
@@ -67,7 +67,7 @@ class AllMatchesFragment : BaseAllMatchesFragment(R.layout.fragment_all_matches)
         val team = args.team
         if (null != team) {
             val imageView = binding.tvTeamImg
-            val url = team.imgUrl
+            val url = team.img
             // The image load is posted to run after the view is attached.
             imageView.post {
                 // If the screen was destroyed before the post ran, the load is skipped, because

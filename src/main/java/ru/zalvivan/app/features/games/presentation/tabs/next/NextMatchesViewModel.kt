@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.games.presentation.tabs.next
 import androidx.lifecycle.viewModelScope
 import app.ui.matches.BaseLoadViewModel
 import app.calendar.matches.MatchesInteractor
-import pagination.createKeyedPagedList
+import app.news.base.createKeyedPagedList
 
 class NextMatchesViewModel(val matchesInteractor: MatchesInteractor) :
     BaseLoadViewModel<MatchesInteractor>() {
@@ -12,8 +12,7 @@ class NextMatchesViewModel(val matchesInteractor: MatchesInteractor) :
      * Built on the first getResult call, not when the view model is created.
      */
     val itemsPagedList = lazy {
-        createKeyedPagedList(
-            viewModelScope,
+        viewModelScope.createKeyedPagedList(
             loadingState,
             this,
             { callback ->
@@ -28,9 +27,9 @@ class NextMatchesViewModel(val matchesInteractor: MatchesInteractor) :
                     clubId,
                 ).handleResult {
                     // An empty first page marks the refresh state as empty.
-                    postValue(refreshState, it.isEmpty())
+                    postWrappedValue(refreshState, it.items.isEmpty())
                     // The first page is 1, so the next key is 2.
-                    callback.onResult(it.toList(), null, 2)
+                    callback.onResult(it.items.toList(), null, 2)
                 }
             },
             { params, callback ->
@@ -43,7 +42,7 @@ class NextMatchesViewModel(val matchesInteractor: MatchesInteractor) :
                     "n",
                     "asc",
                     clubId,
-                ).handleResult { callback.onResult(it.toList(), page + 1) }
+                ).handleResult { callback.onResult(it.items.toList(), page + 1) }
             },
         )
     }

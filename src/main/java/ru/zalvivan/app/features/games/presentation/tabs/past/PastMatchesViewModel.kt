@@ -3,7 +3,7 @@ package ru.zalvivan.app.features.games.presentation.tabs.past
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
-import app.news.base.KeyedPagedListFactory
+import app.news.base.createKeyedPagedList
 import app.error.Identifiable
 import app.calendar.matches.MatchesInteractor
 import app.ui.matches.BaseLoadViewModel
@@ -22,8 +22,8 @@ class PastMatchesViewModel(val matchesInteractor: MatchesInteractor) :
     private val items: LiveData<PagedList<Identifiable>> by lazy {
         // Pages are numbered from 1, so the initial load requests page 1 and asks for page 2 next.
         val firstPage = 1
-        KeyedPagedListFactory.createKeyedPagedList(
-            viewModelScope, loadingState, this,
+        viewModelScope.createKeyedPagedList(
+            loadingState, this,
             { loadInitCallback ->
                 val objectId = title ?: "gclub_club_$subtitle"
                 // When title has text, subtitle is also passed as clubId; a null title falls back
@@ -33,11 +33,11 @@ class PastMatchesViewModel(val matchesInteractor: MatchesInteractor) :
                     firstPage, objectId, "y", clubId = clubId
                 ).handleResult {
                     // есть ли данные
-                    refreshState.postWrappedValue(it.isEmpty())
+                    postWrappedValue(refreshState, it.items.isEmpty())
 
                     // The previous key is null, so paging never loads backwards. Emptiness is
                     // reported only for this first page.
-                    loadInitCallback.onResult(it.toMutableList(), null, firstPage + 1)
+                    loadInitCallback.onResult(it.items.toMutableList(), null, firstPage + 1)
                 }
             },
             { loadParam, pageLoadCallback ->
@@ -49,7 +49,7 @@ class PastMatchesViewModel(val matchesInteractor: MatchesInteractor) :
                 )
                     .handleResult {
                         // Each later page requests the next number, e.g. key 3 then 4.
-                        pageLoadCallback.onResult(it.toMutableList(), loadParam.key + 1)
+                        pageLoadCallback.onResult(it.items.toMutableList(), loadParam.key + 1)
                     }
             }
         )
