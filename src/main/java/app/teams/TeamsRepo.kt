@@ -1,10 +1,10 @@
 package app.teams
 
 import teams.SportsDataApi
-import app.calendar.matches.ResponseMapper
-import app.mapping.IResponseMapper
+import mappers.ResponseMapper
+import app.associations.interactor.ResponseMapper as IResponseMapper
 import app.person.map.PersonMapper
-import app.repo.AssociationRepoBase
+import repository.AssociationRepoBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.zalvivan.app.features.player.data.entity.Person
@@ -33,12 +33,12 @@ class TeamsRepo(
     /**
      * Throws if the response is not ItemsDataRes; null items or items7 gives an empty list.
      */
-    suspend fun loadPlayers(ids: List<String>): List<Person> = withContext(Dispatchers.IO) {
+    suspend fun loadPersons(ids: List<String>): List<Person> = withContext(Dispatchers.IO) {
         api.getItemsInfo(ids,"100")
             .let { it as ItemsDataRes }
             .items
             .let { it as PersonsRes? }
-            ?.items7
+            ?.items
             ?.map { personMapper.map(it) }
             ?: emptyList()
     }
@@ -48,9 +48,23 @@ class TeamsRepo(
             .let { it as ItemsDataRes }
             .items
             .let { it as TeamsRes? }
-            ?.items8
+            ?.items
             ?.map { teamMapper.mapTeam(it) }
             ?: emptyList()
     }
 
+    /**
+     * The team's latest matches (LoadMatches), on the IO dispatcher.
+     */
+    suspend fun loadMatches(teamGuid: String) = withContext(Dispatchers.IO) {
+        LoadMatches(this@TeamsRepo, teamGuid).load()
+    }
+
+    /**
+     * The goals and assists figures of the players of a team or a season (LoadBestPlayers), by its
+     * guid, on the IO dispatcher.
+     */
+    suspend fun loadBestPlayers(guid: String) = withContext(Dispatchers.IO) {
+        LoadBestPlayers(this@TeamsRepo, guid).load()
+    }
 }
