@@ -45,7 +45,7 @@ class DateGroupedMatchesLoader(
                 add(it.secondTeamGuid)
             }
         }
-        val tourIds = mutableSetOf<String>().apply {
+        val tourIds = mutableSetOf<String?>().apply {
             matches.forEach { add(it.tourGuid) }
         }
         val seasonIds = mutableSetOf<String>().apply {
