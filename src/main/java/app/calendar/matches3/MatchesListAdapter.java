@@ -11,6 +11,7 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter;
+import androidx.paging.PagedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -26,5 +27,12 @@ public final class MatchesListAdapter extends PagedListDelegationAdapter<Identif
         // id.
         delegatesManager.addDelegate(R.layout.item_match, false, MatchDelegates.createMatchDelegate(onCardClick, onTeamClick, notifyOnMatchClickListener, transitionPrefix));
         delegatesManager.addDelegate(R.layout.item_date, false, new DslViewBindingListAdapterDelegate<>(DateViewBindingFactory.INSTANCE, MatchItemPredicate.INSTANCE, DateDelegateSetup.INSTANCE, ParentLayoutInflater.INSTANCE));
+    }
+
+    /**
+     * Shows a new page list of the all-matches tab (ActionObserver passes each one on).
+     */
+    public void submitState(PagedList<Identifiable> pagedList) {
+        submitList(pagedList);
     }
 }
