@@ -16,7 +16,7 @@ public final class MatchBindingProperty extends PropertyReference0Impl {
 
     @Override
     public Object get() {
-        MatchFragment matchFragment = (MatchFragment) this.h;
+        MatchFragment matchFragment = (MatchFragment) getBoundReceiver();
         KProperty[] properties = MatchFragment.bindingProperties;
         return matchFragment.getBinding();
     }

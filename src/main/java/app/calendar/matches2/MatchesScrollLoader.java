@@ -25,7 +25,7 @@ public final class MatchesScrollLoader extends EndlessScrollListener {
         final MatchesViewModel uiState = this.fragment.getUiState();
         // Skips while loading or pending, or while hasMore is already set. A null metaResult means
         // no page is known yet, so nothing loads.
-        if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.isHasMore()) {
+        if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.getHasMore()) {
             final NetworkResponse metaResult = uiState.metaResult;
             if (metaResult != null) {
                 if (!NetUtilsKt.isTrue(metaResult.isLastPage)) {

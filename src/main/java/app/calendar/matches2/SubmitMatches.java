@@ -24,7 +24,7 @@ public final class SubmitMatches extends Lambda<Unit> implements Function1<List<
     @Override
     public Unit invoke(final List<?> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        this.fragment.getAdapter().getDiffer().submitList((List)list, (Runnable)null);
+        this.fragment.getAdapter().setItems((List)list);
         return Unit.INSTANCE;
     }
 }

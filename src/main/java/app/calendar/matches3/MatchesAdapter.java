@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class MatchesAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
-    public MatchesAdapter(Function3<? super View, ? super MatchItem, ? super String, Unit> onCardClick, Function1<? super Team, Unit> onTeamClick, Function1<? super MatchItem, Unit> onNotificationClick, String transitionPrefix) {
+    public MatchesAdapter(Function3 onCardClick, Function1 onTeamClick, Function1 onNotificationClick, String transitionPrefix) {
         // Registers one delegate for match cards and one for date headers. Each is keyed by its
         // layout id and picked by the item's type.
         super(new ItemCallback());

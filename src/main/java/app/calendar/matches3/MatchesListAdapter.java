@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchesListAdapter extends PagedListDelegationAdapter<Identifiable> {
-    public MatchesListAdapter(Function3<? super View, ? super MatchItem, ? super String, Unit> onCardClick, Function1<? super Team, Unit> onTeamClick, Function1<? super MatchItem, Unit> notifyOnMatchClickListener, String transitionPrefix) {
+    public MatchesListAdapter(Function3 onCardClick, Function1 onTeamClick, Function1 notifyOnMatchClickListener, String transitionPrefix) {
         super(new ItemCallback());
         // Only the notification listener goes through this check. The card and team listeners are
         // passed on as given.
