@@ -77,7 +77,7 @@ public abstract class BaseAllMatchesFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-public final class DrawableTransitionFactory implements TransitionFactory {
+public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public DrawableCrossFadeTransition crossFadeTransition;
 
     public DrawableTransitionFactory(int duration, boolean crossFade) {
