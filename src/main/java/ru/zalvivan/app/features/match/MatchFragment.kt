@@ -52,10 +52,10 @@ class MatchFragment : MatchFragmentBase(R.layout.fragment_match) {
      * view, like the lists' adapters elsewhere.
      */
     @JvmField
-    val mediaAdapter = MediaAdapter(::onPhotoClick)
+    val mediaAdapter = MediaAdapter(photoClick())
 
     @JvmField
-    val videoAdapter = MediaAdapter(::onVideoClick)
+    val videoAdapter = MediaAdapter(videoClick())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,19 @@ class MatchFragment : MatchFragmentBase(R.layout.fragment_match) {
         super.onDestroyView()
     }
 
-    private fun onPhotoClick(photo: Media, view: View, transitionName: String, position: Int) {
+    /**
+     * MediaAdapter's constructors take the kotlin.jvm.functions interfaces, which Kotlin does not
+     * take a lambda or a function reference for; these objects implement them.
+     */
+    private fun photoClick() = object : kotlin.jvm.functions.Function4<Media, Int, View, String, Unit> {
+        override fun invoke(photo: Media, position: Int, view: View, name: String) = onPhotoClick(photo, position, view, name)
+    }
+
+    private fun videoClick() = object : kotlin.jvm.functions.Function3<Video, View, String, Unit> {
+        override fun invoke(video: Video, view: View, name: String) = onVideoClick(video, view, name)
+    }
+
+    private fun onPhotoClick(photo: Media, position: Int, view: View, transitionName: String) {
         transitionView = view
         this.transitionName = transitionName
         viewModel.openPhoto(position)
