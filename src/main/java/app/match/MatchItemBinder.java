@@ -148,6 +148,9 @@ public final class MatchItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llBestPlayers");
         // The section is hidden when the best-players list is empty.
         ViewExtensions.setVisible(linearLayout, !matchItem.bestPlayers.isEmpty());
+        // A refresh binds again: the cards of the earlier bind go first (the section's title, the
+        // layout's first child, stays), or every refresh would add the players once more.
+        linearLayout.removeViews(1, linearLayout.getChildCount() - 1);
         int index = 0;
         for (Object element : matchItem.bestPlayers) {
             int nextIndex = index + 1;
