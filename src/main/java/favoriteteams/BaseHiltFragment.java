@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment extends BaseSearchResultFragment
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created once and reused for the rest of the fragment's life.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends BaseSearchResultFragment
         // Every inflater is wrapped, so views inflated by this fragment get the fragment-bound
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment extends BaseSearchResultFragment
 
     @Override
     public EventViewModel getUiState() {
-        return super.getResults();
+        return getResults();
     }
 
     /**

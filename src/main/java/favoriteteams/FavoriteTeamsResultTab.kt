@@ -23,14 +23,14 @@ class FavoriteTeamsResultTab : BaseHiltFragment() {
      */
     private val presenterLazy = lazy { FavoriteTeamsAdapter(this, ItemCallback()) }
 
-    override fun getAdapter(): DiffListAdapter<Identifiable> {
+    override val adapter: DiffListAdapter<Identifiable> get() {
         return presenterLazy.value
     }
 
     /**
      * Returns the same instance as uiState.
      */
-    override fun getResults(): SearchResultTabViewModel {
+    override val results: SearchResultTabViewModel<Any> get() {
         return uiState
     }
 

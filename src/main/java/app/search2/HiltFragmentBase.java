@@ -6,14 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.BaseBindingFragment;
 
 import ru.zalvivan.app.features.favorites.search.FavoriteSearchFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +38,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements Ge
 
     // Creates the component manager once, with double-checked locking
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -47,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements Ge
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -56,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements Ge
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,7 +64,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements Ge
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped again on every call, while the context wrapper is built only
         // once.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,7 +87,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements Ge
         // The flag keeps injection to a single run, even if both onAttach overloads are invoked.
         if (!this.injected) {
             this.injected = true;
-            ((FavoriteSearchInjector) d()).inject((FavoriteSearchFragment) this);
+            ((FavoriteSearchInjector) generatedComponent()).inject((FavoriteSearchFragment) this);
         }
     }
 

@@ -46,7 +46,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
             case 0: {
                 FavoriteSearchFragment favoriteFragment = (FavoriteSearchFragment) this.fragment;
                 SearchPagesAdapter adapter = (SearchPagesAdapter) this.adapter;
-                KProperty[] properties = FavoriteSearchFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Rect rect = new Rect();
@@ -54,9 +53,9 @@ public final class SearchTouchListener implements View.OnTouchListener {
                 // coordinates to compare with them.
                 favoriteFragment.getBinding().viewPager.getGlobalVisibleRect(rect);
                 // A touch outside the pager, or on an empty result page, closes the search
-                if (!rect.contains((int) event.getRawX(), (int) event.getRawY()) || ((BaseSearchResultFragment[]) adapter.pages)[favoriteFragment.getBinding().viewPager.getCurrentItem()].getAdapter().c() == 0) {
+                if (!rect.contains((int) event.getRawX(), (int) event.getRawY()) || ((BaseSearchResultFragment[]) adapter.pages)[favoriteFragment.getBinding().viewPager.getCurrentItem()].getAdapter().getItemCount() == 0) {
                     NetUtilsKt.hideKeyboard(favoriteFragment);
-                    favoriteFragment.getRouter().o();
+                    favoriteFragment.getRouter().navigateUp();
                 } else {
                     consumed = false;
                 }
@@ -67,16 +66,15 @@ public final class SearchTouchListener implements View.OnTouchListener {
             default: {
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
                 SearchPagesAdapter adapter2 = (SearchPagesAdapter) this.adapter;
-                KProperty[] properties2 = SearchFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter2, "$adapter");
                 Rect rect2 = new Rect();
                 searchFragment.getBinding().viewPager.getGlobalVisibleRect(rect2);
                 // Assumes pages holds one fragment for every pager position, since the current
                 // item is used as the array index.
-                if (!rect2.contains((int) event.getRawX(), (int) event.getRawY()) || ((SearchResultFragment[]) adapter2.pages)[searchFragment.getBinding().viewPager.getCurrentItem()].getAdapter().c() == 0) {
+                if (!rect2.contains((int) event.getRawX(), (int) event.getRawY()) || ((SearchResultFragment[]) adapter2.pages)[searchFragment.getBinding().viewPager.getCurrentItem()].getAdapter().getItemCount() == 0) {
                     NetUtilsKt.hideKeyboard(searchFragment);
-                    searchFragment.getRouter().o();
+                    searchFragment.getRouter().navigateUp();
                 } else {
                     consumed = false;
                 }

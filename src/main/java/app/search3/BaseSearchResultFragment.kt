@@ -9,6 +9,7 @@ import app.error.Identifiable
 import app.search.SearchResultTabViewModel
 import app.ui.adapter.DiffListAdapter
 import app.ui.dimenPx
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentSearchResultBinding
 import ru.zalvivan.app.features.favorites.search.FavoritesSearchViewModel
@@ -27,7 +28,7 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
         ownerProducer = { requireParentFragment() }
     )
 
-    private val binding by viewBinding<FragmentSearchResultBinding> { FragmentSearchResultBinding.bind(it.requireView()) }
+    val binding by viewBinding(FragmentSearchResultBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +43,7 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
         // shared view model.
         viewModel.searchListeners += SearchQueryObserver(this@BaseSearchResultFragment)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rvData
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
@@ -53,7 +54,7 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
 
         // Bottom spacing is eight times margin_xxl.
         recyclerView.addItemDecoration(BottomSpacingDecoration(
-                context = this@BaseSearchResultFragment, padding = recyclerView.dimenPx(R.dimen.margin_xxl) * 8
+                this@BaseSearchResultFragment, recyclerView.dimenPx(R.dimen.margin_xxl) * 8
         ))
 
         recyclerView.addOnScrollListener(LoadMoreListener(this, layoutManager))

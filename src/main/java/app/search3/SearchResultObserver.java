@@ -33,7 +33,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
         // The header follows whether the list is empty, but the list is submitted either way, with
         // a new click listener on every update.
         ViewExtensions.setVisible(tvSearchResult, !list.isEmpty());
-        fragment.getAdapter().differ.submitList(list, new SearchResultClickListener(fragment));
+        fragment.getAdapter().setItems(list, new SearchResultClickListener(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.di.dependencies
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.search.data.searchPlayers
 
 class SearchPlayersCoroutine(
-    private val interactor: SearchInteractor,
+    private val interactor: AppDependencies,
     private val query: String,
     private val count: Int
 ) {

@@ -4,15 +4,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.interactor.NetworkResponse
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import util.linkCities
-import util.withItems
+import app.common.util.linkCities
+import app.common.util.withItems
+import app.error.Identifiable
+import app.search.data.searchTournaments
 
 class SearchTournamentsCoroutine(
-    private val interactor: SearchInteractor,
+    private val interactor: AppDependencies,
     private val query: String,
     private val count: Int
 ) {
-    suspend fun startSearch(): NetworkResponse {
+    suspend fun startSearch(): NetworkResponse<Any, Identifiable> {
         val data = withContext(Dispatchers.IO) {
             interactor.dataSource.searchTournaments(query, count)
         }

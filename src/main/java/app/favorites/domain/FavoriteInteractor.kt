@@ -1,6 +1,6 @@
 package app.favorites.domain
 
-import app.common.util.AppUtils
+import app.common.util.linkCities
 import app.interactor.BaseInteractor
 import app.interactor.CallResult
 import app.interactor.NetworkResponse
@@ -15,9 +15,8 @@ import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.data.entity.FavRes
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import app.coroutines.internal.i0_2
+import kotlinx.coroutines.Dispatchers
 import signin.repo.AuthRepo
-import kotlin.collections.CollectionsKt
 
 class FavoriteInteractor(
     val favoritesRemote: FavoriteRepo,
@@ -26,23 +25,23 @@ class FavoriteInteractor(
 ) : BaseInteractor(favoritesRemote, authRepo) {
 
     suspend fun loadPopularTeams(page: Int, filter: String?) = runSafely {
-        withContext(i0_2.b, LoadPopularTeams(favoritesRemote, page, filter, null))
+        withContext(Dispatchers.IO) { LoadPopularTeams(favoritesRemote, page, filter.orEmpty())() }
     }
 
     suspend fun loadPopularPlayers(page: Int, filter: String?) = runSafely {
-        withContext(i0_2.b, LoadPopularPlayers(favoritesRemote, page, filter, null))
+        withContext(Dispatchers.IO) { LoadPopularPlayers(favoritesRemote, page, filter.orEmpty())() }
     }
 
     suspend fun loadPopularTournaments(page: Int, filter: String?) = runSafely {
         // Items are linked to cities before the response is returned; an exception from the city
         // lookup ends this block without returning the page.
-        val result = withContext(i0_2.b, LoadPopularTournaments(favoritesRemote, page, filter, null))
+        val result = withContext(Dispatchers.IO) { LoadPopularTournaments(favoritesRemote, page, filter.orEmpty())() }
         fetchTournamentDetails(result)
         result
     }
 
     // Loads the cities referenced by the tournaments of the page and links them to the items.
-    private suspend fun fetchTournamentDetails(result: NetworkResponse<*, *>) {
+    internal suspend fun fetchTournamentDetails(result: NetworkResponse<*, *>) {
         val list = mutableListOf<TournamentItem>()
         for (obj in result.items) {
             // Items of any other type are ignored.
@@ -57,7 +56,7 @@ class FavoriteInteractor(
             for (t in list) {
                 hashSet.add(t.cityGuid)
             }
-            AppUtils.linkCities(list, statsRepository.loadCitiesByGuids(CollectionsKt.toList(hashSet)))
+            list.linkCities(statsRepository.loadCitiesByGuids(hashSet.toList()))
         }
     }
 
@@ -67,7 +66,7 @@ class FavoriteInteractor(
      */
     suspend fun checkFavorites(ids: List<String>, kind: String?): CallResult<Map<String, Boolean>> {
         return runSafely {
-            val r = withContext(i0_2.b, CheckFavorites(favoritesRemote, kind, ids, null))
+            val r = withContext(Dispatchers.IO) { CheckFavorites(favoritesRemote, kind.orEmpty(), ids)() }
             // Keeps the response order; a repeated id keeps its last value.
             val map = linkedMapOf<String, Boolean>()
             for (favRes: FavRes in r) {
@@ -81,31 +80,31 @@ class FavoriteInteractor(
         // The event is emitted only after the remote call returns, so a thrown error emits no
         // change.
         favoritesRemote.addToFavorites(tournament.guid)
-        Favorites.emit(TypedValue2(tournament, true, ItemKind.TOURNAMENT))
+        Favorites.events.emit(TypedValue2(tournament, true, ItemKind.TOURNAMENT))
     }
 
     suspend fun removeTournamentFromFavorites(tournament: TournamentItem) = runSafely3 {
         favoritesRemote.removeFromFavorites(tournament.guid)
-        Favorites.emit(TypedValue2(tournament, false, ItemKind.TOURNAMENT))
+        Favorites.events.emit(TypedValue2(tournament, false, ItemKind.TOURNAMENT))
     }
 
     suspend fun addTeamToFavorites(team: Team) = runSafely3 {
         favoritesRemote.addToFavorites(team.guid)
-        Favorites.emit(TypedValue2(team, true, ItemKind.TEAM))
+        Favorites.events.emit(TypedValue2(team, true, ItemKind.TEAM))
     }
 
     suspend fun removeTeamFromFavorites(team: Team) = runSafely3 {
         favoritesRemote.removeFromFavorites(team.guid)
-        Favorites.emit(TypedValue2(team, false, ItemKind.TEAM))
+        Favorites.events.emit(TypedValue2(team, false, ItemKind.TEAM))
     }
 
     suspend fun addPlayerToFavorites(player: Person) = runSafely3 {
         favoritesRemote.addToFavorites(player.guid)
-        Favorites.emit(TypedValue2(player, true, ItemKind.PERSON))
+        Favorites.events.emit(TypedValue2(player, true, ItemKind.PERSON))
     }
 
     suspend fun removePlayerFromFavorites(player: Person) = runSafely3 {
         favoritesRemote.removeFromFavorites(player.guid)
-        Favorites.emit(TypedValue2(player, false, ItemKind.PERSON))
+        Favorites.events.emit(TypedValue2(player, false, ItemKind.PERSON))
     }
 }

@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class Favorites {
     public  static  final  Favorites instance = new Favorites();
@@ -15,12 +18,12 @@ public final class Favorites {
         new LinkedHashMap<>();
     }
 
-    public   final  static   MutableSharedFlow<TypedValue2<?>>   events = va.q_2.a(0, 0, null, 7);
+    public   final  static   MutableSharedFlow<TypedValue2<?>>   events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public    final  static  SharedFlow<TypedValue2<?>> eventFlow = j9.m_2.d(events);
+    public    final  static  SharedFlow<TypedValue2<?>> eventFlow = FlowKt.asSharedFlow(events);
 
     public final  Object emit(TypedValue2<?> event, Continuation<? super Unit> continuation) {
-        Object result = ((va.p_2) events).a(event, continuation);
+        Object result = events.emit(event, continuation);
         // The suspend marker is passed back unchanged so the caller suspends; any other result is
         // reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

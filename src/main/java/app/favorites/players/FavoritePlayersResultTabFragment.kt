@@ -31,7 +31,7 @@ class FavoritePlayersResultTabFragment : HiltBaseFragment() {
         )
     }
 
-    override val viewModel by viewModelDelegate
+    val viewModel by viewModelDelegate
     /**
      * The adapter is built on first access and holds a reference to this fragment.
      */
@@ -39,7 +39,7 @@ class FavoritePlayersResultTabFragment : HiltBaseFragment() {
     /**
      * The same model also serves as the search results.
      */
-    override val results: SearchResultTabViewModel
+    override val results: SearchResultTabViewModel<Any>
         get() = viewModel
 }
 

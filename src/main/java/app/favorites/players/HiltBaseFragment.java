@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import app.error.EventViewModel;
 import app.search3.BaseSearchResultFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.scope.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily, wraps its context, and injects itself once.
  */
-public abstract class HiltBaseFragment extends BaseSearchResultFragment implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment extends BaseSearchResultFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseSearchResultFragment implemen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseSearchResultFragment implemen
         // Built once per fragment; later calls keep the first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends BaseSearchResultFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the context lets views inflated by this fragment reach its component.
-        ContextWrapper layoutinflater1 = new ViewComponentManager.FragmentContextWrapper(layoutinflater, this);
+        ContextWrapper layoutinflater1 = FragmentComponentManager.createContextWrapper(layoutinflater, this);
         return LayoutInflater.from(((Context)layoutinflater1));
     }
 
@@ -74,12 +74,12 @@ public abstract class HiltBaseFragment extends BaseSearchResultFragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models can receive injected dependencies.
-        return HiltViewModelFactory.createInjectingFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public EventViewModel getUiState() {
-        return super.getResults();
+        return getResults();
     }
 
     public void injectIfNeeded() {
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends BaseSearchResultFragment implemen
         String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Attaching to a different activity fails, because the wrapper and injected dependencies
         // belong to the first one.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, str);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, str);
         initContextWrapper();
         injectIfNeeded();
     }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.error.EventViewModel;
 import app.search3.BaseSearchResultFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +35,7 @@ public abstract class BaseHiltFragment
      * is created.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -41,14 +43,14 @@ public abstract class BaseHiltFragment
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context ctx = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(ctx, this);
+                    FragmentComponentManager.createContextWrapper(ctx, this);
         }
     }
 
@@ -56,7 +58,7 @@ public abstract class BaseHiltFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater i = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(i, this)
+                FragmentComponentManager.createContextWrapper(i, this)
         );
     }
 
@@ -72,7 +74,7 @@ public abstract class BaseHiltFragment
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
@@ -80,8 +82,8 @@ public abstract class BaseHiltFragment
     }
 
     @Override
-    public EventViewModel getViewModel() {
-        return super.getResults();
+    public EventViewModel getUiState() {
+        return getResults();
     }
 
     public void injectIfNeeded() {
@@ -92,7 +94,7 @@ public abstract class BaseHiltFragment
         // This throws ClassCastException if the component is not a
         // FavoriteTournamentsFragmentInjector.
         FavoriteTournamentsFragmentInjector injector =
-                (FavoriteTournamentsFragmentInjector) d();
+                (FavoriteTournamentsFragmentInjector) generatedComponent();
 
         injector.injectFavoriteTournamentsResultTabFragment(
                 (FavoriteTournamentsResultTabFragment) this

@@ -1,7 +1,10 @@
 package app.favorites.tournaments;
 
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.error.Identifiable;
+import app.ui.adapter.DiffListAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
@@ -9,17 +12,17 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * passed in.
  */
 public final class FavoriteTournamentsAdapterDelegate
-        extends ec.a_2<Identifiable> {
+        extends DiffListAdapter<Identifiable> {
 
     public FavoriteTournamentsAdapterDelegate(
             FavoriteTournamentsResultTabFragment fragment,
-            q_2.e_2<Identifiable> diff
+            DiffUtil.ItemCallback<Identifiable> diff
     ) {
         super(diff);
 
         // Rows are matched by IsTournamentItemPredicate and bound through
         // TournamentItemDelegateFactory.
-        this.d.b(new DslViewBindingListAdapterDelegate<>(
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(
                 TournamentItemViewBinder.instance,
                 IsTournamentItemPredicate.instance,
                 new TournamentItemDelegateFactory(

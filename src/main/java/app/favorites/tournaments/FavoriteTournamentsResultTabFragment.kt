@@ -11,9 +11,9 @@ import ru.zalvivan.app.features.favorites.search.tabs.tournaments.FavoriteTourna
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 
 class FavoriteTournamentsResultTabFragment :
-  BaseSearchResultFragment<TournamentItem, FavoriteTournamentsResultTabViewModel>() {
+  BaseHiltFragment() {
 
-  override val viewModel: FavoriteTournamentsResultTabViewModel by viewModels()
+  val viewModel: FavoriteTournamentsResultTabViewModel by viewModels()
 
   /**
    * Deferred so the adapter is built on first access, with this fragment passed in.

@@ -6,5 +6,5 @@ import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 suspend fun tournamentAddToFavsStepOne(viewModel: FavoriteTournamentsResultTabViewModel, item: TournamentItem) {
   // Adds the tournament to favorites, and the success block passed to handleResult does nothing.
   val res = viewModel.favoriteInteractor.addTournamentToFavorites(item)
-  viewModel.handleResult(res) { }
+  with(viewModel) { res.handleResult { } }
 }

@@ -7,5 +7,5 @@ suspend fun tournamentAddToFavsStepTwo(viewModel: FavoriteTournamentsResultTabVi
   // This step removes the tournament from favorites, and the success block passed to handleResult
   // is empty.
   val res = viewModel.favoriteInteractor.removeTournamentFromFavorites(item)
-  viewModel.handleResult(res) { }
+  with(viewModel) { res.handleResult { } }
 }

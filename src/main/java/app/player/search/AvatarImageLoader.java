@@ -3,12 +3,13 @@ package app.player.search;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.calendar.matches3.ImageRequests;
+import com.bumptech.glide.Glide;
 
 
 import image.transform.DrawableTransitionFactory;
 
 import app.util.NetUtilsKt;
+import app.common.util.AppUtils;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -33,14 +34,14 @@ public final class AvatarImageLoader implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(avatarUrl);
+        RequestBuilder<Drawable> request = Glide.with(AppUtils.unwrapContext(imageView.getContext())).load(avatarUrl);
         // 500 is the transition setting passed with true; it is set on the options before the
         // request uses them.
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(500, true);
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.g = transitionFactory;
-        RequestBuilder<Drawable> fadingRequest = request.I(transitionOptions);
-        fadingRequest.c();
-        fadingRequest.E(imageView);
+        transitionOptions.transition(transitionFactory);
+        RequestBuilder<Drawable> fadingRequest = request.transition(transitionOptions);
+        fadingRequest.centerCrop();
+        fadingRequest.into(imageView);
     }
 }

@@ -19,6 +19,6 @@ public final class ItemBindingFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object parent) {
-        return LayoutInflaters.fromParent((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
+        return LayoutInflaters.createInflater((ViewGroup) parent, "parent", "LayoutInflater.from(parent.context)");
     }
 }

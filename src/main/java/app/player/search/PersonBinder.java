@@ -35,11 +35,11 @@ public final class PersonBinder extends Lambda implements Function1 {
         LineupsPlayerBinding lineupsPlayerBinding = holder.getBinding().content;
         TextView nameView = lineupsPlayerBinding.nameView;
         // First and second name are shown on two lines, joined by a line break.
-        TextJoiner.setJoinedText(holder.getItem().getFirstName(), "\n", holder.getItem().getSecondName(), nameView);
+        TextJoiner.setJoinedText(holder.getItem().getFirstName(), "\n", holder.getItem().getLastName(), nameView);
         lineupsPlayerBinding.numberView.setText(holder.getItem().getNumber());
         ImageView ivAva = lineupsPlayerBinding.avatarView;
         Intrinsics.checkNotNullExpressionValue(ivAva, "ivAva");
-        String avaUrl = holder.getItem().getAvatarUrl();
+        String avaUrl = holder.getItem().getImg();
         // The avatar load is posted, so it starts after binding returns, not during it.
         ivAva.post(new AvatarImageLoader(ivAva, avaUrl));
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PersonClickAction extends Lambda implements Function0 {
         // The Person is read on each click rather than stored, so it follows what the holder shows
         // when tapped.
         Person selectedPerson = this.$holder.getItem();
-        this.$onPersonSelected.h(selectedPerson);
+        this.$onPersonSelected.invoke(selectedPerson);
         // The listener's result is ignored; a unit value is always returned.
         return Unit.INSTANCE;
     }

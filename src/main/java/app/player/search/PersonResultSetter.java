@@ -27,14 +27,14 @@ public final class PersonResultSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(person, "it");
         // The keyboard is hidden while the fragment can still reach its window.
         NetUtilsKt.hideKeyboard(this.$searchFragment);
-        this.$searchFragment.getNavController().o();
+        this.$searchFragment.getRouter().popBackStack();
         // Pass the chosen person on through the back stack entry's saved state
-        NavBackStackEntry backStackEntry = this.$searchFragment.getNavController().g();
+        NavBackStackEntry backStackEntry = this.$searchFragment.getRouter().getCurrentBackStackEntry();
         // With no entry or no saved state, the choice is dropped without error.
         if (backStackEntry != null) {
-            SavedStateHandle savedState = backStackEntry.a();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
-                savedState.c("PLAYER_ID_RESULT_KEY", person);
+                savedState.set("PLAYER_ID_RESULT_KEY", person);
             }
         }
         return Unit.INSTANCE;

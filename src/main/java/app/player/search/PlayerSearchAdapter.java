@@ -4,7 +4,7 @@ import app.ui.adapter.DiffListAdapter;
 
 import app.error.Identifiable;
 
-import common.ItemDiffCallback;
+import app.error.ItemCallback;
 
 
 import ru.zalvivan.app.features.player.data.entity.Person;
@@ -18,8 +18,8 @@ public final class PlayerSearchAdapter extends DiffListAdapter<Identifiable> {
      * onPersonSelected.
      */
     public PlayerSearchAdapter(Function1<? super Person, Unit> onPersonSelected) {
-        super(new ItemDiffCallback());
-        this.d.b(new DslViewBindingListAdapterDelegate<>(PlayerItemInflater.INSTANCE, PersonItemPredicate.INSTANCE,
+        super(new ItemCallback());
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(PlayerItemInflater.INSTANCE, PersonItemPredicate.INSTANCE,
                 new PlayerItemDelegate(onPersonSelected),
                 ItemBindingFactory.INSTANCE));
     }

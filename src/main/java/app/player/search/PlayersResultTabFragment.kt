@@ -2,6 +2,7 @@ package app.player.search
 
 import androidx.fragment.app.createViewModelLazy
 import ru.zalvivan.app.features.search.tabs.players.PlayersResultTabViewModel
+import ru.zalvivan.app.features.player.data.entity.Person
 
 class PlayersResultTabFragment : SearchBaseFragment() {
     private val viewModelLazy = createViewModelLazy(
@@ -18,6 +19,6 @@ class PlayersResultTabFragment : SearchBaseFragment() {
     /**
      * The adapter is built once, on first access, and reused by this fragment afterwards.
      */
-    private val adapterLazy by lazy { PlayerSearchAdapter(PersonResultSetter(this)) }
+    private val adapterLazy by lazy { PlayerSearchAdapter(PersonResultSetter(this) as (Person) -> Unit) }
     override val adapter get() = adapterLazy
 }

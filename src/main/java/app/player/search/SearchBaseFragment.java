@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.error.EventViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -30,7 +32,7 @@ public abstract class SearchBaseFragment extends SearchResultFragment implements
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes a fully built manager, and the
         // manager is created at most once.
         if (componentManager == null) {
@@ -40,12 +42,12 @@ public abstract class SearchBaseFragment extends SearchResultFragment implements
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class SearchBaseFragment extends SearchResultFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflated view gets a wrapper tied to this fragment, not the bare inflater context.
-        return layoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -69,14 +71,14 @@ public abstract class SearchBaseFragment extends SearchResultFragment implements
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public EventViewModel getUiState() {
         // The UI state comes from the tab view model.
-        return super.getTabViewModel();
+        return getTabViewModel();
     }
 
     public void inject() {
@@ -84,7 +86,7 @@ public abstract class SearchBaseFragment extends SearchResultFragment implements
         // once.
         if (!injected) {
             injected = true;
-            ((SearchInjector) d()).injectPlayersResultTabFragment((PlayersResultTabFragment) this);
+            ((SearchInjector) generatedComponent()).injectPlayersResultTabFragment((PlayersResultTabFragment) this);
         }
     }
 

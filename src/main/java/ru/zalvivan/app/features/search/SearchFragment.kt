@@ -11,8 +11,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingFragment
-import app.delegate.SearchResultClickListener
-import app.delegate.viewBinding
+import v1.SearchResultClickListener
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.pager.SearchPagerAdapter
 import app.search2.SearchTouchListener
 import app.tabs.SearchTabStrategy
@@ -34,12 +34,13 @@ class SearchFragment : BaseBindingFragment(R.layout.fragment_search) {
      * The ViewModel is scoped to this fragment's own ViewModelStore, and the null factory producer
      * means the default factory.
      */
-    override val viewModel: SearchViewModel by createViewModelLazy(
+    val viewModel: SearchViewModel by createViewModelLazy(
         SearchViewModel::class,
         ViewModelStoreProvider(FragmentProvider(this)),
         null
     )
-    private val binding by viewBinding(BindingFactory())
+    override val uiState get() = viewModel
+    val binding by viewBinding(BindingFactory())
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,12 +57,12 @@ class SearchFragment : BaseBindingFragment(R.layout.fragment_search) {
 
         binding.viewBack.setOnDebouncedClick {
             hideKeyboard()
-            findNavController().back()
+            router.navigateUp()
         }
 
         binding.ivClose.setOnDebouncedClick {
             hideKeyboard()
-            findNavController().back()
+            router.navigateUp()
         }
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager, SearchTabStrategy(this, tabsAdapter)).attach()

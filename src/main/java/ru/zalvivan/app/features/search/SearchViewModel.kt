@@ -7,5 +7,5 @@ class SearchViewModel : EventViewModel<AppDependencies>() {
     /**
      * SearchFragment calls each of these with the debounced query; an empty list does nothing.
      */
-    var queryListeners = mutableListOf<(String) -> Unit>()
+    var queryListeners = mutableListOf<(String) -> Any?>()
 }

@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import delegates.SearchResultClickListener
-import extensions.getDimensionPixelSizeOf
-import extensions.hideKeyboard
+import v1.SearchResultClickListener
+import app.util.getDimensionPixelSizeOf
+import app.util.hideKeyboard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -24,9 +24,9 @@ import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentSearchBinding
 import app.search2.HiltFragmentBase
 import app.search2.SearchTouchListener
-import tabs.SearchTabsConfiguration
+import app.tabs.SearchTabStrategy
 import app.ui.SearchQueryListener
-import views.setOnDebouncedClick
+import app.ui.setOnDebouncedClick
 
 class FavoriteSearchFragment : HiltFragmentBase(R.layout.fragment_search) {
 
@@ -48,7 +48,7 @@ class FavoriteSearchFragment : HiltFragmentBase(R.layout.fragment_search) {
             TabLayoutMediator(
                 tabLayout,
                 viewPager,
-                SearchTabsConfiguration(this@FavoriteSearchFragment, adapterSearch)
+                SearchTabStrategy(this@FavoriteSearchFragment, adapterSearch)
             ).attach()
             svSearch.findViewById<View>(R.id.search_edit_frame).let {
                 val params = it.layoutParams as ViewGroup.MarginLayoutParams
@@ -86,7 +86,7 @@ class FavoriteSearchFragment : HiltFragmentBase(R.layout.fragment_search) {
 
     private fun closeScreen() {
         hideKeyboard()
-        navigationController().navigateUp()
+        router.navigateUp()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

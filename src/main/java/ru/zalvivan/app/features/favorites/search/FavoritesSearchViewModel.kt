@@ -7,5 +7,5 @@ class FavoritesSearchViewModel: EventViewModel<UiState>() {
     /**
      * Every listener gets the debounced query. Kept here, it survives configuration changes.
      */
-    var searchListeners: MutableList<(String) -> Unit> = arrayListOf()
+    var searchListeners: MutableList<(String) -> Any?> = arrayListOf()
 }

@@ -11,7 +11,7 @@ class PlayersResultTabViewModel(
         // Searches for the current query and page. Only success is handled here, by
         // SearchResultsHandler.
         searchInteractor
-            .runSafely(SearchPlayersCoroutine(searchInteractor, query, page))
+            .runSafely { SearchPlayersCoroutine(searchInteractor, query, page).startSearch() }
             .handleResult(
                 onSuccess = SearchResultsHandler(this)
             )

@@ -1,25 +1,25 @@
 package ru.zalvivan.app.features.search.tabs.teams
 
-import network.runSafely
-import search.SearchInteractor
+import app.di.dependencies.AppDependencies
+import app.di.dependencies.SearchTeamsCoroutine
 import app.search.SearchResultTabViewModel
 
 class TeamsResultTabViewModel(
-    private val searchInteractor: SearchInteractor
-) : SearchResultTabViewModel<SearchInteractor>() {
+    private val searchInteractor: AppDependencies
+) : SearchResultTabViewModel<AppDependencies>() {
 
-    override suspend fun fetchPage() {
+    override suspend fun search() {
         // Uses the current page and query; handleResult below receives the response.
         val result = searchInteractor.runSafely {
-            searchTeams(page, query)
+            SearchTeamsCoroutine(searchInteractor, query, page).startSearch()
         }
         result.handleResult { response ->
             items.addAll(response.items)
-            endOfResults = response.endOfResults
+            endOfResults = response.isLastPage
             // Advanced only inside the result callback, so the next fetchPage asks for the
             // following page.
             page++
-            postValue(results, items.toList())
+            postWrappedValue(results, items.toList())
         }
     }
 }

@@ -1,24 +1,24 @@
 package ru.zalvivan.app.features.search.tabs.tournaments
 
-import network.runSafely
-import search.SearchInteractor
+import app.di.dependencies.AppDependencies
+import app.di.dependencies.SearchTournamentsCoroutine
 import app.search.SearchResultTabViewModel
 
 class TournamentsResultTabViewModel(
-    private val searchInteractor: SearchInteractor
-) : SearchResultTabViewModel<SearchInteractor>() {
+    private val searchInteractor: AppDependencies
+) : SearchResultTabViewModel<AppDependencies>() {
 
-    override suspend fun fetchPage() {
+    override suspend fun search() {
         // Uses the current page and query; handleResult below receives the response.
         val result = searchInteractor.runSafely {
-            searchTournaments(page, query)
+            SearchTournamentsCoroutine(searchInteractor, query, page).startSearch()
         }
         result.handleResult { response ->
             items.addAll(response.items)
-            endOfResults = response.endOfResults
+            endOfResults = response.isLastPage
             // Advanced only inside the result callback; endOfResults comes from the response.
             page++
-            postValue(results, items)
+            postWrappedValue(results, items.toList())
         }
     }
 }

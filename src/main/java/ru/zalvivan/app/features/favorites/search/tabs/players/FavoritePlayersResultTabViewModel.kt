@@ -7,14 +7,15 @@ import app.favorites.domain.Favorites
 import app.favorites.domain.FavoriteInteractor
 import app.favorites.domain.ItemKind
 import app.favorites.domain.SelectableItem
+import app.favorites.domain.copy
 import app.interactor.NetworkResponse
 import app.search.SearchResultTabViewModel
-import util.replaceMatching
+import app.util.replaceMatching
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.player.data.entity.Person
 
 class FavoritePlayersResultTabViewModel(
-    private val favoriteInteractor: FavoriteInteractor
+    val favoriteInteractor: FavoriteInteractor
 ) : SearchResultTabViewModel<AppDependencies>() {
     init {
         // Keep the selection state of loaded players in sync with favorite changes
@@ -28,7 +29,7 @@ class FavoritePlayersResultTabViewModel(
                     // Null when the person is not among loaded items; filterNotNull drops any null
                     // the replacement yields.
                     val newItem = old?.copy(isSelected = event.flag)
-                    val updated = items.replaceMatching(newItem) {
+                    val updated = replaceMatching(items, newItem) {
                         it is SelectableItem<*> && it.item is Person && (it.item as Person).id == person.id
                     }.filterNotNull()
                     items.clear()
@@ -43,7 +44,7 @@ class FavoritePlayersResultTabViewModel(
         var res: NetworkResponse<Any, Identifiable>? = null
         favoriteInteractor.loadPopularPlayers(page, query).handleResult {
             // page and res change only on success, so a failed load is retried with the same page.
-            endOfResults = it.endOfResults; res = it; page++
+            endOfResults = it.isLastPage; res = it; page++
         }
         // A failed load returns here, skipping the favorites check and the result update.
         val players = res?.items?.filterIsInstance<Person>() ?: return

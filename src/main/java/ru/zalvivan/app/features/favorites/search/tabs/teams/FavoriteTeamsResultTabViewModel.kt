@@ -7,14 +7,16 @@ import app.favorites.domain.Favorites
 import app.favorites.domain.FavoriteInteractor
 import app.favorites.domain.ItemKind
 import app.favorites.domain.SelectableItem
+import app.favorites.domain.copy
+import app.favorites.domain.teamId
 import app.interactor.NetworkResponse
 import app.search.SearchResultTabViewModel
-import util.replaceMatching
+import app.util.replaceMatching
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.teams.domain.entity.Team
 
 class FavoriteTeamsResultTabViewModel(
-    private val favoriteInteractor: FavoriteInteractor
+    val favoriteInteractor: FavoriteInteractor
 ) : SearchResultTabViewModel<AppDependencies>() {
     init {
         // Keep the selection state of loaded teams in sync with favorite changes
@@ -29,7 +31,7 @@ class FavoriteTeamsResultTabViewModel(
                     // the replacement yields.
                     val newItem = old?.copy(isSelected = event.flag)
 
-                    val updated = items.replaceMatching(newItem) {it is SelectableItem<*> && it.item is Team && (it.item as Team).teamId == team.teamId}.filterNotNull()
+                    val updated = replaceMatching(items, newItem) {it is SelectableItem<*> && it.item is Team && (it.item as Team).teamId == team.teamId}.filterNotNull()
                     items.clear()
                     items.addAll(updated)
                     updateResults(results, items.toList())
@@ -42,7 +44,7 @@ class FavoriteTeamsResultTabViewModel(
 
         favoriteInteractor.loadPopularTeams(page, query).handleResult {
             // page and res change only on success, so a failed load is retried with the same page.
-            endOfResults = it.endOfResults; res = it; page++
+            endOfResults = it.isLastPage; res = it; page++
         }
         // A failed load returns here without updating results.
         val teams = res?.items?.filterIsInstance<Team>() ?: return

@@ -1,58 +1,56 @@
 package ru.zalvivan.app.features.favorites.search.tabs.tournaments
 
 import androidx.lifecycle.viewModelScope
-import base.ListItem
-import data.PageData
-import extensions.orFalse
-import extensions.replaceMatching
-import favorite.FavoriteEvents
+import app.error.ListItem
+import app.interactor.NetworkResponse
+import app.favorites.domain.ItemKind
+import app.util.replaceMatching
+import app.favorites.domain.Favorites
 import app.favorites.domain.FavoriteInteractor
-import favorite.FavoriteListItem
-import favorite.FavoriteType
+import app.favorites.domain.SelectableItem
+import app.favorites.domain.copy
 import kotlinx.coroutines.launch
-import pagination.PaginationViewModel
+import app.search.SearchResultTabViewModel
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
-import search.SearchTabState
-import kotlin.collections.CollectionsKt
 
 /**
  * Keeps a page counter and a shared item list that both the favorite-event collector and search()
  * change.
  */
-class FavoriteTournamentsResultTabViewModel(private val favoriteInteractor: FavoriteInteractor) :
-    PaginationViewModel<SearchTabState>() {
+class FavoriteTournamentsResultTabViewModel(val favoriteInteractor: FavoriteInteractor) :
+    SearchResultTabViewModel<TournamentItem>() {
 
     init {
         // Keeps the favorite flag of the listed tournaments in sync with favorite changes made elsewhere
         viewModelScope.launch {
-            m_2.l(FavoriteEvents.events).collect { event ->
-                if (event.type == FavoriteType.TOURNAMENT) {
+            Favorites.eventFlow.collect { event ->
+                if (event.kind == ItemKind.TOURNAMENT) {
                     // Assumes every TOURNAMENT event carries a TournamentItem; any other item
                     // makes the cast throw and ends the collection.
-                    val tournamentItem = event.item as TournamentItem
-                    val favoriteItem = items.filterIsInstance<FavoriteListItem>()
+                    val tournamentItem = event.value as TournamentItem
+                    val favoriteItem = items.filterIsInstance<SelectableItem<*>>()
                         .firstOrNull { (it.item as TournamentItem).id == tournamentItem.id }
                     // This is null when the tournament is not on any loaded page.
-                    val updatedItem = favoriteItem?.copy(isFavorite = event.isFavorite)
-                    val newItems = CollectionsKt.filterNotNull(items.replaceMatching(updatedItem) { listItem ->
-                        listItem is FavoriteListItem &&
+                    val updatedItem = favoriteItem?.copy(isSelected = event.flag)
+                    val newItems = replaceMatching(items, updatedItem) { listItem ->
+                        listItem is SelectableItem<*> &&
                             listItem.item.let { it is TournamentItem && it.id == tournamentItem.id }
-                    })
+                    }.filterNotNull()
                     // Refills the same list in place, so later pages from search() are appended
                     // after the updated items.
                     items.clear()
                     items.addAll(newItems)
-                    updateState(itemsState, CollectionsKt.toList(items))
+                    updateResults(results, items.toList())
                 }
             }
         }
     }
 
     override suspend fun search() {
-        var pageData: PageData<Any, ListItem>? = null
+        var pageData: NetworkResponse<Any, ListItem>? = null
         // The page counter and pagination advance only when the request succeeds.
-        favoriteInteractor.searchTournaments(page, query).handleResult {
-            pagination = it.pagination
+        favoriteInteractor.loadPopularTournaments(page, query).handleResult {
+            endOfResults = it.isLastPage
             pageData = it
             page++
         }
@@ -61,8 +59,8 @@ class FavoriteTournamentsResultTabViewModel(private val favoriteInteractor: Favo
         val pageItems = data.items ?: return
         val tournaments = pageItems.filterIsInstance<TournamentItem>()
         favoriteInteractor.checkFavorites(tournaments.map { it.id }, "tournament").handleResult { map ->
-            items.addAll(tournaments.map { FavoriteListItem(it, map[it.id].orFalse()) })
+            items.addAll(tournaments.map { SelectableItem(it, map[it.id] == true) })
         }
-        updateState(itemsState, CollectionsKt.toList(items))
+        updateResults(results, items.toList())
     }
 }
