@@ -3,9 +3,10 @@ package person;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.calendar.matches3.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import app.util.NetUtilsKt;
+import app.common.util.AppUtils;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -28,13 +29,13 @@ public final class ImageLoadTask implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(this.imageView)) {
-            RequestBuilder<Drawable> request = ImageRequests.forView(this.imageView, "this.context").j(this.imageUrl);
+            RequestBuilder<Drawable> request = Glide.with(AppUtils.unwrapContext(this.imageView.getContext())).load(this.imageUrl);
             // Cross-fade of 500 ms
-            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(500, true);
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
             TransitionOptions options = new DrawableTransitionOptions();
             // Attaches the cross-fade factory as the transition used by the request below.
-            options.g = factory;
-            request.I(options).E(this.imageView);
+            options.transition(factory);
+            request.transition(options).into(this.imageView);
         }
     }
 }

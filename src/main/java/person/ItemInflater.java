@@ -19,6 +19,6 @@ public final class ItemInflater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return LayoutInflaters.from((ViewGroup) obj, "parent", "LayoutInflater.from(parent.context)");
+        return LayoutInflaters.createInflater((ViewGroup) obj, "parent", "LayoutInflater.from(parent.context)");
     }
 }

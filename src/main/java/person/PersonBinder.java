@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 
-import strings.StringConcat;
+
 
 import app.favorites.coroutines.TextJoiner;
 
@@ -44,20 +44,20 @@ public final class PersonBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         // The ID is built from "best_players" and the person ID. It is used both for the click
         // payload and for the view's transition name.
-        String transitionId = StringConcat.concat("best_players", this.holder.getItem().getId());
-        MaterialCardView materialCardView = this.holder.getBinding().root;
+        String transitionId = "best_players" + this.holder.getItem().getId();
+        MaterialCardView materialCardView = this.holder.getBinding().card;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         ViewExtensions.setOnDebouncedClick(materialCardView, new PersonClickAction(this.onItemClick, this.holder, transitionId));
         // Sets the view's transition name to the ID the click action sends, so the shared element
         // matches the navigation.
-        this.holder.getBinding().root.setTransitionName(transitionId);
-        ImageView imageView = this.holder.getBinding().ivImg;
+        this.holder.getBinding().card.setTransitionName(transitionId);
+        ImageView imageView = this.holder.getBinding().avatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImg");
         // Posting puts the image load on the UI thread's queue instead of running it inside this
         // bind call.
         imageView.post(new ImageLoadTask(imageView, this.holder.getItem().getImg()));
         AdapterDelegateViewBindingViewHolder<Person, CardAvatarTextBinding> viewHolder = this.holder;
-        TextView textView = viewHolder.getBinding().tvFullName;
+        TextView textView = viewHolder.getBinding().title;
         // The first and last names are joined by a newline, so they show on two lines.
         TextJoiner.setJoinedText(viewHolder.getItem().getFirstName(), "\n", this.holder.getItem().getLastName(), textView);
         return Unit.INSTANCE;

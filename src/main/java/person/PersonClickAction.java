@@ -36,7 +36,7 @@ public final class PersonClickAction extends Lambda implements Function0 {
         Function3<Person, View, String, Unit> function3 = this.onClick;
         // The item is read from the holder when the click fires, not when this action is created.
         Object item = this.holder.getItem();
-        MaterialCardView materialCardView = this.holder.getBinding().root;
+        MaterialCardView materialCardView = this.holder.getBinding().card;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         ((Function3) function3).invoke(item, materialCardView, this.transitionId);
         return Unit.INSTANCE;

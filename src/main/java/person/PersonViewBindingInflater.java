@@ -33,7 +33,7 @@ public final class PersonViewBindingInflater extends Lambda implements Function2
     public Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        View view = ViewInflateHelper.inflate(layoutInflater, "layoutInflater", viewGroup, "root", R.layout.item_friend, viewGroup, false);
+        View view = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", viewGroup, "root", R.layout.item_friend, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first child that is missing.
         int i = R.id.iv_img;
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_img);

@@ -1,5 +1,7 @@
 package app.teams.ui
 
+import app.person.map.LoadPlayerCoroutine
+import favorites.data.CheckFavorite
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import ru.zalvivan.app.features.player.data.entity.Person
@@ -11,10 +13,10 @@ private suspend fun loadPlayerCoroutine(interactor: PlayerInteractor, playerId: 
         // Player and favorite load in parallel; if either fails, coroutineScope cancels the other
         // and rethrows.
         val playerDeferred = async {
-            interactor.playersRepo.loadPlayer(playerId)
+            interactor.playersRepo.LoadPlayerCoroutine(playerId)
         }
         val favDeferred = async {
-            interactor.favoriteRepo.checkFavorite(playerId, "person")
+            CheckFavorite(interactor.favoriteRepo, playerId, "person")()
         }
         val player = playerDeferred.await()
         for (career in player.careers) {
@@ -37,3 +39,9 @@ private suspend fun loadPlayerCoroutine(interactor: PlayerInteractor, playerId: 
         val isFavorite = favDeferred.await()?.isFavorite ?: false
         Pair(isFavorite, player)
     }
+
+/**
+ * The player with whether the user follows him (false when signed out or unknown); his career
+ * teams and current team are filled in.
+ */
+suspend fun PlayerInteractor.loadPlayer(playerId: String) = runSafely { loadPlayerCoroutine(this, playerId) }

@@ -16,13 +16,17 @@ import ru.zalvivan.app.features.home.domain.entity.BannerItem
 import ru.zalvivan.app.features.media.domain.Video
 import ru.zalvivan.app.features.photos.Album
 import ru.zalvivan.app.features.player.data.entity.Person
-import app.teams.ui.TeamDetailViewModel
+import app.teams.ui.PlayerInteractor
+import app.teams.ui.loadAlbums
+import app.teams.ui.loadPlayer
+import app.teams.ui.loadVideos
+import app.interactor.CallResult
 
 class PlayerViewModel(
-    val playerInteractor: TeamDetailViewModel,
+    val playerInteractor: PlayerInteractor,
     val matchesInteractor: MatchesInteractor,
     val favoriteInteractor: FavoriteInteractor,
-) : EventViewModel<TeamDetailViewModel>() {
+) : EventViewModel<PlayerInteractor>() {
 
     var isRefreshing: Boolean = false
     var matchItems: MutableList<Identifiable> = mutableListOf()
@@ -110,4 +114,44 @@ class PlayerViewModel(
             isLoading.post(false)
         }
     }
+
+    /**
+     * The team's or player's guid whose photos the "all photos" link opens.
+     */
+    val allPhotosEvent = EventHolder<String>()
+
+    /**
+     * The guid whose videos the "all videos" link opens.
+     */
+    val allVideosEvent = EventHolder<String>()
+
+    /**
+     * Posted by the awards link; the screen has no awards page to open.
+     */
+    val levelsEvent = EventHolder<Unit>()
+
+    /**
+     * Follows the player, or unfollows him when he is followed already. The result comes back on
+     * Favorites.eventFlow, which sets isFavorite.
+     */
+    fun onAddToFavClick() {
+        // Nothing to follow until the player has loaded.
+        if (person.value == null) return
+        viewModelScope.launch { app.navigation.player.PlayerAddToFavContinuation(this@PlayerViewModel).run() }
+    }
+
+    fun onLevelsClick() = postUnit(levelsEvent)
+
+    fun onAllVideosClick() = postValue(allVideosEvent, "gperson_person_$personId")
+
+    fun onAllPhotosClick() = postValue(allPhotosEvent, "gperson_person_$personId")
+
+    /**
+     * The two-argument handleResult the player loads use (PlayerMatchesLoadMore,
+     * PlayerAddToFavContinuation).
+     */
+    @JvmName("handleResultOf")
+    fun <T> handleResult(result: CallResult<T>, onSuccess: (T) -> Unit) = result.handleResult(onSuccess)
+
+    private fun <T> ValueHolder<T>.post(value: T) = postWrappedValue(this, value)
 }

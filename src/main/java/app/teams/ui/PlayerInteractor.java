@@ -11,7 +11,7 @@ import app.teams.TeamsRepo;
  * Holds the repositories this screen needs. The store and the AuthRepo are passed to
  * BaseInteractor, and only the store is also kept here.
  */
-public final class TeamDetailViewModel extends BaseInteractor {
+public final class PlayerInteractor extends BaseInteractor {
     public final PersonMapperModule store;
 
     public final FavoriteRepo repository;
@@ -20,7 +20,7 @@ public final class TeamDetailViewModel extends BaseInteractor {
 
     public final MediaRepo analytics;
 
-    public TeamDetailViewModel(PersonMapperModule store, FavoriteRepo repository,
+    public PlayerInteractor(PersonMapperModule store, FavoriteRepo repository,
         TeamsRepo navigator, MediaRepo analytics, AuthRepo repo) {
         // The AuthRepo argument goes only to the superclass. No field keeps it.
         super(store, repo);
@@ -28,5 +28,25 @@ public final class TeamDetailViewModel extends BaseInteractor {
         this.repository = repository;
         this.navigator = navigator;
         this.analytics = analytics;
+    }
+
+    /**
+     * The names the player loads (loadPlayer, loadVideos, loadAlbums in this package) read the
+     * repositories under.
+     */
+    public PersonMapperModule getPlayersRepo() {
+        return store;
+    }
+
+    public FavoriteRepo getFavoriteRepo() {
+        return repository;
+    }
+
+    public TeamsRepo getTeamsRepo() {
+        return navigator;
+    }
+
+    public MediaRepo getMediaRepo() {
+        return analytics;
     }
 }

@@ -1,0 +1,161 @@
+package ru.zalvivan.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.zalvivan.app.R;
+import ru.zalvivan.app.coreviews.view.DisposableRecyclerView;
+
+/**
+ * The views of fragment_player that the player screen (PlayerFragment and its handlers in
+ * app.navigation.player) reads: the header (photo, name, position, team logo, follow star, age
+ * and stats), the career rows, the last games, the videos and the albums. The root is the pull to
+ * refresh layout.
+ */
+public final class FragmentPlayerBinding implements ViewBinding {
+
+    public final SwipeRefreshLayout rootView;
+
+    /**
+     * The career table's header row (an include), shown with the rows.
+     */
+    public final CareerHeaderBinding layoutPlayerCareerHeader;
+    public final AppCompatImageView ivAva;
+    public final TextView tvFullName;
+    public final TextView tvStatus;
+    public final AppCompatImageView ivTeamLogo;
+    public final View viewAddToFav;
+    public final AppCompatImageView ivAddToFav;
+    public final TextView tvAgeValue;
+    public final TextView tvStats2Value;
+    public final TextView tvStats3Value;
+    public final TextView tvAwards;
+    public final LinearLayout llCareerEntries;
+    public final AppCompatImageView ivShapeTeam5;
+    public final TextView tvLastGames;
+    public final DisposableRecyclerView rvLastMatches;
+    public final AppCompatImageView ivShapeTournament11;
+    public final TextView tvVideos;
+    public final AppCompatImageView ivShapeTournament12;
+    public final TextView tvAllVideos;
+    public final DisposableRecyclerView rvVideos;
+    public final AppCompatImageView ivShapeTournament13;
+    public final TextView tvPhotos;
+    public final AppCompatImageView ivShapeTournament14;
+    public final TextView tvAllPhotos;
+    public final DisposableRecyclerView rvPlayerAlbums;
+
+    private FragmentPlayerBinding(final SwipeRefreshLayout rootView, final CareerHeaderBinding layoutPlayerCareerHeader, final View[] views) {
+        this.rootView = rootView;
+        this.layoutPlayerCareerHeader = layoutPlayerCareerHeader;
+        this.ivAva = (AppCompatImageView) views[0];
+        this.tvFullName = (TextView) views[1];
+        this.tvStatus = (TextView) views[2];
+        this.ivTeamLogo = (AppCompatImageView) views[3];
+        this.viewAddToFav = (View) views[4];
+        this.ivAddToFav = (AppCompatImageView) views[5];
+        this.tvAgeValue = (TextView) views[6];
+        this.tvStats2Value = (TextView) views[7];
+        this.tvStats3Value = (TextView) views[8];
+        this.tvAwards = (TextView) views[9];
+        this.llCareerEntries = (LinearLayout) views[10];
+        this.ivShapeTeam5 = (AppCompatImageView) views[11];
+        this.tvLastGames = (TextView) views[12];
+        this.rvLastMatches = (DisposableRecyclerView) views[13];
+        this.ivShapeTournament11 = (AppCompatImageView) views[14];
+        this.tvVideos = (TextView) views[15];
+        this.ivShapeTournament12 = (AppCompatImageView) views[16];
+        this.tvAllVideos = (TextView) views[17];
+        this.rvVideos = (DisposableRecyclerView) views[18];
+        this.ivShapeTournament13 = (AppCompatImageView) views[19];
+        this.tvPhotos = (TextView) views[20];
+        this.ivShapeTournament14 = (AppCompatImageView) views[21];
+        this.tvAllPhotos = (TextView) views[22];
+        this.rvPlayerAlbums = (DisposableRecyclerView) views[23];
+    }
+
+    @Override
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentPlayerBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.fragment_player, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks the views up in a fixed order; the first one missing is named in the exception.
+     */
+    public static FragmentPlayerBinding bind(final View rootView) {
+        final int[] ids = {
+                R.id.iv_ava,
+                R.id.tv_full_name,
+                R.id.tv_status,
+                R.id.iv_team_logo,
+                R.id.view_add_to_fav,
+                R.id.iv_add_to_fav,
+                R.id.tv_age_value,
+                R.id.tv_stats2_value,
+                R.id.tv_stats3_value,
+                R.id.tv_awards,
+                R.id.ll_career_entries,
+                R.id.iv_shape_team5,
+                R.id.tv_last_games,
+                R.id.rv_last_matches,
+                R.id.iv_shape_tournament11,
+                R.id.tv_videos,
+                R.id.iv_shape_tournament12,
+                R.id.tv_all_videos,
+                R.id.rv_videos,
+                R.id.iv_shape_tournament13,
+                R.id.tv_photos,
+                R.id.iv_shape_tournament14,
+                R.id.tv_all_photos,
+                R.id.rv_player_albums
+        };
+        final View[] views = new View[ids.length];
+        for (int k = 0; k < ids.length; k++) {
+            views[k] = ViewBindings.findChildViewById(rootView, ids[k]);
+            if (views[k] == null) {
+                throw missing(rootView, ids[k]);
+            }
+        }
+        final View header = ViewBindings.findChildViewById(rootView, R.id.layout_player_career_header);
+        if (header == null) {
+            throw missing(rootView, R.id.layout_player_career_header);
+        }
+        return new FragmentPlayerBinding((SwipeRefreshLayout) rootView, new CareerHeaderBinding((LinearLayout) header), views);
+    }
+
+    private static NullPointerException missing(final View rootView, final int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The included career header row.
+     */
+    public static final class CareerHeaderBinding implements ViewBinding {
+        public final LinearLayout root;
+
+        public CareerHeaderBinding(final LinearLayout root) {
+            this.root = root;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return root;
+        }
+    }
+}
