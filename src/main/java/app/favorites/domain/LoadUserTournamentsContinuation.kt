@@ -9,7 +9,7 @@ internal class LoadUserTournamentsContinuation(
   private val seasonId: Int,
 ) {
   suspend operator fun invoke() = withContext(Dispatchers.IO) {
-    interactor.favoritesRemote.loadUserTournaments(userId, seasonId)
+    interactor.favoritesRemote.loadFavoriteTournaments(userId, seasonId)
   }.also {
     // Runs on the caller's dispatcher once the IO load returns; the loaded result is still
     // returned.

@@ -1,7 +1,6 @@
 package app.teams.ui
 
 import app.person.map.LoadPlayerCoroutine
-import favorites.data.CheckFavorite
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import ru.zalvivan.app.features.player.data.entity.Person
@@ -16,7 +15,7 @@ private suspend fun loadPlayerCoroutine(interactor: PlayerInteractor, playerId: 
             interactor.playersRepo.LoadPlayerCoroutine(playerId)
         }
         val favDeferred = async {
-            CheckFavorite(interactor.favoriteRepo, playerId, "person")()
+            interactor.favoriteRepo.checkFavorite(playerId, "person")
         }
         val player = playerDeferred.await()
         for (career in player.careers) {
