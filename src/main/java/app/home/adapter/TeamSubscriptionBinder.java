@@ -38,7 +38,7 @@ public final class TeamSubscriptionBinder extends Lambda implements Function1 {
         root.setTransitionName(of);
         final ImageView ivSubscription = binding.getBinding().ivSubscription;
         Intrinsics.checkNotNullExpressionValue(ivSubscription, "binding.ivSubscription");
-        final String imgUrl = binding.getItem().getImg();
+        final String imgUrl = binding.getItem().img;
         // The image load is posted, so it runs after this bind returns; imgUrl is read now, at
         // bind time.
         ivSubscription.post(new SubscriptionImageLoader(ivSubscription, imgUrl));
