@@ -28,10 +28,10 @@ public final class HomeAdapter extends AsyncListDifferDelegationAdapter<Identifi
         super(new ItemCallback());
         Intrinsics.checkNotNullParameter(itemClickedListener, "itemClickedListener");
         AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.delegatesManager;
-        PersonViewBindingInflater personInflater = PersonViewBindingInflater.instance;
+        PersonViewBindingInflater personInflater = PersonViewBindingInflater.INSTANCE;
         PersonAdapterDelegate personDelegate = new PersonAdapterDelegate(itemClickedListener);
-        PersonPredicate personPredicate = PersonPredicate.instance;
-        ItemInflater itemInflater = ItemInflater.instance;
+        PersonPredicate personPredicate = PersonPredicate.INSTANCE;
+        ItemInflater itemInflater = ItemInflater.INSTANCE;
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(personInflater, personPredicate, personDelegate, itemInflater));
     }
 

@@ -61,12 +61,12 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
     Team firstTeam = holder.getItem().firstTeam;
     String seasonName = null;
     // A missing team still posts a load, with a null URL.
-    String firstTeamImageUrl = firstTeam == null ? null : firstTeam.getImg();
+    String firstTeamImageUrl = firstTeam == null ? null : firstTeam.img;
     // Posting defers loading to a later pass of the UI thread.
     firstTeamImage.post(new ImageLoadTask(firstTeamImage, firstTeamImageUrl));
     ImageView secondTeamImage = binding.ivSecondTeamImg;
     Team secondTeam = holder.getItem().secondTeam;
-    String secondTeamImageUrl = secondTeam == null ? null : secondTeam.getImg();
+    String secondTeamImageUrl = secondTeam == null ? null : secondTeam.img;
     secondTeamImage.post(new ImageLoadRetryTask(secondTeamImage, secondTeamImageUrl));
     // Points are always set, even when scoreHidden hides the fields below.
     binding.tvFirstTeamPoints.setText(holder.getItem().firstTeamPoints);

@@ -57,6 +57,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
      * Registered as a property initializer, so it happens before the fragment is created, as the
      * result API requires.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ViewModelStateObserver(this, 0))
 
     private lateinit var tabNavController: NavController

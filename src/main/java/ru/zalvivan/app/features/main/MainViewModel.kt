@@ -22,6 +22,7 @@ class MainViewModel(val associationsInteractor: AssociationsInteractor, val pref
 
     val loadingState = EventHolder<Unit>()
 
+    @JvmField
     val emptyState = EventHolder<Boolean>()
 
     val refreshState = EventHolder<Unit>()
