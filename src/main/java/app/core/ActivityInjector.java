@@ -14,12 +14,12 @@ public class ActivityInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag makes injection a one-time step, even if the callback fires again for another
         // context.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjection) activity.d()).injectActivity((MainActivity) activity);
+            ((ActivityInjection) activity.generatedComponent()).injectActivity((MainActivity) activity);
         }
     }
 }

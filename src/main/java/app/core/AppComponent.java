@@ -91,82 +91,82 @@ import ru.zalvivan.app.features.year.presentation.TournamentSeasonFragment;
 import ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel;
 
 
-import achievements.AchievementsInteractor;
+import app.ui.adapters.ListItemAdapter;
 import achievementsapi.AchievementsApi;
 import achievementsconfig.AchievementsApiConfig;
-import achievementsdata.AchievementsRepository;
-import achievementsdata.DataMapper;
+import app.data.DataSource;
+import app.mapper.CityMapper;
 import aslnews.AslNewsFragment;
 import app.associations.interactor.AssociationsInteractor;
-import associations.ModelMapper;
-import associationsapi.AssociationsApi;
+import app.associations.interactor.ResponseMapper;
+import app.association.api.AssociationApi;
 import associationsconfig.AssociationsApiConfig;
-import associationsdata.AssociationsRepository;
-import auth.AuthInteractor;
+import app.association.repo.AssociationRepo;
+import app.signin.domain.ItemHolder;
 import authapi.AuthApi;
 import authconfig.AuthApiConfig;
-import authdata.AuthRepository;
+import signin.repo.AuthRepo;
 import app.favorites.players.FavoritePlayersResultTabFragment;
-import favorites.FavoritesInteractor;
+import app.favorites.domain.FavoriteInteractor;
 import favoritesconfig.FavoritesApiConfig;
-import favoritesdata.FavoritesApi;
-import favoritesdata.FavoritesRepository;
+import favorites.data.FavoriteApi;
+import favorites.data.FavoriteRepo;
 import favoriteteams.FavoriteTeamsResultTabFragment;
 import app.favorites.tournaments.FavoriteTournamentsResultTabFragment;
 import app.home.domain.HomeInteractor;
 import homeapi.HomeApi;
 import homeconfig.HomeApiConfig;
-import homedata.HomeRepository;
-import levels.LevelsInteractor;
+import app.session.Session;
+import interactor.LevelsInteractor;
 import levelsapi.LevelsApi;
 import levelsconfig.LevelsApiConfig;
-import levelsdata.LevelsRepository;
-import matches.ListMapper;
+import app.levels.AppStartup;
+import network.NetworkModule;
 import app.calendar.matches.MatchesInteractor;
-import matchesapi.MatchesApi;
+import app.calendar.api.CalendarApi;
 import matchesconfig.MatchesApiConfig;
-import matchesdata.MatchesRepository;
+import app.calendar.data.MatchesRepo;
 import ue.MediaInteractor;
 import media.api.MediaApi;
 import mediaconfig.MediaApiConfig;
-import mediadata.MediaRepository;
+import app.media.data.MediaRepo;
 import network.ApiFactory;
 import news.NewsInteractor;
-import newsapi.NewsApi;
+import app.api.FeatureApi;
 import newsconfig.NewsApiConfig;
-import newsdata.NewsRepository;
+import app.feature.ApiCallWrapper;
 import app.nextmatches.NextMatchesFragment;
 import notifications.interactor.NotificationsInteractor;
 import notificationsapi.NotificationsApi;
 import notificationsconfig.NotificationsApiConfig;
-import notificationsdata.NotificationsRepository;
+import app.notifications.repo.NotificationsRepoImpl;
 import app.common.fragment.PastMatchesFragment;
 import app.photo.MediaListStore;
-import player.PlayerInteractor;
-import playerapi.PlayerApi;
+import app.teams.ui.PlayerInteractor;
+import persons.PersonsApi;
 import playerconfig.PlayerApiConfig;
-import playerdata.PlayerRepository;
-import profile.ProfileInteractor;
+import app.person.map.PersonMapperModule;
+import app.profile.ScopedStateHolder;
 import app.signin.api.ProfileApi;
 import profileconfig.ProfileApiConfig;
-import profiledata.ProfileRepository;
-import search.SearchInteractor;
-import searchapi.SearchApi;
+import profile.data.ProfileRepo;
+import app.di.dependencies.AppDependencies;
+import session.SessionConfig;
 import searchconfig.SearchApiConfig;
-import searchdata.SearchRepository;
+import app.search.data.SessionHolder;
 import app.player.search.PlayersResultTabFragment;
 import app.teams.result.TeamsResultTabFragment;
 import app.tournaments.adapter.TournamentsResultTabFragment;
-import seasons.SeasonsInteractor;
+import ru.zalvivan.app.features.year.domain.SeasonInteractor;
 import seasonsdata.SeasonsRepository;
-import teams.TeamsInteractor;
-import teamsapi.TeamsApi;
+import app.teams.domain.TeamsInteractor;
+import teams.SportsDataApi;
 import teamsconfig.TeamsApiConfig;
-import teamsdata.TeamsRepository;
+import app.teams.TeamsRepo;
 import app.tournaments.TournamentsInteractor;
 import app.tournaments.api.TournamentsApi;
 import tournamentsconfig.TournamentsApiConfig;
-import tournamentsdata.TournamentsRepository;
+import app.tournaments3.TournamentsRepo;
 import usernews.UserNewsFragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -179,6 +179,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import javax.inject.Provider;
+import java.util.LinkedHashMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,9 +198,9 @@ public final class AppComponent extends EntryPointBase {
 	 * both create an instance. The fields are volatile so the read outside the lock sees a fully
 	 * built instance.
 	 */
-	public volatile Object prefs = new p7.b_2();
-	public volatile Object moshi = new p7.b_2();
-	public volatile Object mediaListStore = new p7.b_2();
+	public volatile Object prefs = new MemoizedSentinel();
+	public volatile Object moshi = new MemoizedSentinel();
+	public volatile Object mediaListStore = new MemoizedSentinel();
 	public final ApplicationContextModule applicationModule;
 
 	public AppComponent(ApplicationContextModule applicationModule, ComponentMarker builderMarker) {
@@ -208,20 +212,20 @@ public final class AppComponent extends EntryPointBase {
 		// Reading the field once into a local means that after the first creation, calls return
 		// without taking the lock.
 		Object localInstance = this.prefs;
-		if (localInstance instanceof p7.b_2) {
+		if (localInstance instanceof MemoizedSentinel) {
 			synchronized (localInstance) {
 				// Re-read under the lock: a thread that waited here finds the instance another
 				// thread already stored and skips creating a second one.
 				localInstance = this.prefs;
-				if (localInstance instanceof p7.b_2) {
-					Context context = n7.c_2.a(applicationModule);
+				if (localInstance instanceof MemoizedSentinel) {
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
 					Intrinsics.checkNotNullParameter(context, "context");
 					// If the Prefs constructor throws, the field still holds the p7.b_2 object, so
 					// the next call tries again instead of caching a failure.
 					Prefs instance = new Prefs(context);
 					// This runs while the field still holds the p7.b_2 object, before the new
 					// instance is stored.
-					p7.a_2.a(this.prefs, instance);
+					reentrantCheck(this.prefs, instance);
 					localInstance = this.prefs = instance;
 				}
 			}
@@ -235,12 +239,12 @@ public final class AppComponent extends EntryPointBase {
 	 */
 	public final Moshi getMoshi() {
 		Object localInstance = this.moshi;
-		if (localInstance instanceof p7.b_2) {
+		if (localInstance instanceof MemoizedSentinel) {
 			synchronized (localInstance) {
 				localInstance = this.moshi;
-				if (localInstance instanceof p7.b_2) {
-					Moshi instance = n7.c_2.b();
-					p7.a_2.a(this.moshi, instance);
+				if (localInstance instanceof MemoizedSentinel) {
+					Moshi instance = NetworkModule.provideMoshi();
+					reentrantCheck(this.moshi, instance);
 					localInstance = this.moshi = instance;
 				}
 			}
@@ -263,12 +267,12 @@ public final class AppComponent extends EntryPointBase {
 	 */
 	public static MediaListStore provideMediaListStore(AppComponent appComponent) {
 		Object localInstance = appComponent.mediaListStore;
-		if (localInstance instanceof p7.b_2) {
+		if (localInstance instanceof MemoizedSentinel) {
 			synchronized (localInstance) {
 				localInstance = appComponent.mediaListStore;
-				if (localInstance instanceof p7.b_2) {
+				if (localInstance instanceof MemoizedSentinel) {
 					localInstance = new MediaListStore();
-					p7.a_2.a(appComponent.mediaListStore, localInstance);
+					reentrantCheck(appComponent.mediaListStore, localInstance);
 					appComponent.mediaListStore = localInstance;
 				}
 			}
@@ -276,20 +280,20 @@ public final class AppComponent extends EntryPointBase {
 		return (MediaListStore) localInstance;
 	}
 
-	public static FavoritesApi provideFavoriteApi(AppComponent appComponent) {
+	public static FavoriteApi provideFavoriteApi(AppComponent appComponent) {
 		Moshi moshi = appComponent.getMoshi();
-		Context context = n7.c_2.a(appComponent.applicationModule);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 		Prefs prefs = appComponent.getPrefs();
 
 		// Builds a new FavoritesApi on every call; nothing here caches it. The same moshi, context
 		// and prefs go both directly to ApiFactory.create and into n7.b_2.a.
-		return (FavoritesApi) ApiFactory.create(
+		return (FavoriteApi) ApiFactory.create(
 			FavoritesApiConfig.INSTANCE,
 			moshi,
 			context,
-			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", FavoritesApi.class),
+			FavoriteApi.class,
 			prefs
-			, null, 16, null
+			, null
 		);
 	}
 
@@ -298,16 +302,16 @@ public final class AppComponent extends EntryPointBase {
 	 */
 	public static ProfileApi provideProfileApi(AppComponent appComponent) {
 		Moshi moshi = appComponent.getMoshi();
-		Context context = n7.c_2.a(appComponent.applicationModule);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 		Prefs prefs = appComponent.getPrefs();
 
 		return (ProfileApi) ApiFactory.create(
 			ProfileApiConfig.INSTANCE,
 			moshi,
 			context,
-			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", ProfileApi.class),
+			ProfileApi.class,
 			prefs
-			, null, 16, null
+			, null
 		);
 	}
 
@@ -317,15 +321,15 @@ public final class AppComponent extends EntryPointBase {
 	 */
 	public static TournamentsApi provideTournamentsApi(AppComponent appComponent) {
 		Moshi moshi = appComponent.getMoshi();
-		Context context = n7.c_2.a(appComponent.applicationModule);
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 		Prefs prefs = appComponent.getPrefs();
 		return (TournamentsApi) ApiFactory.create(
 			TournamentsApiConfig.INSTANCE,
 			moshi,
 			context,
-			n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", TournamentsApi.class),
+			TournamentsApi.class,
 			prefs
-			, null, 16, null
+			, null
 		);
 	}
 
@@ -333,7 +337,7 @@ public final class AppComponent extends EntryPointBase {
 	 * Returns a new builder on every call, each holding this component.
 	 */
 	@Override
-	public ActivityRetainedComponentBuilder b() {
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		return new ApplicationComponentBuilder(this.self, null);
 	}
 
@@ -346,7 +350,7 @@ public final class AppComponent extends EntryPointBase {
 		 * locking as the AppComponent singletons.
 		 */
 		public final AppComponent appComponent;
-		public volatile Object scopeModule = new p7.b_2();
+		public volatile Object scopeModule = new MemoizedSentinel();
 		public final ActivityRetainedComponent self = this;
 
 		public ActivityRetainedComponent(AppComponent appComponent, RetainedComponentMarker builderMarker) {
@@ -358,14 +362,14 @@ public final class AppComponent extends EntryPointBase {
 		 * object on later calls.
 		 */
 		@Override
-		public ActivityRetainedLifecycle b() {
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 			Object localInstance = this.scopeModule;
-			if (localInstance instanceof p7.b_2) {
+			if (localInstance instanceof MemoizedSentinel) {
 				synchronized (localInstance) {
 					localInstance = this.scopeModule;
-					if (localInstance instanceof p7.b_2) {
-						localInstance = new m7.c_2.d_2();
-						p7.a_2.a(this.scopeModule, localInstance);
+					if (localInstance instanceof MemoizedSentinel) {
+						localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+						reentrantCheck(this.scopeModule, localInstance);
 						this.scopeModule = localInstance;
 					}
 				}
@@ -377,7 +381,7 @@ public final class AppComponent extends EntryPointBase {
 		 * Returns a new ActivityComponentBuilder on each call, tied to this retained component.
 		 */
 		@Override
-		public ActivityComponentBuilder a() {
+		public ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityComponentBuilder(this.appComponent, this.self, null);
 		}
 
@@ -441,10 +445,10 @@ public final class AppComponent extends EntryPointBase {
 			 * together.
 			 */
 			@Override
-			public Map<String, Provider<ViewModel>> a() {
+			public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 				// 39 matches the number of entries put below and the number of keys added in
 				// ActivityComponent.a().
-				z0.r_2 mapBuilder = new z0.r_2(39);
+				ViewModelMapBuilder mapBuilder = new ViewModelMapBuilder(39);
 				// Each provider is created on the first call of a() and stored in its field, so
 				// later calls on the same ViewModelComponent put the same provider object in the
 				// map.
@@ -696,15 +700,15 @@ public final class AppComponent extends EntryPointBase {
 			public final AssociationsInteractor associationsInteractor() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				AssociationsApi associationsApi = (AssociationsApi) ApiFactory.create(AssociationsApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AssociationsApi.class), prefs, null, 16, null);
-				ModelMapper modelMapper = new ModelMapper(0);
-				DataMapper dataMapper = new DataMapper(8);
-				AssociationsRepository associationsRepository = new AssociationsRepository(associationsApi, modelMapper, dataMapper);
+				AssociationApi associationsApi = (AssociationApi) ApiFactory.create(AssociationsApiConfig.INSTANCE, moshi, context,
+					AssociationApi.class, prefs, null);
+				ResponseMapper modelMapper = new ResponseMapper(0);
+				CityMapper dataMapper = new CityMapper(8);
+				AssociationRepo associationsRepository = new AssociationRepo(associationsApi, modelMapper, dataMapper);
 				Prefs prefs1 = this.appComponent.getPrefs();
-				AuthRepository authRepository = authRepository();
+				AuthRepo authRepository = authRepository();
 				return new AssociationsInteractor(associationsRepository, prefs1, authRepository);
 			}
 
@@ -712,108 +716,108 @@ public final class AppComponent extends EntryPointBase {
 			 * Every AuthRepository owns a new AuthApi and a new ProfileApi. The Prefs given to the
 			 * API factory and the one passed to the repository are the same singleton.
 			 */
-			public final AuthRepository authRepository() {
+			public final AuthRepo authRepository() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
 				AuthApi authApi = (AuthApi) ApiFactory.create(AuthApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AuthApi.class), prefs, null, 16, null);
+					AuthApi.class, prefs, null);
 				Prefs prefs1 = this.appComponent.getPrefs();
 				ProfileApi profileApi = AppComponent.provideProfileApi(this.appComponent);
-				return new AuthRepository(authApi, prefs1, profileApi);
+				return new AuthRepo(authApi, prefs1, profileApi);
 			}
 
 			/**
 			 * ModelMapper(1) is built twice on purpose: one instance is wrapped in the ListMapper
 			 * and the other is passed directly as a separate argument.
 			 */
-			public final MatchesRepository matchesRepository() {
+			public final MatchesRepo matchesRepository() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				MatchesApi matchesApi = (MatchesApi) ApiFactory.create(MatchesApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", MatchesApi.class), prefs, null, 16, null);
+				CalendarApi matchesApi = (CalendarApi) ApiFactory.create(MatchesApiConfig.INSTANCE, moshi, context,
+					CalendarApi.class, prefs, null);
 				TournamentsApi tournamentsApi = AppComponent.provideTournamentsApi(this.appComponent);
 				// Mapper arguments differ from repository to repository. When copying a
 				// construction to a new repository, use the argument that repository needs rather
 				// than this one.
-				ModelMapper modelMapper = new ModelMapper(1);
-				ListMapper listMapper = new ListMapper(modelMapper);
-				ModelMapper modelMapper1 = new ModelMapper(1);
-				ModelMapper modelMapper2 = new ModelMapper(8);
-				DataMapper dataMapper = new DataMapper(1);
-				DataMapper dataMapper1 = new DataMapper(2);
+				ResponseMapper modelMapper = new ResponseMapper(1);
+				mappers.ResponseMapper listMapper = new mappers.ResponseMapper(modelMapper);
+				ResponseMapper modelMapper1 = new ResponseMapper(1);
+				ResponseMapper modelMapper2 = new ResponseMapper(8);
+				CityMapper dataMapper = new CityMapper(1);
+				CityMapper dataMapper1 = new CityMapper(2);
 				Prefs prefs1 = this.appComponent.getPrefs();
-				return new MatchesRepository(matchesApi, tournamentsApi, listMapper, modelMapper1, modelMapper2, dataMapper, dataMapper1, prefs1);
+				return new MatchesRepo(matchesApi, tournamentsApi, listMapper, modelMapper1, modelMapper2, dataMapper, dataMapper1, prefs1);
 			}
 
-			public final MediaRepository mediaRepository() {
+			public final MediaRepo mediaRepository() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
 				MediaApi mediaApi = (MediaApi) ApiFactory.create(MediaApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", MediaApi.class), prefs, null, 16, null);
-				DataMapper dataMapper = new DataMapper(4);
-				ModelMapper modelMapper = new ModelMapper(3);
-				DataMapper dataMapper1 = new DataMapper(7);
-				return new MediaRepository(mediaApi, dataMapper, modelMapper, dataMapper1);
+					MediaApi.class, prefs, null);
+				CityMapper dataMapper = new CityMapper(4);
+				ResponseMapper modelMapper = new ResponseMapper(3);
+				CityMapper dataMapper1 = new CityMapper(7);
+				return new MediaRepo(mediaApi, dataMapper, modelMapper, dataMapper1);
 			}
 
-			public final NewsRepository newsRepository() {
+			public final ApiCallWrapper newsRepository() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				NewsApi newsApi = (NewsApi) ApiFactory.create(NewsApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", NewsApi.class), prefs, null, 16, null);
-				ModelMapper modelMapper = new ModelMapper(4);
-				DataMapper dataMapper = new DataMapper(5);
-				return new NewsRepository(newsApi, modelMapper, dataMapper);
+				FeatureApi newsApi = (FeatureApi) ApiFactory.create(NewsApiConfig.INSTANCE, moshi, context,
+					FeatureApi.class, prefs, null);
+				ResponseMapper modelMapper = new ResponseMapper(4);
+				CityMapper dataMapper = new CityMapper(5);
+				return new ApiCallWrapper(newsApi, modelMapper, dataMapper);
 			}
 
-			public final PlayerRepository playerRepository() {
-				ModelMapper modelMapper = new ModelMapper(5);
+			public final PersonMapperModule playerRepository() {
+				ResponseMapper modelMapper = new ResponseMapper(5);
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				PlayerApi playerApi = (PlayerApi) ApiFactory.create(PlayerApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", PlayerApi.class), prefs, null, 16, null);
-				ModelMapper modelMapper1 = new ModelMapper(2);
-				return new PlayerRepository(modelMapper, playerApi, modelMapper1);
+				PersonsApi playerApi = (PersonsApi) ApiFactory.create(PlayerApiConfig.INSTANCE, moshi, context,
+					PersonsApi.class, prefs, null);
+				ResponseMapper modelMapper1 = new ResponseMapper(2);
+				return new PersonMapperModule(modelMapper, playerApi, modelMapper1);
 			}
 
-			public final SearchInteractor searchInteractor() {
-				ModelMapper modelMapper = new ModelMapper(5);
+			public final AppDependencies searchInteractor() {
+				ResponseMapper modelMapper = new ResponseMapper(5);
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				SearchApi searchApi = (SearchApi) ApiFactory.create(SearchApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", SearchApi.class), prefs, null, 16, null);
-				ModelMapper modelMapper1 = new ModelMapper(9);
-				ListMapper listMapper = listMapper();
-				SearchRepository searchRepository = new SearchRepository(modelMapper, searchApi, modelMapper1, listMapper);
-				TournamentsRepository tournamentsRepository = tournamentsRepository();
-				AuthRepository authRepository = authRepository();
-				return new SearchInteractor(searchRepository, tournamentsRepository, authRepository);
+				SessionConfig searchApi = (SessionConfig) ApiFactory.create(SearchApiConfig.INSTANCE, moshi, context,
+					SessionConfig.class, prefs, null);
+				ResponseMapper modelMapper1 = new ResponseMapper(9);
+				mappers.ResponseMapper listMapper = listMapper();
+				SessionHolder searchRepository = new SessionHolder(modelMapper, searchApi, modelMapper1, listMapper);
+				TournamentsRepo tournamentsRepository = tournamentsRepository();
+				AuthRepo authRepository = authRepository();
+				return new AppDependencies(searchRepository, tournamentsRepository, authRepository);
 			}
 
-			public final TeamsRepository teamsRepository() {
+			public final TeamsRepo teamsRepository() {
 				AppComponent appComponent = this.appComponent;
 				Moshi moshi = appComponent.getMoshi();
-				Context context = n7.c_2.a(appComponent.applicationModule);
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 				Prefs prefs = appComponent.getPrefs();
-				TeamsApi teamsApi = (TeamsApi) ApiFactory.create(TeamsApiConfig.INSTANCE, moshi, context,
-					n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", TeamsApi.class), prefs, null, 16, null);
-				ListMapper listMapper = listMapper();
-				ModelMapper modelMapper = new ModelMapper(1);
-				ModelMapper modelMapper1 = new ModelMapper(5);
-				ModelMapper modelMapper2 = new ModelMapper(7);
-				return new TeamsRepository(teamsApi, listMapper, modelMapper, modelMapper1, modelMapper2);
+				SportsDataApi teamsApi = (SportsDataApi) ApiFactory.create(TeamsApiConfig.INSTANCE, moshi, context,
+					SportsDataApi.class, prefs, null);
+				mappers.ResponseMapper listMapper = listMapper();
+				ResponseMapper modelMapper = new ResponseMapper(1);
+				ResponseMapper modelMapper1 = new ResponseMapper(5);
+				ResponseMapper modelMapper2 = new ResponseMapper(7);
+				return new TeamsRepo(teamsApi, listMapper, modelMapper, modelMapper1, modelMapper2);
 			}
 
 			/**
@@ -821,21 +825,21 @@ public final class AppComponent extends EntryPointBase {
 			 * ModelMapper(9) and ModelMapper(8) slots, and the two DataMapper uses, can be swapped
 			 * without a compile error.
 			 */
-			public final TournamentsRepository tournamentsRepository() {
-				return new TournamentsRepository(AppComponent.provideTournamentsApi(this.appComponent), new ModelMapper(9), listMapper(), new ModelMapper(8),
-					new ListMapper(new DataMapper(9)), this.appComponent.getPrefs(), new DataMapper(8));
+			public final TournamentsRepo tournamentsRepository() {
+				return new TournamentsRepo(AppComponent.provideTournamentsApi(this.appComponent), new ResponseMapper(9), listMapper(), new ResponseMapper(8),
+					new mappers.ResponseMapper(new CityMapper(9)), this.appComponent.getPrefs(), new CityMapper(8));
 			}
 
-			public final AuthInteractor authInteractor() {
-				return new AuthInteractor(authRepository());
+			public final ItemHolder authInteractor() {
+				return new ItemHolder(authRepository());
 			}
 
-			public final FavoritesInteractor favoritesInteractor() {
-				return new FavoritesInteractor(favoritesRepository(), tournamentsRepository(), authRepository());
+			public final FavoriteInteractor favoritesInteractor() {
+				return new FavoriteInteractor(favoritesRepository(), tournamentsRepository(), authRepository());
 			}
 
-			public final FavoritesRepository favoritesRepository() {
-				return new FavoritesRepository(new ModelMapper(5), AppComponent.provideFavoriteApi(this.appComponent), new ModelMapper(9), listMapper(),
+			public final FavoriteRepo favoritesRepository() {
+				return new FavoriteRepo(new ResponseMapper(5), AppComponent.provideFavoriteApi(this.appComponent), new ResponseMapper(9), listMapper(),
 					this.appComponent.getPrefs());
 			}
 
@@ -851,8 +855,8 @@ public final class AppComponent extends EntryPointBase {
 			 * Returns a new ListMapper on every call, built with the two-argument constructor and
 			 * null as the second argument.
 			 */
-			public final ListMapper listMapper() {
-				return new ListMapper(new ModelMapper(5), null);
+			public final mappers.ResponseMapper listMapper() {
+				return new mappers.ResponseMapper(new ResponseMapper(5), null);
 			}
 
 			public final TeamsInteractor teamsInteractor() {
@@ -938,14 +942,14 @@ public final class AppComponent extends EntryPointBase {
 							ViewModelComponent component = this.viewModelComponent;
 							AppComponent appComponent = component.appComponent;
 							Moshi moshi = appComponent.getMoshi();
-							Context context = n7.c_2.a(appComponent.applicationModule);
+							Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 							Prefs prefs = appComponent.getPrefs();
 							AchievementsApi achievementsApi = (AchievementsApi) ApiFactory.create(AchievementsApiConfig.INSTANCE, moshi, context,
-								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", AchievementsApi.class), prefs, null, 16, null);
-							DataMapper dataMapper = new DataMapper(0);
-							AchievementsRepository achievementsRepository = new AchievementsRepository(achievementsApi, dataMapper);
-							AuthRepository authRepository = component.authRepository();
-							AchievementsInteractor achievementsInteractor = new AchievementsInteractor(achievementsRepository, authRepository);
+								AchievementsApi.class, prefs, null);
+							CityMapper dataMapper = new CityMapper(0);
+							DataSource achievementsRepository = new DataSource(achievementsApi, dataMapper);
+							AuthRepo authRepository = component.authRepository();
+							ListItemAdapter achievementsInteractor = new ListItemAdapter(achievementsRepository, authRepository);
 							return (T) new AchievementsViewModel(achievementsInteractor);
 						}
 						// Shares the AppComponent's single MediaListStore with the other photo and
@@ -956,9 +960,9 @@ public final class AppComponent extends EntryPointBase {
 						// UserNewsViewModel. prefs and prefs1 are the same singleton.
 						case ViewModel2: {
 							ViewModelComponent component = this.viewModelComponent;
-							NewsRepository newsRepository = component.newsRepository();
+							ApiCallWrapper newsRepository = component.newsRepository();
 							Prefs prefs = component.appComponent.getPrefs();
-							AuthRepository authRepository = component.authRepository();
+							AuthRepo authRepository = component.authRepository();
 							NewsInteractor newsInteractor = new NewsInteractor(newsRepository, prefs, authRepository);
 							Prefs prefs1 = component.appComponent.getPrefs();
 							return (T) new AslNewsViewModel(newsInteractor, prefs1);
@@ -986,23 +990,23 @@ public final class AppComponent extends EntryPointBase {
 						// plus Profile inside authRepository(), and Tournaments again.
 						case ViewModel11: {
 							ViewModelComponent component = this.viewModelComponent;
-							ModelMapper modelMapper = new ModelMapper(5);
+							ResponseMapper modelMapper = new ResponseMapper(5);
 							AppComponent appComponent = component.appComponent;
 							Moshi moshi = appComponent.getMoshi();
-							Context context = n7.c_2.a(appComponent.applicationModule);
+							Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 							Prefs prefs = appComponent.getPrefs();
 							HomeApi homeApi = (HomeApi) ApiFactory.create(HomeApiConfig.INSTANCE, moshi, context,
-								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", HomeApi.class), prefs, null, 16, null);
-							FavoritesApi favoritesApi = AppComponent.provideFavoriteApi(component.appComponent);
-							ModelMapper modelMapper1 = new ModelMapper(2);
-							ListMapper listMapper = component.listMapper();
+								HomeApi.class, prefs, null);
+							FavoriteApi favoritesApi = AppComponent.provideFavoriteApi(component.appComponent);
+							ResponseMapper modelMapper1 = new ResponseMapper(2);
+							mappers.ResponseMapper listMapper = component.listMapper();
 							Prefs prefs1 = component.appComponent.getPrefs();
-							HomeRepository homeRepository = new HomeRepository(modelMapper, homeApi, favoritesApi, modelMapper1, listMapper, prefs1);
-							NewsRepository newsRepository = component.newsRepository();
-							TeamsRepository teamsRepository = component.teamsRepository();
-							MatchesRepository matchesRepository = component.matchesRepository();
-							AuthRepository authRepository = component.authRepository();
-							TournamentsRepository tournamentsRepository = component.tournamentsRepository();
+							Session homeRepository = new Session(modelMapper, homeApi, favoritesApi, modelMapper1, listMapper, prefs1);
+							ApiCallWrapper newsRepository = component.newsRepository();
+							TeamsRepo teamsRepository = component.teamsRepository();
+							MatchesRepo matchesRepository = component.matchesRepository();
+							AuthRepo authRepository = component.authRepository();
+							TournamentsRepo tournamentsRepository = component.tournamentsRepository();
 							Prefs prefs2 = component.appComponent.getPrefs();
 							HomeInteractor homeInteractor = new HomeInteractor(homeRepository, newsRepository, teamsRepository, matchesRepository,
 								authRepository, tournamentsRepository, prefs2);
@@ -1014,13 +1018,13 @@ public final class AppComponent extends EntryPointBase {
 							ViewModelComponent component = this.viewModelComponent;
 							AppComponent appComponent = component.appComponent;
 							Moshi moshi = appComponent.getMoshi();
-							Context context = n7.c_2.a(appComponent.applicationModule);
+							Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 							Prefs prefs = appComponent.getPrefs();
 							LevelsApi levelsApi = (LevelsApi) ApiFactory.create(LevelsApiConfig.INSTANCE, moshi, context,
-								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", LevelsApi.class), prefs, null, 16, null);
-							DataMapper dataMapper = new DataMapper(3);
-							LevelsRepository levelsRepository = new LevelsRepository(levelsApi, dataMapper);
-							AuthRepository authRepository = component.authRepository();
+								LevelsApi.class, prefs, null);
+							CityMapper dataMapper = new CityMapper(3);
+							AppStartup levelsRepository = new AppStartup(levelsApi, dataMapper);
+							AuthRepo authRepository = component.authRepository();
 							LevelsInteractor levelsInteractor = new LevelsInteractor(levelsRepository, authRepository);
 							return (T) new LevelsViewModel(levelsInteractor);
 						}
@@ -1038,13 +1042,13 @@ public final class AppComponent extends EntryPointBase {
 							ViewModelComponent component = this.viewModelComponent;
 							AppComponent appComponent = component.appComponent;
 							Moshi moshi = appComponent.getMoshi();
-							Context context = n7.c_2.a(appComponent.applicationModule);
+							Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
 							Prefs prefs = appComponent.getPrefs();
 							NotificationsApi notificationsApi = (NotificationsApi) ApiFactory.create(NotificationsApiConfig.INSTANCE, moshi, context,
-								n7.b_2.a(moshi, "moshi", context, "context", prefs, "prefs", NotificationsApi.class), prefs, null, 16, null);
-							DataMapper dataMapper = new DataMapper(6);
-							NotificationsRepository notificationsRepository = new NotificationsRepository(notificationsApi, dataMapper);
-							AuthRepository authRepository = component.authRepository();
+								NotificationsApi.class, prefs, null);
+							CityMapper dataMapper = new CityMapper(6);
+							NotificationsRepoImpl notificationsRepository = new NotificationsRepoImpl(notificationsApi, dataMapper);
+							AuthRepo authRepository = component.authRepository();
 							NotificationsInteractor notificationsInteractor = new NotificationsInteractor(notificationsRepository, authRepository);
 							return (T) new NotificationsViewModel(notificationsInteractor);
 						}
@@ -1059,14 +1063,14 @@ public final class AppComponent extends EntryPointBase {
 						// distinct AuthRepository and FavoritesRepository instances.
 						case ViewModel23: {
 							ViewModelComponent component = this.viewModelComponent;
-							PlayerRepository playerRepository = component.playerRepository();
-							FavoritesRepository favoritesRepository = component.favoritesRepository();
-							TeamsRepository teamsRepository = component.teamsRepository();
-							MediaRepository mediaRepository = component.mediaRepository();
-							AuthRepository authRepository = component.authRepository();
+							PersonMapperModule playerRepository = component.playerRepository();
+							FavoriteRepo favoritesRepository = component.favoritesRepository();
+							TeamsRepo teamsRepository = component.teamsRepository();
+							MediaRepo mediaRepository = component.mediaRepository();
+							AuthRepo authRepository = component.authRepository();
 							PlayerInteractor playerInteractor = new PlayerInteractor(playerRepository, favoritesRepository, teamsRepository, mediaRepository, authRepository);
 							MatchesInteractor matchesInteractor = component.matchesInteractor();
-							FavoritesInteractor favoritesInteractor = component.favoritesInteractor();
+							FavoriteInteractor favoritesInteractor = component.favoritesInteractor();
 							return (T) new PlayerViewModel(playerInteractor, matchesInteractor, favoritesInteractor);
 						}
 						case ViewModel24:
@@ -1076,11 +1080,11 @@ public final class AppComponent extends EntryPointBase {
 						case ViewModel25: {
 							ViewModelComponent component = this.viewModelComponent;
 							ProfileApi profileApi = AppComponent.provideProfileApi(component.appComponent);
-							ModelMapper modelMapper = new ModelMapper(6);
+							ResponseMapper modelMapper = new ResponseMapper(6);
 							Prefs prefs = component.appComponent.getPrefs();
-							ProfileRepository profileRepository = new ProfileRepository(profileApi, modelMapper, prefs);
-							AuthRepository authRepository = component.authRepository();
-							ProfileInteractor profileInteractor = new ProfileInteractor(profileRepository, authRepository);
+							ProfileRepo profileRepository = new ProfileRepo(profileApi, modelMapper, prefs);
+							AuthRepo authRepository = component.authRepository();
+							ScopedStateHolder profileInteractor = new ScopedStateHolder(profileRepository, authRepository);
 							Prefs prefs1 = component.appComponent.getPrefs();
 							return (T) new ProfileViewModel(profileInteractor, prefs1);
 						}
@@ -1090,13 +1094,13 @@ public final class AppComponent extends EntryPointBase {
 						case ViewModel27: {
 							ViewModelComponent component = this.viewModelComponent;
 							Prefs prefs = component.appComponent.getPrefs();
-							AuthInteractor authInteractor = component.authInteractor();
+							ItemHolder authInteractor = component.authInteractor();
 							return (T) new SignInViewModel(prefs, authInteractor);
 						}
 						case ViewModel28: {
 							ViewModelComponent component = this.viewModelComponent;
 							Prefs prefs = component.appComponent.getPrefs();
-							AuthInteractor authInteractor = component.authInteractor();
+							ItemHolder authInteractor = component.authInteractor();
 							AssociationsInteractor associationsInteractor = component.associationsInteractor();
 							return (T) new SignUpViewModel(prefs, authInteractor, associationsInteractor);
 						}
@@ -1111,10 +1115,10 @@ public final class AppComponent extends EntryPointBase {
 						case ViewModel32: {
 							ViewModelComponent component = this.viewModelComponent;
 							TournamentsApi tournamentsApi = AppComponent.provideTournamentsApi(component.appComponent);
-							ModelMapper modelMapper = new ModelMapper(8);
+							ResponseMapper modelMapper = new ResponseMapper(8);
 							SeasonsRepository seasonsRepository = new SeasonsRepository(tournamentsApi, modelMapper);
-							AuthRepository authRepository = component.authRepository();
-							SeasonsInteractor seasonsInteractor = new SeasonsInteractor(seasonsRepository, authRepository);
+							AuthRepo authRepository = component.authRepository();
+							SeasonInteractor seasonsInteractor = new SeasonInteractor(seasonsRepository, authRepository);
 							return (T) new TournamentSeasonsViewModel(seasonsInteractor);
 						}
 						case ViewModel33:
@@ -1124,15 +1128,15 @@ public final class AppComponent extends EntryPointBase {
 						case ViewModel35: {
 							ViewModelComponent component = this.viewModelComponent;
 							TournamentsInteractor tournamentsInteractor = component.tournamentsInteractor();
-							FavoritesInteractor favoritesInteractor = component.favoritesInteractor();
+							FavoriteInteractor favoritesInteractor = component.favoritesInteractor();
 							Prefs prefs = component.appComponent.getPrefs();
 							return (T) new TournamentsViewModel(tournamentsInteractor, favoritesInteractor, prefs);
 						}
 						case ViewModel36: {
 							ViewModelComponent component = this.viewModelComponent;
-							NewsRepository newsRepository = component.newsRepository();
+							ApiCallWrapper newsRepository = component.newsRepository();
 							Prefs prefs = component.appComponent.getPrefs();
-							AuthRepository authRepository = component.authRepository();
+							AuthRepo authRepository = component.authRepository();
 							NewsInteractor newsInteractor = new NewsInteractor(newsRepository, prefs, authRepository);
 							return (T) new UserNewsViewModel(newsInteractor);
 						}
@@ -1153,7 +1157,7 @@ public final class AppComponent extends EntryPointBase {
 		 * Carries the app and retained components forward, so a ViewModelComponent built from it
 		 * shares their singletons.
 		 */
-		public static final class ViewModelComponentBuilder implements ViewModelComponentBuilder {
+		public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 			public SavedStateHandle savedStateHandle;
 			public final AppComponent appComponent;
 			public final ActivityRetainedComponent retainedComponent;
@@ -1161,6 +1165,18 @@ public final class AppComponent extends EntryPointBase {
 			public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ViewModelBuilderMarker builderMarker) {
 				this.appComponent = appComponent;
 				this.retainedComponent = activityRetainedComponent;
+			}
+
+			@Override
+			public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+				this.savedStateHandle = handle;
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewModelComponent build() {
+				Objects.requireNonNull(savedStateHandle);
+				return new ViewModelComponent(this.appComponent, this.retainedComponent, this.savedStateHandle);
 			}
 		}
 
@@ -1182,10 +1198,10 @@ public final class AppComponent extends EntryPointBase {
 			}
 
 			@Override
-			public DefaultViewModelFactories.InternalFactoryFactory a() {
+			public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 				// The requireNonNull below throws a NullPointerException with this message if no
 				// Application is returned here.
-				Application application = Contexts.getApplication(this.appComponent.applicationModule.a);
+				Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule));
 				Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
 				// The capacity of 39 equals the number of keys added. The keys must be the same
 				// strings as those in ViewModelComponent.a().
@@ -1245,7 +1261,7 @@ public final class AppComponent extends EntryPointBase {
 				ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(
 					this.appComponent, this.retainedComponent, null
 				);
-				return new DefaultViewModelFactories.InternalFactoryFactory(application, keySet, viewModelComponentBuilder);
+				return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, viewModelComponentBuilder);
 			}
 
 			/**
@@ -1259,7 +1275,7 @@ public final class AppComponent extends EntryPointBase {
 			 * Each call returns a new FragmentComponentBuilder bound to this activity component.
 			 */
 			@Override
-			public FragmentComponentBuilder c() {
+			public FragmentComponentBuilder fragmentComponentBuilder() {
 				return new FragmentComponentBuilder(this.appComponent, this.retainedComponent, this.self, null);
 			}
 
@@ -1348,8 +1364,8 @@ public final class AppComponent extends EntryPointBase {
 				 * activity but get a new builder on each call.
 				 */
 				@Override
-				public DefaultViewModelFactories.InternalFactoryFactory a() {
-					return this.activityComponent.a();
+				public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+					return this.activityComponent.getHiltInternalFactoryFactory();
 				}
 
 				@Override
@@ -1457,7 +1473,7 @@ public final class AppComponent extends EntryPointBase {
 			 * Holds the three enclosing components so that a fragment component built from it
 			 * shares their singletons.
 			 */
-			public static final class FragmentComponentBuilder implements FragmentComponentBuilder {
+			public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 				public Fragment fragment;
 				public final AppComponent appComponent;
 				public final ActivityRetainedComponent retainedComponent;
@@ -1468,13 +1484,25 @@ public final class AppComponent extends EntryPointBase {
 					this.retainedComponent = activityRetainedComponent;
 					this.activityComponent = activityComponent;
 				}
+
+				@Override
+				public FragmentComponentBuilder fragment(Fragment fragment) {
+					this.fragment = Objects.requireNonNull(fragment);
+					return this;
+				}
+
+				@Override
+				public dagger.hilt.android.components.FragmentComponent build() {
+					Objects.requireNonNull(fragment);
+					return new FragmentComponent(this.appComponent, this.retainedComponent, this.activityComponent, this.fragment);
+				}
 			}
 		}
 
 		/**
 		 * Holds the app and retained components that the activity component is built on.
 		 */
-		public static final class ActivityComponentBuilder implements ActivityComponentBuilder {
+		public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 			public Activity activity;
 			public final AppComponent appComponent;
 			public final ActivityRetainedComponent retainedComponent;
@@ -1482,6 +1510,18 @@ public final class AppComponent extends EntryPointBase {
 			public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, ActivityBuilderMarker builderMarker) {
 				this.appComponent = appComponent;
 				this.retainedComponent = activityRetainedComponent;
+			}
+
+			@Override
+			public ActivityComponentBuilder activity(Activity activity) {
+				this.activity = Objects.requireNonNull(activity);
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ActivityComponent build() {
+				Objects.requireNonNull(activity);
+				return new ActivityComponent(this.appComponent, this.retainedComponent, this.activity);
 			}
 		}
 	}
@@ -1495,5 +1535,51 @@ public final class AppComponent extends EntryPointBase {
 		public ApplicationComponentBuilder(AppComponent appComponent, ApplicationBuilderMarker builderMarker) {
 			this.appComponent = appComponent;
 		}
+
+		@Override
+		public dagger.hilt.android.components.ActivityRetainedComponent build() {
+			return new ActivityRetainedComponent(this.appComponent, null);
+		}
+	}
+
+	/** The generated code's memoization sentinel: a lazy field holds one until its instance is built. */
+	static final class MemoizedSentinel {
+	}
+
+	/** Fails when building a scoped instance asked for that same instance again, before storing it. */
+	static Object reentrantCheck(Object currentInstance, Object newInstance) {
+		if (!(currentInstance instanceof MemoizedSentinel) && currentInstance != newInstance) {
+			throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
+				+ currentInstance + " & " + newInstance + ". This is likely due to a circular dependency.");
+		}
+		return newInstance;
+	}
+
+	/** Collects the view model providers by key, in insertion order. */
+	static final class ViewModelMapBuilder {
+		final Map<String, Provider<ViewModel>> a;
+
+		ViewModelMapBuilder(int size) {
+			this.a = new LinkedHashMap<>(size);
+		}
+	}
+
+	/** Markers of the components' and builders' constructors; callers pass null. */
+	static final class ComponentMarker {
+	}
+
+	static final class RetainedComponentMarker {
+	}
+
+	static final class ViewModelBuilderMarker {
+	}
+
+	static final class FragmentBuilderMarker {
+	}
+
+	static final class ActivityBuilderMarker {
+	}
+
+	static final class ApplicationBuilderMarker {
 	}
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,16 +18,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public boolean injected = false;
 
     public BaseActivity() {
-        j(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     public BaseActivity(int layoutRes) {
         super(layoutRes);
-        j(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check inside keeps a single manager when threads race.
         if (componentManager == null) {
@@ -36,18 +37,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public a0_2.b_2 l() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        a0_2.b_2 defaultFactory = super.l();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        DefaultViewModelFactories.InternalFactoryFactory factory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).a();
+        DefaultViewModelFactories.InternalFactoryFactory factory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         // Fails fast with NullPointerException if no factory is returned.
         Objects.requireNonNull(factory);
-        return factory.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
 }
