@@ -50,7 +50,7 @@ abstract class BaseBindingFragment(@LayoutRes private val layoutId: Int) : Botto
 
     // Prefers the controller of the nav host container, falling back to this fragment's own
     val router: NavController
-        get() = parentFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.let { NavHostFragment.findNavController(it) }
+        get() = parentFragmentManager.findFragmentById(R.id.fcv_host_container)?.let { NavHostFragment.findNavController(it) }
             ?: NavHostFragment.findNavController(this)
 
     fun showKeyboard() {

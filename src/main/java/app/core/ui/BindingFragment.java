@@ -48,7 +48,7 @@ public abstract class BindingFragment extends BottomSheetBaseFragment implements
 
     // Prefers the controller of the hosting nav container, falling back to this fragment's own.
     public final NavController getRouter() {
-        Fragment fragment = this.getParentFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        Fragment fragment = this.getParentFragmentManager().findFragmentById(R.id.fcv_host_container);
         NavController navController;
         if (fragment == null) {
             navController = null;

@@ -1,0 +1,57 @@
+package start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ru.zalvivan.app.MainActivity
+import standin.ApiServer
+
+/**
+ * Runs the app from its start under Robolectric: the API stand-in on loopback (the api.baseUrl
+ * setting points the app at it), then MainActivity with the real App, object graph and navigation.
+ */
+object AppRun {
+
+    fun startStandIn() {
+        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}/")
+    }
+
+    fun stopStandIn() {
+        ApiServer.stop()
+        System.clearProperty("api.baseUrl")
+    }
+
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Runs the main looper, letting the network threads answer, until [done] holds (10 s at most). */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the shown text views under [root], in layout order. */
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>()
+        .filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The view tree with ids and texts, one shown view a line. */
+    fun tree(view: View, depth: Int = 0): String {
+        if (!view.isShown) return ""
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        val line = "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text + "\n"
+        return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), depth + 1) } } ?: "")
+    }
+}
