@@ -110,7 +110,9 @@ class League(
         }
 
         private fun match(item: Obj, start: ZonedDateTime): Obj {
-            val date = mapOf("hasDate" to true, "hasTime" to true, "value" to start.format(DATE_FORMAT))
+            // The app reads the wall time as UTC and shifts it to the device's zone.
+            val utc = start.withZoneSameInstant(ZoneId.of("UTC"))
+            val date = mapOf("hasDate" to true, "hasTime" to true, "value" to utc.format(DATE_FORMAT))
             val played = if ((item["score"] as Obj).containsKey("home")) "Y" else "N"
             return item - "day" - "time" + mapOf("date" to date, "played" to played)
         }
