@@ -18,7 +18,7 @@ public final class FavoriteTeamPredicate extends Lambda implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // Matches every SelectableItem, whatever it wraps; the list and position do not change the
         // answer.
         return Boolean.valueOf(obj instanceof SelectableItem);

@@ -38,6 +38,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows favourite-team search results. Each row is a team with a switch and a clickable card.
@@ -47,7 +50,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
     public FavoriteTeamsAdapter(final FavoriteTeamsResultTab fragment, DiffUtil.ItemCallback<Identifiable> diffCallback) {
         super(diffCallback);
         // Delegates are registered at the end of the constructor, once all the callbacks exist.
-        AdapterDelegatesManager<List<Identifiable>> d = this.delegates;
+        AdapterDelegatesManager<List<Identifiable>> d = this.delegatesManager;
 
         // Adds the team to favorites or removes it, depending on the switch state.
         final Function2 onToggle = new Function2() {
@@ -56,7 +59,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
             public Object invoke(Object o, Object o1) {
                 final Team team = (Team) o;
                 boolean adding = (boolean) o1;
-                Intrinsics.e(team, "item");
+                Intrinsics.checkNotNullParameter(team, "item");
 
                 final FavoriteTeamsResultTabViewModel model = fragment.getUiState();
                 // Fails fast when the fragment has no view model, before any coroutine is
@@ -65,9 +68,9 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                 // The switch's new state picks which coroutine runs. Both get the model and the
                 // team.
                 if (adding) {
-                    j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnTeamAddToFavsCoroutine(model, team, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OnTeamAddToFavsCoroutine(model, team).run(cont));
                 } else {
-                    j9.m_2.D(ViewModelKt.getViewModelScope(model), null, 0, new OnTeamFavsOpCoroutine(model, team, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OnTeamFavsOpCoroutine(model, team).run(cont));
                 }
                 return Unit.INSTANCE;
             }
@@ -79,23 +82,23 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
             @Override
             public Object invoke(Object o) {
                 Team team = (Team) o;
-                Intrinsics.e(team, "it");
+                Intrinsics.checkNotNullParameter(team, "it");
                 // The keyboard is hidden before leaving the screen.
                 NetUtilsKt.hideKeyboard(fragment);
 
-                fragment.getRouter().o();
-                NavBackStackEntry s = fragment.getRouter().g();
+                fragment.getRouter().popBackStack();
+                NavBackStackEntry s = fragment.getRouter().getPreviousBackStackEntry();
                 // When either lookup returns null, the team is dropped and no result is stored.
                 if (s == null) {
                     return Unit.INSTANCE;
                 }
-                SavedStateHandle d = s.a();
+                SavedStateHandle d = s.getSavedStateHandle();
                 if (d == null) {
                     return Unit.INSTANCE;
                 }
                 // The whole Team is stored, not an id, despite the key name. The receiving screen
                 // must read it under this exact key.
-                d.c("FAVORITE_TEAM_ID_RESULT_KEY", team);
+                d.set("FAVORITE_TEAM_ID_RESULT_KEY", team);
                 return Unit.INSTANCE;
             }
         };
@@ -112,21 +115,21 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
             @Override
             public Object invoke(Object o) {
                 final AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding> holder = (AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding>) o;
-                Intrinsics.e(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 holder.bind(new Function1() {
                     @Override
                     public Object invoke(Object o) {
-                        Intrinsics.e((List) o, "it");
+                        Intrinsics.checkNotNullParameter((List) o, "it");
                         AdapterDelegateViewBindingViewHolder<SelectableItem<Team>, FrameSwitchPanelBinding> delegateAdapter = holder;
-                        SwitchCheckItemBinding binding = delegateAdapter.getBinding().layout;
+                        SwitchCheckItemBinding binding = delegateAdapter.getBinding().content;
                         // Read at bind time, so the listeners below always act on the team shown
                         // now, not on the team of an earlier bind of a recycled row.
                         final Team team = (delegateAdapter.getItem()).item;
-                        binding.tvName.setText(team.name);
+                        binding.name.setText(team.name);
 
-                        final ImageView icon = (AppCompatImageView) binding.ivIcon;
-                        Intrinsics.d(icon, "ivIcon");
-                        final String imageUrl = team.imageUrl;
+                        final ImageView icon = (AppCompatImageView) binding.content;
+                        Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
+                        final String imageUrl = team.img;
                         // Posted so loading runs after this bind returns; the check inside can
                         // skip it if it fails by then.
                         icon.post(new Runnable() {
@@ -135,26 +138,26 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                                 if (NetUtilsKt.isNull(icon)) {
                                     return;
                                 }
-                                RequestBuilder<Drawable> request = ImageRequests.buildRequest(icon, "this.context").j(imageUrl);
+                                RequestBuilder<Drawable> request = ImageRequests.buildRequest(icon, "this.context").load(imageUrl);
                                 DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
                                 TransitionOptions options = new DrawableTransitionOptions();
-                                options.g = factory;
-                                request.I(options).E(icon);
+                                options.transition(factory);
+                                request.transition(options).into(icon);
                             }
                         });
 
-                        ((SwitchButton) binding.switchCheck).setOnCheckedChangeListener(null);
-                        ((SwitchButton) binding.switchCheck).setEnableEffect(false);
-                        ((SwitchButton) binding.switchCheck).setChecked((delegateAdapter.getItem()).selected);
-                        ((SwitchButton) binding.switchCheck).setEnableEffect(true);
+                        ((SwitchButton) binding.switchButton).setOnCheckedChangeListener(null);
+                        ((SwitchButton) binding.switchButton).setEnableEffect(false);
+                        ((SwitchButton) binding.switchButton).setChecked((delegateAdapter.getItem()).isSelected);
+                        ((SwitchButton) binding.switchButton).setEnableEffect(true);
 
                         // Above, the old listener is cleared and the effect is turned off while
                         // the saved state is set. Restoring a recycled row therefore neither fires
                         // onToggle nor animates, and the new listener is attached only afterwards.
-                        final SwitchButton switchCheck = (SwitchButton) binding.switchCheck;
-                        Intrinsics.d(switchCheck, "switchCheck");
+                        final SwitchButton switchCheck = (SwitchButton) binding.switchButton;
+                        Intrinsics.checkNotNullExpressionValue(switchCheck, "switchCheck");
                         // Each user change passes the bound team and the new state to onToggle.
-                        ViewExtensions.onChecked(switchCheck, new Function1() {
+                        ViewExtensions.setOnCheckedListener(switchCheck, new Function1() {
                             @Override
                             public Object invoke(Object o) {
                                 final boolean checked = (boolean) o;
@@ -162,10 +165,10 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                                 return Unit.INSTANCE;
                             }
                         });
-                        final MaterialCardView view = binding.getRoot();
-                        Intrinsics.d(view, "root");
+                        final MaterialCardView view = binding.getCard();
+                        Intrinsics.checkNotNullExpressionValue(view, "root");
                         // Clicking anywhere on the card selects the bound team.
-                        ViewExtensions.onClick(view, new Function0() {
+                        ViewExtensions.setOnDebouncedClick(view, new Function0() {
                             @Override
                             public Object invoke() {
                                 onSelect.invoke(team);
@@ -182,7 +185,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
 
         // FavoriteTeamPredicate accepts any SelectableItem, ItemViewBinder inflates the row
         // binding and Body binds it.
-        d.b(new DslViewBindingListAdapterDelegate<>(itemViewBinder, FavoriteTeamPredicate.INSTANCE, new Body(), ParentInflater.INSTANCE));
+        d.addDelegate(new DslViewBindingListAdapterDelegate<>(itemViewBinder, FavoriteTeamPredicate.INSTANCE, new Body(), ParentInflater.INSTANCE));
 
     }
 }

@@ -25,7 +25,7 @@ public final class ItemViewBinder extends Lambda implements Function2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // attachToRoot is false, so the returned row is not added to viewGroup here.
-        View inflate = ViewInflateHelper.inflate(layoutInflater, "layoutInflater", viewGroup, "root",
+        View inflate = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", viewGroup, "root",
                 ru.zalvivan.app.R.layout.item_favorite_search_team, viewGroup, false);
         int i = ru.zalvivan.app.R.id.layout;
         View findViewById = ViewBindings.findChildViewById(inflate, i);

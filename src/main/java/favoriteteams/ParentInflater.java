@@ -16,6 +16,6 @@ public final class ParentInflater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The argument must be the row's parent ViewGroup; any other type fails the cast.
-        return LayoutInflaters.fromParent((ViewGroup) o, "parent", "LayoutInflater.from(parent.context)");
+        return LayoutInflaters.createInflater((ViewGroup) o, "parent", "LayoutInflater.from(parent.context)");
     }
 }

@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ui.StatefulFragment
@@ -42,6 +43,9 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
     )
 
     val binding by viewBinding(FragmentSearchResultBinding::bind)
+
+    /** The tabs' Java click handlers read the controller under this name. */
+    val navController: NavController get() = router
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

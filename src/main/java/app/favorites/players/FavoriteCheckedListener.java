@@ -1,17 +1,19 @@
 package app.favorites.players;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import extensions.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.zalvivan.app.features.favorites.search.tabs.players.FavoritePlayersResultTabViewModel;
 import ru.zalvivan.app.features.player.data.entity.Person;
@@ -33,15 +35,15 @@ public final class FavoriteCheckedListener extends Lambda implements Function2 {
         Person person = (Person)item;
         boolean selected = (boolean)isSelected;
         Intrinsics.checkNotNullParameter(item, "item");
-        FavoritePlayersResultTabViewModel viewmodel = fragment.getUiState();
+        FavoritePlayersResultTabViewModel viewmodel = fragment.getViewModel();
         // A null view model throws here, before any job starts.
         Objects.requireNonNull(viewmodel);
         // Check and uncheck run as separate coroutines in the view model scope. Nothing here
         // orders two quick toggles relative to each other.
         if (selected) {
-            BuildersKt.launch$default(ViewModelScopes.viewModelScope(viewmodel), null, 0, new PlayerCheckJob(viewmodel, person, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PlayerCheckJobKt.checkPlayer(viewmodel, person, cont));
         } else {
-            BuildersKt.launch$default(ViewModelScopes.viewModelScope(viewmodel), null, 0, new PlayerUncheckJob(viewmodel, person, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PlayerUncheckJobKt.uncheckPlayer(viewmodel, person, cont));
         }
         return Unit.INSTANCE;
     }

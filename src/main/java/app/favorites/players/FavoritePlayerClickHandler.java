@@ -2,16 +2,16 @@ package app.favorites.players;
 
 import app.util.NetUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.scope.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import navigation.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 
@@ -33,9 +33,9 @@ public final class FavoritePlayerClickHandler extends Lambda implements Function
         NetUtilsKt.hideKeyboard(fragment);
         // The pop must come first. After it, the current entry is the previous screen, which
         // receives the whole Person under this key.
-        fragment.getFlowRouter().popBackStack();
+        fragment.getRouter().popBackStack();
         // Hand the chosen player back to the previous screen.
-        RouteEntry navbackstackentry = fragment.getFlowRouter().getCurrentBackStackEntry();
+        NavBackStackEntry navbackstackentry = fragment.getRouter().getCurrentBackStackEntry();
         // With no previous entry or handle, the result is dropped silently.
         if (navbackstackentry != null) {
             SavedStateHandle savedstatehandle = navbackstackentry.getSavedStateHandle();

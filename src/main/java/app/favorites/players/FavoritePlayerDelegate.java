@@ -13,17 +13,17 @@ import app.ui.ViewExtensions;
 
 import com.google.android.material.card.MaterialCardView;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
@@ -33,11 +33,11 @@ import ru.zalvivan.app.features.player.data.entity.Person;
  * Binds a selectable player to the item views.
  */
 public final class FavoritePlayerDelegate extends Lambda implements Function1 {
-    public final AdapterDelegateBuilder<SelectableItem<Person>, FrameSwitchBinding> delegate;
+    public final AdapterDelegateViewBindingViewHolder<SelectableItem<Person>, FrameSwitchBinding> delegate;
     public final Function2<Person, Boolean, Unit> onCheckedChanged;
     public final Function1<Person, Unit> onClick;
 
-    public FavoritePlayerDelegate(AdapterDelegateBuilder<SelectableItem<Person>, FrameSwitchBinding> adapterDelegateBuilder, Function2<? super Person, ? super Boolean, Unit> function2, Function1<? super Person, Unit> function1) {
+    public FavoritePlayerDelegate(AdapterDelegateViewBindingViewHolder<SelectableItem<Person>, FrameSwitchBinding> adapterDelegateBuilder, Function2<? super Person, ? super Boolean, Unit> function2, Function1<? super Person, Unit> function1) {
         super(1);
         this.delegate = adapterDelegateBuilder;
         this.onCheckedChanged = ((Function2<Person, Boolean, Unit>)function2);
@@ -51,7 +51,7 @@ public final class FavoritePlayerDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object newItems) {
         Intrinsics.checkNotNullParameter((List) newItems, "it");
-        SwitchCheckItemBinding it = delegate.viewBinding.binding;
+        SwitchCheckItemBinding it = delegate.getBinding().content;
         Person person = delegate.getItem().item;
         ImageView imageView = (CircleImageView) it.content;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivPlayerImg");

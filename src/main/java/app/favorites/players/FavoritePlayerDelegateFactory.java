@@ -1,14 +1,14 @@
 package app.favorites.players;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.zalvivan.app.features.player.data.entity.Person;
 
@@ -27,10 +27,10 @@ public final class FavoritePlayerDelegateFactory extends Lambda implements Funct
 
     @Override
     public Object invoke(Object receiver) {
-        AdapterDelegateBuilder adapterdelegateviewbinding = (AdapterDelegateBuilder)receiver;
+        AdapterDelegateViewBindingViewHolder adapterdelegateviewbinding = (AdapterDelegateViewBindingViewHolder)receiver;
         Intrinsics.checkNotNullParameter(adapterdelegateviewbinding, "$this$adapterDelegateViewBinding");
         // The block is given this builder so it can read the bound item and binding when it runs.
-        adapterdelegateviewbinding.bindViewBinding(new FavoritePlayerDelegate(adapterdelegateviewbinding, onCheckedChanged, onClick));
+        adapterdelegateviewbinding.bind(new FavoritePlayerDelegate(adapterdelegateviewbinding, onCheckedChanged, onClick));
         return Unit.INSTANCE;
     }
 }

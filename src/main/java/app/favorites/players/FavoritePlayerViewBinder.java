@@ -13,11 +13,11 @@ import app.binding.SwitchCheckItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton;

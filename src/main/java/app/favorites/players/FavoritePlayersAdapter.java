@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.error.Identifiable;
 import app.ui.adapter.DiffListAdapter;
 
-import delegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import delegation.DelegationManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class FavoritePlayersAdapter extends DiffListAdapter<Identifiable> {
     public FavoritePlayersAdapter(FavoritePlayersResultTabFragment tabFragment, DiffUtil.ItemCallback<Identifiable> callback) {
         super(callback);
-        DelegationManager<List<Identifiable>> delegationmanager = delegates;
+        AdapterDelegatesManager<List<Identifiable>> delegationmanager = delegatesManager;
         Object checkedListener = new FavoriteCheckedListener(tabFragment);
         Object clickHandler = new FavoritePlayerClickHandler(tabFragment);
         FavoritePlayerViewBinder favoriteplayerviewbinder = FavoritePlayerViewBinder.INSTANCE;
@@ -31,6 +31,6 @@ public final class FavoritePlayersAdapter extends DiffListAdapter<Identifiable> 
         ParentInflaterFactory parentinflaterfactory = ParentInflaterFactory.INSTANCE;
         // This is the only delegate registered, so rows are bound only for items that are
         // SelectableItem.
-        delegationmanager.addDelegate(new AdapterDelegate<>(favoriteplayerviewbinder, playeritempredicate, favoriteplayerdelegatefactory, parentinflaterfactory));
+        delegationmanager.addDelegate(new DslViewBindingListAdapterDelegate<>(favoriteplayerviewbinder, playeritempredicate, favoriteplayerdelegatefactory, parentinflaterfactory));
     }
 }

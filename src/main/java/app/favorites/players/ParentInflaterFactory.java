@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.associations.adapter.LayoutInflaters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the inflater for each row from the parent view group, once per view holder.

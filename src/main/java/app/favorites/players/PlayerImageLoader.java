@@ -8,10 +8,10 @@ import app.util.NetUtilsKt;
 
 import image.transform.DrawableTransitionFactory;
 
-import requests.RequestBuilder;
-import requests.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
 
-import transitions.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Loads the player image into the view with a fade transition.
@@ -39,7 +39,7 @@ public final class PlayerImageLoader implements Runnable {
         // The fade lasts 500 milliseconds.
         DrawableTransitionFactory drawabletransitionfactory = new DrawableTransitionFactory(500, true);
         DrawableTransitionOptions drawabletransitionoptions = new DrawableTransitionOptions();
-        ((TransitionOptions)drawabletransitionoptions).transitionFactory = drawabletransitionfactory;
+        ((TransitionOptions)drawabletransitionoptions).transition(drawabletransitionfactory);
         // The URL was captured at construction, so this loads the player that was bound when the
         // loader was posted.
         requestbuilder.transition(((TransitionOptions)drawabletransitionoptions)).into(thisView);

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called with a tournament and the switch's new state. On checks the tournament and off unchecks
@@ -31,9 +34,9 @@ public final class FavoriteToggleAction extends Lambda implements Function2 {
         // A null view model throws here, before either branch runs.
         Objects.requireNonNull(viewModel);
         if (checked) {
-            j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckTournamentCoroutine(viewModel, item, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> TournamentAddToFavsStepOneKt.tournamentAddToFavsStepOne(viewModel, item, cont));
         } else {
-            j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new UncheckTournamentCoroutine(viewModel, item, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> TournamentAddToFavsStepTwoKt.tournamentAddToFavsStepTwo(viewModel, item, cont));
         }
         return Unit.INSTANCE;
     }

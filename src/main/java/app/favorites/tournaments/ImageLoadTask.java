@@ -8,7 +8,7 @@ import app.util.NetUtilsKt;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import image.transform.DrawableTransitionFactory;
 
 /**
  * Posted to the image view, so the request is built from the view's message queue.
@@ -28,11 +28,11 @@ public final class ImageLoadTask implements Runnable {
         if (NetUtilsKt.isNull(this.imageView)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").load(this.url);
         // cross-fade of 500 ms
-        DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory(500, true);
+        DrawableTransitionFactory crossFade = new DrawableTransitionFactory(500, true);
         TransitionOptions transition = new DrawableTransitionOptions();
-        transition.g = crossFade;
-        request.I(transition).E(this.imageView);
+        transition.transition(crossFade);
+        request.transition(transition).into(this.imageView);
     }
 }

@@ -21,7 +21,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.$onClick.h(this.$item);
+        this.$onClick.invoke(this.$item);
         return Unit.INSTANCE;
     }
 }

@@ -42,24 +42,24 @@ public final class TournamentItemDelegate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((List) o, "it");
         AdapterDelegateViewBindingViewHolder<SelectableItem<TournamentItem>, FrameSwitchItemBinding> delegateAdapter = this.$delegateAdapter;
-        SwitchItemBinding binding = delegateAdapter.getBinding().layout;
+        SwitchItemBinding binding = delegateAdapter.getBinding().content;
         Function2<TournamentItem, Boolean, Unit> function2 = this.$onCheckedChanged;
         Function1<TournamentItem, Unit> function1 = this.$onItemClick;
         TournamentItem tournamentItem = delegateAdapter.getItem().item;
         binding.name.setText(TitleFormatter.formatTitle(delegateAdapter.getContext(), tournamentItem.title, tournamentItem.city));
-        ImageView imageView = binding.ivIcon;
+        ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         String img = tournamentItem.img;
         imageView.post(new ImageLoadTask(imageView, img));
         // The listener is cleared before setChecked, so restoring the stored state does not fire
         // the toggle callback and change favorites.
-        binding.switchCheck.setOnCheckedChangeListener(null);
+        binding.switchButton.setOnCheckedChangeListener(null);
         // Effects are off only while the stored state is applied, so a recycled row does not
         // animate into place.
-        binding.switchCheck.setEnableEffect(false);
-        binding.switchCheck.setChecked(delegateAdapter.getItem().selected);
-        binding.switchCheck.setEnableEffect(true);
-        SwitchButton switchCheck = binding.switchCheck;
+        binding.switchButton.setEnableEffect(false);
+        binding.switchButton.setChecked(delegateAdapter.getItem().isSelected);
+        binding.switchButton.setEnableEffect(true);
+        SwitchButton switchCheck = binding.switchButton;
         Intrinsics.checkNotNullExpressionValue(switchCheck, "switchCheck");
         // Each bind installs new listeners that capture this row's tournament.
         ViewExtensions.setOnCheckedListener(switchCheck, new SwitchCheckedAction(function2, tournamentItem));

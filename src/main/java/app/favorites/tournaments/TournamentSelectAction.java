@@ -26,13 +26,13 @@ public final class TournamentSelectAction extends Lambda implements Function1 {
         TournamentItem it = (TournamentItem) o;
         Intrinsics.checkNotNullParameter(it, "it");
         NetUtilsKt.hideKeyboard(this.$fragment);
-        this.$fragment.getRouter().o();
-        NavBackStackEntry previousEntry = this.$fragment.getRouter().g();
+        this.$fragment.getRouter().popBackStack();
+        NavBackStackEntry previousEntry = this.$fragment.getRouter().getPreviousBackStackEntry();
         // With no entry or no handle, the tournament is dropped without error.
         if (previousEntry != null) {
-            SavedStateHandle handle = previousEntry.a();
+            SavedStateHandle handle = previousEntry.getSavedStateHandle();
             if (handle != null) {
-                handle.c("FAVORITE_TOURNAMENT_ID_RESULT_KEY", it);
+                handle.set("FAVORITE_TOURNAMENT_ID_RESULT_KEY", it);
             }
         }
         return Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class BindTeamLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<Team, FrameDetailBinding> viewHolder = this.holder;
         SwitchCheckItemBinding switchCheckItemBinding = ((FrameDetailBinding) viewHolder.getBinding()).content;
-        ImageView icon = (AppCompatImageView) switchCheckItemBinding.ivIcon;
+        ImageView icon = (AppCompatImageView) switchCheckItemBinding.switchButton;
         Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
-        String url = viewHolder.getItem().imgUrl;
+        String url = viewHolder.getItem().img;
         // Posting the task defers the image request until the icon's queued work runs, instead of
         // starting it during binding.
         icon.post(new LoadLogoTask(icon, url));

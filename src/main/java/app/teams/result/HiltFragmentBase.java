@@ -10,7 +10,6 @@ import app.error.EventViewModel;
 
 import app.search.SearchResultFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,7 +29,7 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements G
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so callers racing here create only one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -39,12 +38,12 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements G
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -52,7 +51,7 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements G
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater gives the views it creates this fragment's context wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -67,20 +66,20 @@ public abstract class HiltFragmentBase extends SearchResultFragment implements G
     }
 
     @Override
-    public a0_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public EventViewModel getViewModel() {
-        return super.getEventViewModel();
+    public EventViewModel getUiState() {
+        return getTabViewModel();
     }
 
     public void inject() {
         // This flag keeps a repeated onAttach from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).injectFragment((TeamsResultTabFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((TeamsResultTabFragment) this);
         }
     }
 

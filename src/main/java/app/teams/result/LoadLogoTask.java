@@ -28,13 +28,13 @@ public final class LoadLogoTask implements Runnable {
     @Override
     public final void run() {
         if (!NetUtilsKt.isNull(this.imageView)) {
-            RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").j(this.url);
+            RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.imageView, "this.context").load(this.url);
             DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
             TransitionOptions options = new DrawableTransitionOptions();
-            options.g = factory;
-            RequestBuilder<Drawable> transitioned = request.I(options);
-            transitioned.c();
-            transitioned.E(this.imageView);
+            options.transition(factory);
+            RequestBuilder<Drawable> transitioned = request.transition(options);
+            transitioned.centerCrop();
+            transitioned.into(this.imageView);
         }
     }
 }

@@ -31,14 +31,14 @@ public final class SetTeamResultHandler extends Lambda implements Function1 {
         NetUtilsKt.hideKeyboard(this.host);
         // o() runs before g(), so the team is stored on whichever entry is current after that
         // call.
-        this.host.getNavController().o();
+        this.host.getNavController().popBackStack();
         // Hand the chosen team back to the previous screen
-        NavBackStackEntry entry = this.host.getNavController().g();
+        NavBackStackEntry entry = this.host.getNavController().getPreviousBackStackEntry();
         // With no entry or no state handle, the chosen team is dropped without error.
         if (entry != null) {
-            SavedStateHandle handle = entry.a();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                handle.c("TEAM_ID_RESULT_KEY", team);
+                handle.set("TEAM_ID_RESULT_KEY", team);
             }
         }
         return Unit.INSTANCE;

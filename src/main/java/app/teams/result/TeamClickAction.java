@@ -23,7 +23,7 @@ public final class TeamClickAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        this.onClick.h(this.holder.getItem());
+        this.onClick.invoke(this.holder.getItem());
         return Unit.INSTANCE;
     }
 

@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function1;
 public final class TeamsAdapter extends DiffListAdapter<Identifiable> {
     public TeamsAdapter(Function1<? super Team, Unit> onTeamClick) {
         super(new ItemCallback());
-        this.delegatesManager.b(new DslViewBindingListAdapterDelegate<>(TeamItemBinder.INSTANCE, TeamFilter.INSTANCE, new TeamItemDelegate(onTeamClick), TeamViewInflater.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate<>(TeamItemBinder.INSTANCE, TeamFilter.INSTANCE, new TeamItemDelegate(onTeamClick), TeamViewInflater.INSTANCE));
+    }
+
+    /** The search tab passes its click handler, a raw Function1 over the picked Team. */
+    @SuppressWarnings("unchecked")
+    public TeamsAdapter(SetTeamResultHandler onTeamClick) {
+        this((Function1<? super Team, Unit>) (Function1<?, ?>) onTeamClick);
     }
 }

@@ -22,11 +22,11 @@ class TeamsResultTabFragment : HiltFragmentBase() {
     /**
      * The same view model serves as both event source and tab view model.
      */
-    override fun getUiState(): EventViewModel = viewModel
+    override val uiState: EventViewModel<*> get() = viewModel
 
-    override fun getTabViewModel(): SearchResultTabViewModel = viewModel
+    override val tabViewModel: SearchResultTabViewModel<*> get() = viewModel
 
-    override fun getAdapter(): DiffListAdapter<Identifiable> = presenter
+    override val adapter: DiffListAdapter<Identifiable> get() = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Once the field is set, the volatile read skips the lock. The second check under the lock
         // keeps two threads from each creating an instance.
         if (this.componentManager == null) {
@@ -38,13 +38,13 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContext() {
         // Built on the first attach and reused on every later call.
         if(this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(savedInstanceState0);
         // Views inflated by this fragment get a context wrapped around the fragment, not the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -73,7 +73,7 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
 
     @Override
     public EventViewModel getUiState() {
-        return super.getTabViewModel();
+        return getTabViewModel();
     }
 
     public void injectIfNeeded() {
@@ -81,7 +81,7 @@ public abstract class HiltComponentFragment extends SearchResultFragment impleme
             // Set before injecting. Both onAttach overloads call this, and the flag keeps
             // injection to a single run.
             this.injected = true;
-            ((FragmentInjector)this.d()).inject(((TournamentsResultTabFragment)this));
+            ((FragmentInjector)this.generatedComponent()).inject(((TournamentsResultTabFragment)this));
         }
     }
 

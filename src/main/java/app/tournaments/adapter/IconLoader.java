@@ -28,13 +28,13 @@ public final class IconLoader implements Runnable {
         if(NetUtilsKt.isNull(this.icon)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(this.icon, "this.context").load(this.url);
         int v = 500;
         boolean z = true;
         // The request uses a 500 transition built with flag true.
         DrawableTransitionFactory transitionFactory = new DrawableTransitionFactory(v, z);
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.g = transitionFactory;
-        request.I(transitionOptions).E(this.icon);
+        transitionOptions.transition(transitionFactory);
+        request.transition(transitionOptions).into(this.icon);
     }
 }

@@ -36,7 +36,7 @@ public final class ItemBindAction extends Lambda implements Function1 {
     public final void f(List list0) {
         Intrinsics.checkNotNullParameter(list0, "it");
         // The cast relies on ItemBindingFactory binding R.id.layout as a CheckedIconCardBinding.
-        CheckedIconCardBinding checkedIconCardBinding0 = (CheckedIconCardBinding)this.delegate.getBinding().layout;
+        CheckedIconCardBinding checkedIconCardBinding0 = (CheckedIconCardBinding)this.delegate.getBinding().content;
         ImageView imageView0 = checkedIconCardBinding0.icon;
         Intrinsics.checkNotNullExpressionValue(imageView0, "ivIcon");
         // The URL is captured now. A later rebind posts its own loader with the new item's URL.
@@ -46,7 +46,7 @@ public final class ItemBindAction extends Lambda implements Function1 {
         Context context0 = ((FrameSheetBinding)holder.getBinding()).root.getContext();
         Intrinsics.checkNotNullExpressionValue(context0, "binding.root.context");
         // The label is built from both title and city, not from the title alone.
-        String s = TitleFormatter.formatTitle(context0, ((TournamentItem)holder.getItem()).title, ((TournamentItem)holder.getItem()).city);
+        CharSequence s = TitleFormatter.formatTitle(context0, ((TournamentItem)holder.getItem()).title, ((TournamentItem)holder.getItem()).city);
         textView0.setText(s);
         AppCompatImageView appCompatImageView0 = checkedIconCardBinding0.checkedIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView0, "ivChecked");

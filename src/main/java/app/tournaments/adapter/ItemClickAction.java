@@ -26,7 +26,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onItemClick.h(((TournamentItem)this.delegate.getItem()));
+        this.onItemClick.invoke(((TournamentItem)this.delegate.getItem()));
         return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class TournamentResultAction extends Lambda implements Function1 {
         // lands on the entry g() returns after o().
         Intrinsics.checkNotNullParameter(tournamentItem0, "it");
         NetUtilsKt.hideKeyboard(this.fragment);
-        this.fragment.getRouter().o();
-        NavBackStackEntry previousEntry = this.fragment.getRouter().g();
+        this.fragment.getRouter().popBackStack();
+        NavBackStackEntry previousEntry = this.fragment.getRouter().getPreviousBackStackEntry();
         // When there is no entry or no saved state, the result is silently dropped.
         if(previousEntry != null) {
-            SavedStateHandle savedState = previousEntry.a();
+            SavedStateHandle savedState = previousEntry.getSavedStateHandle();
             if(savedState != null) {
                 // TournamentResultCallback uses this same key string.
-                savedState.c("TOURNAMENT_ID_RESULT_KEY", tournamentItem0);
+                savedState.set("TOURNAMENT_ID_RESULT_KEY", tournamentItem0);
             }
         }
     }

@@ -26,6 +26,12 @@ public final class TournamentsAdapter extends DiffListAdapter<Identifiable> {
         ParentInflater parentInflater0 = ParentInflater.INSTANCE;
         // Argument order is binding factory, predicate, per-holder setup, inflater provider. Only
         // the setup object carries the click callback.
-        manager.b(new DslViewBindingListAdapterDelegate<>(itemBindingFactory0, tournamentItemPredicate0, tournamentItemDelegate0, parentInflater0));
+        manager.addDelegate(new DslViewBindingListAdapterDelegate<>(itemBindingFactory0, tournamentItemPredicate0, tournamentItemDelegate0, parentInflater0));
+    }
+
+    /** The search tab passes its click handler, a raw Function1 over the picked TournamentItem. */
+    @SuppressWarnings("unchecked")
+    public TournamentsAdapter(TournamentResultAction onTournamentClick) {
+        this((Function1<? super TournamentItem, Unit>) (Function1<?, ?>) onTournamentClick);
     }
 }

@@ -16,16 +16,16 @@ class TournamentsResultTabFragment : HiltComponentFragment() {
     /**
      * Lazy, so the adapter and its action, which holds this fragment, are built only on first use.
      */
-    private val adapter: TournamentsAdapter by lazy { TournamentsAdapter(TournamentResultAction(this)) }
+    private val tournamentsAdapter: TournamentsAdapter by lazy { TournamentsAdapter(TournamentResultAction(this)) }
 
     /**
      * One view model is returned as both the event UI state and the search tab model.
      */
-    override fun getUiState(): EventViewModel? = tournamentsResultViewModel
+    override val uiState: EventViewModel<*> get() = tournamentsResultViewModel
 
-    override fun getTabViewModel(): SearchResultTabViewModel? = tournamentsResultViewModel
+    override val tabViewModel: SearchResultTabViewModel<*> get() = tournamentsResultViewModel
 
-    override fun getAdapter(): DiffListAdapter<Identifiable?>? = adapter
+    override val adapter: DiffListAdapter<Identifiable> get() = tournamentsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
