@@ -87,7 +87,7 @@ public final class FavoriteTeamsAdapter extends DiffListAdapter<Identifiable> {
                 NetUtilsKt.hideKeyboard(fragment);
 
                 fragment.getRouter().popBackStack();
-                NavBackStackEntry s = fragment.getRouter().getPreviousBackStackEntry();
+                NavBackStackEntry s = fragment.getRouter().getCurrentBackStackEntry();
                 // When either lookup returns null, the team is dropped and no result is stored.
                 if (s == null) {
                     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class TournamentSelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         NetUtilsKt.hideKeyboard(this.$fragment);
         this.$fragment.getRouter().popBackStack();
-        NavBackStackEntry previousEntry = this.$fragment.getRouter().getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = this.$fragment.getRouter().getCurrentBackStackEntry();
         // With no entry or no handle, the tournament is dropped without error.
         if (previousEntry != null) {
             SavedStateHandle handle = previousEntry.getSavedStateHandle();

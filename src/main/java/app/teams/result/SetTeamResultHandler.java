@@ -33,7 +33,7 @@ public final class SetTeamResultHandler extends Lambda implements Function1 {
         // call.
         this.host.getNavController().popBackStack();
         // Hand the chosen team back to the previous screen
-        NavBackStackEntry entry = this.host.getNavController().getPreviousBackStackEntry();
+        NavBackStackEntry entry = this.host.getNavController().getCurrentBackStackEntry();
         // With no entry or no state handle, the chosen team is dropped without error.
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();

@@ -26,7 +26,7 @@ public final class TournamentResultAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(tournamentItem0, "it");
         NetUtilsKt.hideKeyboard(this.fragment);
         this.fragment.getRouter().popBackStack();
-        NavBackStackEntry previousEntry = this.fragment.getRouter().getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = this.fragment.getRouter().getCurrentBackStackEntry();
         // When there is no entry or no saved state, the result is silently dropped.
         if(previousEntry != null) {
             SavedStateHandle savedState = previousEntry.getSavedStateHandle();
