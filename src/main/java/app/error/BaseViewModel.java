@@ -225,6 +225,15 @@ public abstract class BaseViewModel extends ResultViewModel {
         valueHolder.liveData.setValue(value);
     }
 
+    /** The same writes for a value holder, for callers that name them setValue/postValue. */
+    public final <T> void postValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
+        postWrappedValue(valueHolder, value);
+    }
+
+    public final <T> void setValue(final EventViewModel.ValueHolder<T> valueHolder, final T value) {
+        setWrappedValue(valueHolder, value);
+    }
+
     public final void reportMessage(String message) {
         // A null message throws NullPointerException here. An empty one posts unknownErrorEvent
         // instead of an ErrorEvent.

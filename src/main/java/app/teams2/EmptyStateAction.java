@@ -23,9 +23,8 @@ public final class EmptyStateAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean empty = ((Boolean) obj).booleanValue();
-        KProperty[] properties = TeamsFragment.delegatedProperties;
         // getRvData may return null; then only the empty text is toggled.
-        RecyclerView recyclerView = this.fragment.getBinding().refreshLayout.getRvData();
+        RecyclerView recyclerView = this.fragment.getBinding().list.getRvData();
 
         if (recyclerView != null) {
             // The list and the empty text are shown exclusively of each other.
@@ -34,7 +33,7 @@ public final class EmptyStateAction extends Lambda implements Function1 {
 
         TextView emptyText = this.fragment.getBinding().tvEmpty;
         // Fails fast if the binding has no tvEmpty view.
-        Intrinsics.d(emptyText, "binding.tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(emptyText, "binding.tvEmpty");
         ViewExtensions.setVisible(emptyText, empty);
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class OnTeamSelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Team team = (Team) obj;
-        Intrinsics.e(team, "it");
+        Intrinsics.checkNotNullParameter(team, "it");
         // TEAM_RESULT_KEY names both the result and the bundle entry holding the team.
         FragmentKt.setFragmentResult(this.fragment, "TEAM_RESULT_KEY", BundleKt.bundleOf(new Pair<>("TEAM_RESULT_KEY", team)));
         // The result is set before the nav controller call.
-        this.fragment.getNavController().p();
+        this.fragment.getRouter().popBackStack();
         return Unit.INSTANCE;
     }
 

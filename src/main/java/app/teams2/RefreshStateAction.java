@@ -17,8 +17,7 @@ public final class RefreshStateAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The cast throws on a non-Boolean; true shows the refresh indicator, false hides it.
         boolean loading = ((Boolean) obj).booleanValue();
-        KProperty[] properties = TeamsFragment.delegatedProperties;
-        this.fragment.getBinding().refreshLayout.setRefreshing(loading);
+        this.fragment.getBinding().list.setRefreshing(loading);
         return Unit.INSTANCE;
     }
 

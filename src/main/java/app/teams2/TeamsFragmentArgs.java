@@ -37,7 +37,7 @@ public final class TeamsFragmentArgs implements NavArgs {
         if (!(other instanceof TeamsFragmentArgs)) return false;
         TeamsFragmentArgs that = (TeamsFragmentArgs) other;
         // Equality and hash use only seasonId.
-        return Intrinsics.a(seasonId, that.seasonId);
+        return Intrinsics.areEqual(seasonId, that.seasonId);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class TeamsListAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List teams = (List) obj;
         // A null list throws here, before the adapter is touched.
-        Intrinsics.e(teams, "it");
-        ((TeamListAdapter) this.fragment.adapterLazy.getValue()).e.b(teams, null);
+        Intrinsics.checkNotNullParameter(teams, "it");
+        ((TeamListAdapter) this.fragment.adapterLazy.getValue()).setItems(teams);
         return Unit.INSTANCE;
     }
 

@@ -25,12 +25,12 @@ public final class TeamsLoadMoreListener extends EndlessScrollListener {
         TeamsViewModel vm = this.fragment.getViewModel();
 
         // Only load the next page when nothing is loading and the last page has not been reached.
-        if (!vm.loading.c().booleanValue()) {
+        if (!vm.loading.getValue().booleanValue()) {
             NetworkResponse source = vm.itemsSource;
 
             // A null itemsSource means no response has arrived yet, so scrolling starts no load.
-            if (source != null && !NetUtilsKt.isTrue(source.lastPage)) {
-                m_2.D(ViewModelKt.getViewModelScope(vm), null, 0, new TeamsLoadMoreCoroutine(vm, null), 3, null);
+            if (source != null && !NetUtilsKt.isTrue(source.isLastPage)) {
+                new TeamsLoadMoreCoroutine(vm).start();
             }
         }
     }

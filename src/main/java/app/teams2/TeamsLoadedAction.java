@@ -17,7 +17,7 @@ public final class TeamsLoadedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NetworkResponse response = (NetworkResponse) obj;
-        Intrinsics.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
 
         TeamsViewModel vm = this.viewModel;
         // Kept so the load-more listener can check lastPage.

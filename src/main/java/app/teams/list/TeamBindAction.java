@@ -29,12 +29,12 @@ public final class TeamBindAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         LeagueItemBinding binding = this.holder.getBinding();
-        ImageView imageView = binding.ivIcon;
-        Intrinsics.d(imageView, "ivIcon");
+        ImageView imageView = binding.imgView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         // Posted, so the icon load starts only after this bind returns.
-        imageView.post(new TeamIconLoadTask(imageView, this.holder.getItem().imgUrl));
+        imageView.post(new TeamIconLoadTask(imageView, this.holder.getItem().img));
         binding.nameView.setText(this.holder.getItem().name);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class TeamBindingInflater extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // false keeps the row detached from root here, because the RecyclerView attaches rows
         // itself.
         return LeagueItemBinding.inflate(layoutInflater, viewGroup, false);

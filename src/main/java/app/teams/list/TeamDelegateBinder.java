@@ -27,9 +27,9 @@ public final class TeamDelegateBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.e(holder, "$this$adapterDelegateViewBinding");
-        MaterialCardView materialCardView = ((LeagueItemBinding) holder.getBinding()).root;
-        Intrinsics.d(materialCardView, "binding.root");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        MaterialCardView materialCardView = ((LeagueItemBinding) holder.getBinding()).rootView;
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         // Debounced, so a burst of rapid taps does not fire several clicks.
         ViewExtensions.setOnDebouncedClick(materialCardView, new TeamClickAction(this.onTeamClick, holder));
         holder.bind(new TeamBindAction(holder));

@@ -33,10 +33,10 @@ public final class TeamIconLoadTask implements Runnable {
             RequestBuilder<Drawable> requestBuilder = ImageRequests.buildRequest(imageView, "this.context").load(this.url);
             DrawableTransitionFactory drawableCrossFadeFactory = new DrawableTransitionFactory(500, true);
             TransitionOptions transitionOptions = new DrawableTransitionOptions();
-            transitionOptions.g = drawableCrossFadeFactory;
+            transitionOptions.transition(drawableCrossFadeFactory);
             RequestBuilder<Drawable> transitionBuilder = requestBuilder.transition(transitionOptions);
             // An extra builder step applied before into, which ImageLoadTask does not apply.
-            transitionBuilder.c();
+            transitionBuilder.centerCrop();
             transitionBuilder.into(this.view);
         }
     }

@@ -12,7 +12,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
  * Delegate predicate that claims an item only when it is a Team. The list and position are
  * ignored.
  */
-public final class TeamItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class TeamItemPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final TeamItemPredicate INSTANCE = new TeamItemPredicate();
 
     public TeamItemPredicate() {
@@ -23,7 +23,7 @@ public final class TeamItemPredicate extends Lambda implements Function3<Object,
     public Boolean invoke(Object obj, List<? extends Object> list, Integer num) {
         // Unboxing makes a null position throw.
         num.intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return Boolean.valueOf(obj instanceof Team);
     }
 }

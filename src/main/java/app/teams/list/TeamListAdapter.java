@@ -18,6 +18,6 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
 public final class TeamListAdapter extends AsyncListDifferDelegationAdapter<Identifiable> {
     public TeamListAdapter(Function1<? super Team, Unit> function1) {
         super(new ItemCallback());
-        this.d.b(new DslViewBindingListAdapterDelegate(TeamBindingInflater.INSTANCE, TeamItemPredicate.INSTANCE, new TeamDelegateBinder(function1), TeamViewHolderCreator.INSTANCE));
+        this.delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(TeamBindingInflater.INSTANCE, TeamItemPredicate.INSTANCE, new TeamDelegateBinder(function1), TeamViewHolderCreator.INSTANCE));
     }
 }

@@ -23,7 +23,7 @@ public final class TeamClickHandler extends Lambda implements Function1 {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(team, "team");
         // Sends the tapped team unchanged on openTeamEvent.
-        viewModel.sendEvent(viewModel.openTeamEvent, team);
+        viewModel.setValue(viewModel.teamClicks, team);
         return Unit.INSTANCE;
     }
 

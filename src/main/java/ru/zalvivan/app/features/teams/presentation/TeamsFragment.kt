@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.decor.Spacing
-import decoration.SpacingDecoration
+import app.decor.MatchState as SpacingDecoration
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentAssociationsBinding
 import app.teams.list.TeamListAdapter
@@ -19,20 +19,23 @@ import app.teams2.RefreshStateAction
 import app.teams2.TeamsFragmentArgs
 import app.teams2.TeamsListAction
 import app.teams2.TeamsLoadMoreListener
-import ui.dimenPx
-import ui.setOnDebouncedClick
+import app.ui.dimenPx
+import app.ui.setOnDebouncedClick
 
 @AndroidEntryPoint
-class TeamsFragment : HiltFragmentBase<TeamsViewModel>(R.layout.fragment_associations) {
+class TeamsFragment : HiltFragmentBase(R.layout.fragment_associations) {
     override val uiState: TeamsViewModel by viewModels()
-    private val binding: FragmentAssociationsBinding by viewBinding(FragmentAssociationsBinding::bind)
+    val binding: FragmentAssociationsBinding by viewBinding(FragmentAssociationsBinding::bind)
     private val args: TeamsFragmentArgs by navArgs()
+    val viewModel: TeamsViewModel
+        get() = uiState
 
     /**
      * The adapter lives with the fragment, not its view, so it is created on first use and reused
      * when the view is rebuilt.
      */
-    private val adapterLazy: Lazy<TeamListAdapter> = lazy { TeamListAdapter(TeamClickHandler(this)) }
+    @JvmField
+    val adapterLazy: Lazy<TeamListAdapter> = lazy { TeamListAdapter { TeamClickHandler(this).invoke(it) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +64,7 @@ class TeamsFragment : HiltFragmentBase<TeamsViewModel>(R.layout.fragment_associa
         state.refreshTeams()
         binding.titleText.setText(R.string.select_team)
         // Debounced so a quick double tap does not navigate up twice.
-        binding.viewBack.setOnDebouncedClick(navController::navigateUp)
+        binding.viewBack.setOnDebouncedClick(router::navigateUp)
         // Pull-to-refresh runs the same full reload, which clears the current items first.
         binding.list.setOnRefreshListener(uiState::refreshTeams)
         binding.list.rvData?.let {

@@ -14,17 +14,23 @@ import app.teams2.TeamsLoadedAction
 class TeamsViewModel(
         private val interactor: TeamsInteractor,
 ) : EventViewModel<TeamsInteractor>() {
+    @JvmField
     var itemsSource: NetworkResponse<Any, Identifiable>? = null
     /**
      * Stays empty until the fragment copies seasonId from its navigation args.
      */
     var seasonId = ""
+    @JvmField
     var page = 1
-    private val teams = mutableListOf<Identifiable>()
+    @JvmField
+    val teams = mutableListOf<Identifiable>()
 
+    @JvmField
     val loading = ValueHolder<Boolean>(null)
     val empty = ValueHolder<Boolean>(null)
+    @JvmField
     val teamItems = ValueHolder<List<Identifiable>>(null)
+    @JvmField
     val teamClicks = EventHolder<Team>()
 
     private suspend fun loadTeams(vm: TeamsViewModel) {
@@ -33,8 +39,10 @@ class TeamsViewModel(
         val page = vm.page
         val seasonId = vm.seasonId
         val result = interactor.runSafely { interactor.fetchTeams(page, seasonId) }
-        vm.handleResult(result, onSuccess = TeamsLoadedAction(vm))
+        with(vm) { result.handleResult { TeamsLoadedAction(vm).invoke(it) } }
     }
+
+    suspend fun loadTeams() = loadTeams(this)
 
     fun refreshTeams() {
         // loading is set synchronously, before the coroutine starts. The list is cleared so the
