@@ -27,10 +27,10 @@ public final class IconLoadTask implements Runnable {
         if (NetUtilsKt.isNull(this.icon)) {
             return;
         }
-        RequestBuilder<Drawable> req = ImageRequests.buildRequest(this.icon, "this.context").j(this.url);
-        DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory(500, true);
+        RequestBuilder<Drawable> req = ImageRequests.buildRequest(this.icon, "this.context").load(this.url);
+        DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
         TransitionOptions transition = new DrawableTransitionOptions();
-        transition.g = crossFade;
-        req.I(transition).E(this.icon);
+        transition.transition(crossFade);
+        req.transition(transition).into(this.icon);
     }
 }

@@ -22,7 +22,7 @@ public final class TournamentCheckClick extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.$this_apply.h(this.$this_adapterDelegateViewBinding.getItem());
+        this.$this_apply.invoke(this.$this_adapterDelegateViewBinding.getItem());
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class TournamentIconLoader implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(this.$url);
-        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").load(this.$url);
+        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.g = crossFadeFactory;
-        request.I(transitionOptions).E(imageView);
+        transitionOptions.transition(crossFadeFactory);
+        request.transition(transitionOptions).into(imageView);
     }
 }

@@ -54,8 +54,7 @@ public final class TournamentItemBinder extends Lambda implements Function1 {
         View root = checkedIconCardBinding.card;
         // Built from "f_tournament" and the item's guid, so each tournament gets its own name; two
         // rows with one guid would share it.
-        String transitionName = k.f_2.a("f_tournament", adapter.getItem().guid);
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0.p_2.a_5;
+        String transitionName = "f_tournament" + adapter.getItem().guid;
         root.setTransitionName(transitionName);
         ImageView imageView = checkedIconCardBinding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");

@@ -63,7 +63,6 @@ public final class TournamentItemBinder2 extends Lambda implements Function1 {
         // The name is built from the guid, so each card gets its own transition name. Two items
         // sharing a guid would get the same name.
         String transitionName = TransitionNames.build("tournament", tournamentItem.guid);
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
         bg.setTransitionName(transitionName);
         ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayoutInflaters {
 
 	/** @return {@link LayoutInflater} */
+	/** The same inflater under the name the tournaments list's parent inflaters call. */
+	public static LayoutInflater from(ViewGroup parent, String name, String code) {
+		return createInflater(parent, name, code);
+	}
+
 	public static LayoutInflater createInflater(ViewGroup parent, String name, String code) {
 		Intrinsics.checkNotNullParameter(parent, name);
 

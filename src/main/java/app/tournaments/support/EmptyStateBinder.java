@@ -25,7 +25,7 @@ public final class EmptyStateBinder extends Lambda implements Function1 {
      * True shows the empty text and hides the list. False does the reverse.
      */
     public final void f(boolean z) {
-        RecyclerView recyclerView0 = this.fragment.getBinding().refreshableList.getRvData();
+        RecyclerView recyclerView0 = this.fragment.getBinding().swipeRv.getRvData();
         // getRvData may return null. The empty text is still updated in that case.
         if(recyclerView0 != null) {
             ViewExtensions.setVisible(recyclerView0, !z);

@@ -27,7 +27,7 @@ public final class FavoriteTournamentsResultHandler extends Lambda implements Fu
         this.viewModel.headerPager = networkResponse2;
         // Increments once per handled response. Handling the same response twice appends its items
         // twice.
-        this.viewModel.favoritesPage++;
+        this.viewModel.page++;
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ListUpdater extends Lambda implements Function1 {
     public final void f(List list0) {
         Intrinsics.checkNotNullParameter(list0, "it");
         // Passes the new list to the adapter's differ with no completion callback.
-        TournamentsFragment.getAdapter(this.fragment).differ.b(list0, null);
+        TournamentsFragment.getAdapter(this.fragment).setItems(list0);
     }
 
     @Override

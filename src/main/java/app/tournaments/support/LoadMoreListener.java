@@ -7,6 +7,9 @@ import app.ui.scroll.EndlessScrollListener;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsFragment;
 import ru.zalvivan.app.features.tournaments.presentation.TournamentsViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LoadMoreListener extends EndlessScrollListener {
     public final TournamentsFragment fragment;
@@ -22,11 +25,11 @@ public final class LoadMoreListener extends EndlessScrollListener {
         // Two guards: a load-more already running, and loadingState being true. Either one skips
         // the request.
         if(!tournamentsViewModel0.loadingMore) {
-            if(!((Boolean)tournamentsViewModel0.loadingState.c()).booleanValue()) {
+            if(!((Boolean)tournamentsViewModel0.loadingState.getValue()).booleanValue()) {
                 // Set before the coroutine is launched, so a scroll event arriving before it
                 // starts cannot start a second load.
                 tournamentsViewModel0.loadingMore = true;
-                j9.m_2.D(ViewModelKt.getViewModelScope(tournamentsViewModel0), null, 0, new TournamentsLoadMoreContinuation(tournamentsViewModel0, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tournamentsViewModel0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentsLoadMoreContinuation(tournamentsViewModel0, null));
             }
         }
     }

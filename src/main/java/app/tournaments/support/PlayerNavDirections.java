@@ -42,7 +42,7 @@ public final class PlayerNavDirections implements NavDirections {
         else {
             // Reached only if Person implements neither interface. The check runs on every call to
             // a().
-            throw new UnsupportedOperationException(k.f_2.a(Person.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Person.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle0;
     }

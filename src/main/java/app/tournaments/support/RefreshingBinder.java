@@ -18,7 +18,7 @@ public final class RefreshingBinder extends Lambda implements Function1 {
      * The refresh indicator mirrors the flag: true shows it, false hides it.
      */
     public final void f(boolean z) {
-        this.fragment.getBinding().refreshableList.setRefreshing(z);
+        this.fragment.getBinding().swipeRv.setRefreshing(z);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class TournamentResultCallback implements Observer {
 
     // kind selects the consumed result: 0 = team, 1 = tournament, otherwise player.
     @Override
-    public final void a(Object object0) {
+    public final void onChanged(Object object0) {
         // Each branch casts to its kind's type, so pairing a kind with another key's result throws
         // ClassCastException.
         switch (this.kind) {
@@ -34,11 +34,10 @@ public final class TournamentResultCallback implements Observer {
                 SavedStateHandle handle = this.savedState;
                 BaseFragment baseFragment = this.fragment;
                 Team team = (Team) object0;
-                KProperty[] delegatedProperties = TournamentsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Called with the team key before navigation, and only then does the router
                 // navigate.
-                handle.b("TEAM_ID_RESULT_KEY");
+                handle.remove("TEAM_ID_RESULT_KEY");
                 NavController router = baseFragment.getRouter();
                 Intrinsics.checkNotNullExpressionValue(team, "it");
                 NetUtilsKt.invokeSafelyWithArgs(router, new TournamentsToTeamDirections(team, ""));
@@ -48,11 +47,10 @@ public final class TournamentResultCallback implements Observer {
                 SavedStateHandle handle = this.savedState;
                 BaseFragment baseFragment = this.fragment;
                 TournamentItem item = (TournamentItem) object0;
-                KProperty[] delegatedProperties = TournamentsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Must match the key TournamentResultAction writes, or the chosen tournament is
                 // never delivered here.
-                handle.b("TOURNAMENT_ID_RESULT_KEY");
+                handle.remove("TOURNAMENT_ID_RESULT_KEY");
                 NavController router = baseFragment.getRouter();
                 Intrinsics.checkNotNullExpressionValue(item, "it");
                 // The transition name is passed empty for every kind.
@@ -63,10 +61,9 @@ public final class TournamentResultCallback implements Observer {
                 SavedStateHandle handle = this.savedState;
                 BaseFragment baseFragment = this.fragment;
                 Person person = (Person) object0;
-                KProperty[] delegatedProperties = TournamentsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Player results use their own key, separate from the team and tournament keys.
-                handle.b("PLAYER_ID_RESULT_KEY");
+                handle.remove("PLAYER_ID_RESULT_KEY");
                 NavController router = baseFragment.getRouter();
                 Intrinsics.checkNotNullExpressionValue(person, "it");
                 NetUtilsKt.invokeSafelyWithArgs(router, new PlayerNavDirections("", person));

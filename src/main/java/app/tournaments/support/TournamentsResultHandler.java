@@ -26,7 +26,7 @@ public final class TournamentsResultHandler extends Lambda implements Function1 
         this.viewModel.tournamentItems.addAll(networkResponse2.items);
         this.viewModel.itemsPager = networkResponse2;
         // Increments once per handled response. A repeated response adds its items again.
-        this.viewModel.tournamentsPage++;
+        this.viewModel.otherPage++;
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k.f_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 import androidx.navigation.NavDirections;
@@ -44,7 +43,7 @@ public final class TournamentsToTeamDirections implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(Team.class)) {
             bundle.putSerializable("team", (Serializable) (Object) this.team);
         } else {
-            throw new UnsupportedOperationException(f_2.a(Team.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Team.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
         }
         bundle.putString("transition_name", this.transitionName);
         return bundle;

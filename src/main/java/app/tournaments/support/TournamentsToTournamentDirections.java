@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k.f_2;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 import androidx.navigation.NavDirections;
@@ -44,7 +43,7 @@ public final class TournamentsToTournamentDirections implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(TournamentItem.class)) {
             bundle.putSerializable("tournament", (Serializable) (Object) this.tournament);
         } else {
-            throw new UnsupportedOperationException(f_2.a(TournamentItem.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(TournamentItem.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
         }
         bundle.putString("transition_id", this.transitionId);
         return bundle;

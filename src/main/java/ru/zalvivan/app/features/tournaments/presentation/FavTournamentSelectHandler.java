@@ -1,6 +1,9 @@
 package ru.zalvivan.app.features.tournaments.presentation;
 
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +34,7 @@ public final class FavTournamentSelectHandler extends Lambda implements Function
         // row runs TournamentsRemoveFavContinuation once.
         if (!Intrinsics.areEqual(viewModel.searchQuery, item.id)) {
             viewModel.searchQuery = item.id;
-            m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new TournamentsRemoveFavContinuation(viewModel, item, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentsRemoveFavContinuation(viewModel, item, null));
         }
 
         return Unit.INSTANCE;

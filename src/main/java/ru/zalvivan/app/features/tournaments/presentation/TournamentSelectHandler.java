@@ -1,6 +1,9 @@
 package ru.zalvivan.app.features.tournaments.presentation;
 
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +36,7 @@ public final class TournamentSelectHandler extends Lambda implements Function1 {
         // is set before m_2.D, so a repeat tap is ignored.
         if (!Intrinsics.areEqual(viewModel.searchQuery, item.id)) {
             viewModel.searchQuery = item.id;
-            m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new TournamentsAddToFavContinuation(selectable, viewModel, item, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TournamentsAddToFavContinuation(selectable, viewModel, item, null));
         }
 
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.util.AppUtils
 import app.error.ItemCallback
 import app.tournaments.support.LoadMoreListener
 import app.tournaments.support.OpenAssociationsAction
@@ -41,15 +40,15 @@ class TournamentsFragment : TournamentsHiltFragment(R.layout.fragment_tournament
     private val mainViewModel by activityViewModels<MainViewModel>()
     override val uiState by viewModels<TournamentsViewModel>()
 
-    private val binding by viewBinding(FragmentTournamentsBinding::bind)
+    val binding by viewBinding(FragmentTournamentsBinding::bind)
     /**
      * Lazy, so one adapter lives for the fragment instance and is reattached when the view is
      * recreated.
      */
     private val adapter by lazy {
         TournamentsAdapter(
-            onItemClick = ::openTournament,
-            itemCallback = ItemCallback()
+            this,
+            ItemCallback()
         )
     }
 
@@ -142,7 +141,7 @@ class TournamentsFragment : TournamentsHiltFragment(R.layout.fragment_tournament
         // can match the shared logo.
         val extras = FragmentNavigatorExtras(logo to logoTransitionName)
         router.invokeSafelyWithCallback(
-            direction = TournamentsToTournamentDirections(
+            directions = TournamentsToTournamentDirections(
                 item,
                 logoTransitionName
             ), extras = extras
@@ -164,5 +163,16 @@ class TournamentsFragment : TournamentsHiltFragment(R.layout.fragment_tournament
                 }
             }
         }
+    }
+
+    companion object {
+        /** The list adapter, for the item decoration and the scroll listener (Java). */
+        @JvmStatic
+        fun getAdapter(fragment: TournamentsFragment): TournamentsAdapter = fragment.adapter
+
+        /** Opens a tournament from a row tap (the row handlers are Java). */
+        @JvmStatic
+        fun openTournament(fragment: TournamentsFragment, item: TournamentItem, logo: View, logoTransitionName: String) =
+            fragment.openTournament(item, logo, logoTransitionName)
     }
 }

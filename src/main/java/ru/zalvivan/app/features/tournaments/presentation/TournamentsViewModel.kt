@@ -9,15 +9,16 @@ import app.favorites.domain.ItemKind
 import app.favorites.domain.SelectableItem
 import app.interactor.NetworkResponse
 import app.tournaments.TournamentsInteractor
-import items.SectionHeader
-import handlers.FavoriteTournamentMatcher
+import app.tournaments.loadFavoriteTournamentsCoroutine
+import app.tournaments.domain.TitleItem as SectionHeader
+import app.tournaments.support.TournamentItemMatcher as FavoriteTournamentMatcher
 import app.tournaments.support.FavoriteTournamentsResultHandler
 import app.tournaments.support.IgnoreResultAction
 import app.tournaments.support.NoOpUnitConsumer
 import app.tournaments.support.TournamentItemIdMatcher
 import app.tournaments.support.TournamentItemMatcher
 import app.tournaments.support.TournamentsResultHandler
-import util.replaceMatching
+import app.util.replaceMatching
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
@@ -29,27 +30,42 @@ import androidx.lifecycle.viewModelScope
 class TournamentsViewModel(
     private val tournamentsInteractor: TournamentsInteractor,
     private val favoriteInteractor: FavoriteInteractor,
-    private val prefs: Prefs
+    val prefs: Prefs
 ) : EventViewModel<TournamentsInteractor>() {
+    @JvmField
     val progressState = EventViewModel.ValueHolder<Boolean>(null)
+    @JvmField
     val loadingState = EventViewModel.ValueHolder<Boolean>(null)
+    @JvmField
     val listState = EventViewModel.ValueHolder<List<Identifiable>>(null)
-    val cityState = EventViewModel.ValueHolder<UiMessage?>(null)
+    @JvmField
+    val cityState = EventViewModel.ValueHolder<UiMessage>(null)
+    @JvmField
     val toastEvents = EventViewModel.EventHolder<Unit>()
 
 
     /**
      * Page for the favourites request; otherPage tracks the general tournaments list separately.
      */
-    private var page: Int = 1
-    private val favoriteItems: MutableList<Identifiable> = mutableListOf()
+    @JvmField
+    var page: Int = 1
+    @JvmField
+    val favoriteItems: MutableList<Identifiable> = mutableListOf()
 
+    @JvmField
     var otherPage: Int = 1
+    @JvmField
     var loadingMore: Boolean = false
+    @JvmField
     val tournamentItems: MutableList<SelectableItem<TournamentItem>> = mutableListOf()
+    @JvmField
     var headerPager: NetworkResponse<Any, Identifiable>? = null
+    @JvmField
     var itemsPager: NetworkResponse<Any, SelectableItem<TournamentItem>>? = null
+    @JvmField
     var searchQuery: String? = ""
+    // The property's JVM setter is named apart from setCity(cityName), which sets the label.
+    @set:JvmName("setCityGuid")
     var city: String? = prefs.getAssociationGuid2()
 
     init {
@@ -59,7 +75,7 @@ class TournamentsViewModel(
 
         // Keeps both lists in sync with favourite changes made elsewhere in the app
         viewModelScope.launch {
-            Favorites.eventFlow.asSharedFlow().collect {
+            Favorites.eventFlow.collect {
                 if (it.kind == ItemKind.TOURNAMENT && it.value is TournamentItem) {
                     val item = it.value
 
@@ -77,7 +93,7 @@ class TournamentsViewModel(
                     } else {
                         val list = tournamentItems.replaceMatching(
                             SelectableItem(item, false),
-                            TournamentItemMatcher(item)
+                            TournamentItemIdMatcher(item)
                         )
                         tournamentItems.clear()
                         tournamentItems.addAll(list)
@@ -90,29 +106,29 @@ class TournamentsViewModel(
         }
     }
 
-    private suspend fun addFavorite(item: TournamentItem) {
+    suspend fun addFavorite(item: TournamentItem) {
         favoriteInteractor.addTournamentToFavorites(item)
-            .handleResult(onSuccess = NoOpUnitConsumer)
+            .handleResult { NoOpUnitConsumer.INSTANCE.invoke(it) }
         // A favourite change clears the current search query.
         searchQuery = ""
     }
 
-    private suspend fun fetchTournamentsPage() {
+    suspend fun fetchTournamentsPage() {
         // Favourites are requested 10 per page, and only this load goes through runSafely.
         tournamentsInteractor.runSafely { tournamentsInteractor.loadFavoriteTournamentsCoroutine(page, 10) }
             .handleResult(
-                onSuccess = FavoriteTournamentsResultHandler(this)
+                { FavoriteTournamentsResultHandler(this).invoke(it) }
             )
     }
 
-    private suspend fun fetchNextPage() {
-        tournamentsInteractor.loadTournamentsCoroutine(otherPage)
-            .handleResult(onSuccess = TournamentsResultHandler(this))
+    suspend fun fetchNextPage() {
+        tournamentsInteractor.loadTournaments(otherPage)
+            .handleResult { TournamentsResultHandler(this).invoke(it) }
     }
 
-    private suspend fun removeFavorite(item: TournamentItem) {
+    suspend fun removeFavorite(item: TournamentItem) {
         favoriteInteractor.removeTournamentFromFavorites(item)
-            .handleResult(onSuccess = IgnoreResultAction)
+            .handleResult { IgnoreResultAction.INSTANCE.invoke(it) }
         searchQuery = ""
     }
 
@@ -141,9 +157,12 @@ class TournamentsViewModel(
         }
     }
 
+    /** The pull-to-refresh and resume reload: the same full reload as [refreshTournaments]. */
+    fun onRefresh() = refreshTournaments()
+
     fun setCity(cityName: String) {
         // An empty name shows the select-city prompt instead of blank text.
-        cityState.value = if (cityName.isEmpty()) {
+        cityState.liveData.value = if (cityName.isEmpty()) {
             UiMessage.ResId(R.string.select_city)
         } else {
             UiMessage.Text(cityName)
