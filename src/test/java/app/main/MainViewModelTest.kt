@@ -1,0 +1,83 @@
+package app.main
+
+import android.os.Looper
+import app.association.api.AssociationApi
+import app.association.repo.AssociationRepo
+import app.associations.interactor.AssociationsInteractor
+import app.associations.interactor.ResponseMapper
+import app.main.coroutines.MainLocationKnown
+import app.mapper.CityMapper
+import app.signin.api.ProfileApi
+import associationsconfig.AssociationsApiConfig
+import authapi.AuthApi
+import authconfig.AuthApiConfig
+import kotlinx.coroutines.runBlocking
+import network.ApiConfig
+import network.ApiFactory
+import network.provideMoshi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import profileconfig.ProfileApiConfig
+import ru.zalvivan.app.core.data.prefs.Prefs
+import ru.zalvivan.app.features.main.MainViewModel
+import signin.repo.AuthRepo
+import standin.ApiServer
+
+/**
+ * The main screen's view model over the interactor AppComponent builds, against the stand-in: with
+ * no association chosen it asks for the location, and a location fix picks the nearest association,
+ * stores it and tells the tabs to reload.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = Prefs(context)
+
+    @Before
+    fun startServer() {
+        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("api.baseUrl")
+        ApiServer.stop()
+    }
+
+    private fun <T> api(config: ApiConfig, service: Class<T>): T =
+        ApiFactory.create(config, provideMoshi(), context, service, prefs)
+
+    private fun model(): MainViewModel {
+        val repo = AssociationRepo(api(AssociationsApiConfig, AssociationApi::class.java), ResponseMapper(0), CityMapper(8))
+        val auth = AuthRepo(api(AuthApiConfig, AuthApi::class.java), prefs, api(ProfileApiConfig, ProfileApi::class.java))
+        return MainViewModel(AssociationsInteractor(repo, prefs, auth), prefs)
+    }
+
+    @Test
+    fun aLocationFixPicksTheNearestAssociation() {
+        val model = model()
+        model.requestInitialLoad()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Unit, model.loadingState.source.value)
+
+        // A fix in Rzhev, as MainLocationHandler hands it on.
+        runBlocking { MainLocationKnown(model, 56.26, 34.33).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("gassociation_association_2", prefs.associationGuid2)
+        assertEquals(Unit, model.refreshState.source.value)
+
+        // Once an association is stored, the main screen asks for nothing more.
+        val next = model()
+        next.requestInitialLoad()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(next.loadingState.source.value)
+    }
+}
