@@ -96,7 +96,7 @@ import achievementsapi.AchievementsApi;
 import achievementsconfig.AchievementsApiConfig;
 import app.data.DataSource;
 import app.mapper.CityMapper;
-import aslnews.AslNewsFragment;
+import app.news.NewsTabFragment;
 import app.associations.interactor.AssociationsInteractor;
 import app.associations.interactor.ResponseMapper;
 import app.association.api.AssociationApi;
@@ -111,7 +111,7 @@ import app.favorites.domain.FavoriteInteractor;
 import favoritesconfig.FavoritesApiConfig;
 import favorites.data.FavoriteApi;
 import favorites.data.FavoriteRepo;
-import favoriteteams.FavoriteTeamsResultTabFragment;
+import favoriteteams.FavoriteTeamsResultTab;
 import app.favorites.tournaments.FavoriteTournamentsResultTabFragment;
 import app.home.domain.HomeInteractor;
 import homeapi.HomeApi;
@@ -167,7 +167,7 @@ import app.tournaments.TournamentsInteractor;
 import app.tournaments.api.TournamentsApi;
 import tournamentsconfig.TournamentsApiConfig;
 import app.tournaments3.TournamentsRepo;
-import usernews.UserNewsFragment;
+import app.hilt.fragment.UserNewsTabFragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1296,7 +1296,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(MatchFragment dagger_android_instance) {
+				public void bindMatchFragment(MatchFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1304,7 +1304,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(NewsFragment dagger_android_instance) {
+				public void injectNewsFragment(NewsFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1312,7 +1312,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(AllPhotosFragment dagger_android_instance) {
+				public void injectFragment(AllPhotosFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1320,11 +1320,11 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(PlayerFragment dagger_android_instance) {
+				public void injectPlayerFragment(PlayerFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(TeamFragment dagger_android_instance) {
+				public void injectTeamFragment(TeamFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1336,7 +1336,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(PlayersResultTabFragment dagger_android_instance) {
+				public void injectPlayersResultTabFragment(PlayersResultTabFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1352,7 +1352,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(FavoriteTeamsResultTabFragment dagger_android_instance) {
+				public void injectFragment2(FavoriteTeamsResultTab dagger_android_instance) {
 				}
 
 				@Override
@@ -1369,11 +1369,11 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(TeamsResultTabFragment dagger_android_instance) {
+				public void injectFragment(TeamsResultTabFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(ZoomedPhotoDetailFragment dagger_android_instance) {
+				public void injectZoomedPhotoDetailFragment(ZoomedPhotoDetailFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1381,7 +1381,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(AslNewsFragment dagger_android_instance) {
+				public void inject(NewsTabFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1393,19 +1393,19 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(MainFragment dagger_android_instance) {
+				public void onFragmentReady(MainFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(PastMatchesFragment dagger_android_instance) {
+				public void injectFragment(PastMatchesFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(TournamentFragment dagger_android_instance) {
+				public void injectTournamentFragment(TournamentFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(FavoriteTournamentsResultTabFragment dagger_android_instance) {
+				public void injectFavoriteTournamentsResultTabFragment(FavoriteTournamentsResultTabFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1413,11 +1413,11 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(UserNewsFragment dagger_android_instance) {
+				public void injectUserNewsTabFragment(UserNewsTabFragment dagger_android_instance) {
 				}
 
 				@Override
-				public void inject(NewsDetailFragment dagger_android_instance) {
+				public void injectNewsDetail(NewsDetailFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1433,7 +1433,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(SoldaVexFragment dagger_android_instance) {
+				public void injectFragment(SoldaVexFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1453,7 +1453,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(FavoritePlayersResultTabFragment dagger_android_instance) {
+				public void injectFragment3(FavoritePlayersResultTabFragment dagger_android_instance) {
 				}
 
 				@Override
@@ -1461,7 +1461,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(PagedPhotoContainerFragment dagger_android_instance) {
+				public void injectPhotoContainerFragment(PagedPhotoContainerFragment dagger_android_instance) {
 				}
 
 				@Override
