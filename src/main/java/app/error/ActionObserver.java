@@ -67,13 +67,11 @@ public final class ActionObserver implements Observer {
             // forwarded, unlike case 0. A value of another type throws ClassCastException.
             case 1:
                 AssociationsFragment associationsFragment = (AssociationsFragment) this.target;
-                KProperty[] kPropertyArr = AssociationsFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(associationsFragment, "this$0");
-                ((AssociationsDelegateAdapter) associationsFragment.adapter.getValue()).submitState((PagedList) obj);
+                associationsFragment.getAdapter().submitList((PagedList) obj);
                 return;
             case 2:
                 BaseMatchesFragment baseMatchesFragment = (BaseMatchesFragment) this.target;
-                KProperty[] kPropertyArr2 = BaseMatchesFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(baseMatchesFragment, "this$0");
                 ((MatchesListAdapter) baseMatchesFragment.teamAdapter.getValue()).submitState((PagedList) obj);
                 return;

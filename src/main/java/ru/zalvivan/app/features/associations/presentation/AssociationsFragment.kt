@@ -24,7 +24,7 @@ class AssociationsFragment : BaseFragment(R.layout.fragment_associations) {
 
     private val binding by viewBinding(FragmentAssociationsBinding::bind)
 
-    private val adapter: AssociationsDelegateAdapter by lazy {
+    val adapter: AssociationsDelegateAdapter by lazy {
         AssociationsDelegateAdapter { AssociationClickHandler(this).invoke(it) }
     }
 
