@@ -50,10 +50,10 @@ class AllPhotosViewModel(
             albums.addAll(it.items.filterIsInstance<Album>())
             albumsPage = it
 
-            // The album list is only appended to, so currentAlbumId keeps pointing at the first
-            // album ever loaded.
-            albums.firstOrNull()?.let { album ->
+            // Photos go on from the first album of the page just loaded.
+            it.items.filterIsInstance<Album>().firstOrNull()?.let { album ->
                 currentAlbumId = album.guid
+                photosPageNumber = 1
                 albumsPageNumber++
             }
         }
@@ -81,14 +81,14 @@ class AllPhotosViewModel(
         // Paging stays idle until a first photos page has arrived, so queries emitted before
         // refresh() completes a load do nothing.
         val page = photosPage ?: return
-        if (page.isLastPage && (albumsPage?.isLastPage).isTrue()) return
+        if (page.isLastPage && (albumsPage?.isLastPage).isTrue() && albums.lastOrNull()?.guid == currentAlbumId) return
         if (loadingFlag.requireValue() || loadingMore || emptyFlag.requireValue()) return
         // Repeated queries can arrive while a page is still loading; this flag keeps them from
         // starting a second overlapping load until the coroutine clears it.
         loadingMore = true
 
         viewModelScope.launch {
-            if (!(photosPage?.isLastPage).isTrue() && albumsPage != null) {
+            if ((!(photosPage?.isLastPage).isTrue() || nextAlbum()) && albumsPage != null) {
                 loadPhotos()
             } else {
                 loadAlbums()
@@ -98,6 +98,17 @@ class AllPhotosViewModel(
         }
     }
 
+    /**
+     * Once an album's photos run out, the next album already loaded follows from its first page;
+     * false when the loaded albums are used up (the next album page is loaded then).
+     */
+    private fun nextAlbum(): Boolean {
+        val next = albums.getOrNull(albums.indexOfFirst { it.guid == currentAlbumId } + 1) ?: return false
+        currentAlbumId = next.guid
+        photosPageNumber = 1
+        return true
+    }
+
     fun refresh() {
         // Set synchronously so onLoadMore() bails out during the refresh; it is posted back to
         // false only after loadAlbums() and any photo load finish.
@@ -105,6 +116,7 @@ class AllPhotosViewModel(
         albumsPageNumber = 1
         photosPageNumber = 1
         photos.clear()
+        albums.clear()
         photosPage = null
         viewModelScope.launch {
             loadAlbums()
