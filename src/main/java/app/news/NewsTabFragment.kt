@@ -51,7 +51,9 @@ class NewsTabFragment: BaseHiltFragment()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener("ASSOCIATION_RESULT_KEY") { _, bundle ->
+        // The associations screen hands its result to the fragment manager NewsFragment stands in
+        // (this tab lives in NewsFragment's own), so the listener is set there.
+        requireParentFragment().setFragmentResultListener("ASSOCIATION_RESULT_KEY") { _, bundle ->
             uiState.run {
                 // A result without an association is ignored.
                 bundle.getParcelable<Association>("ASSOCIATION_RESULT_KEY")?.let {
