@@ -8,4 +8,7 @@ data class NetworkResponse<Meta, Item>(
     @JvmField val isLastPage: Boolean,
     @JvmField val meta: Meta?,
     @JvmField val items: List<Item>,
-)
+) {
+    /** Read by the tournament page's load-more as the page's end flag: true once the last page is in. */
+    val success: Boolean? get() = isLastPage
+}

@@ -27,6 +27,8 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 import signin.repo.AuthRepo
+import app.error.Identifiable
+import ru.zalvivan.app.features.news.domain.entity.NewsMeta
 
 class TournamentsInteractor(
     private val tournamentRepository: TournamentsRepo,
@@ -81,6 +83,15 @@ class TournamentsInteractor(
         }
     }
 
+
+    /**
+     * One page of a season's news after [meta]'s cursor (the first page when null), for the
+     * tournament page's load-more; filtered as loadTournament filters the first page.
+     */
+    suspend fun loadMoreNews(gchampionshipId: String, meta: NewsMeta?): CallResult<NetworkResponse<NewsMeta, Identifiable>> =
+        runSafely {
+            newsRepository.requestWithDefaults(meta?.categoryId, meta?.nextCursor, guid = "gchampionship_season_$gchampionshipId")
+        }
 
     suspend fun loadTournament(championshipGuid: String, gchampionshipId: String, seasonGuid: String?): CallResult<TournamentData> {
         return runSafely {

@@ -221,6 +221,10 @@ internal fun NavController.invokeSafelyWithCallback(directions: NavDirections, e
     }
 }
 
+/** The same navigation with shared-element extras, under the name the tournament page's handlers call. */
+internal fun NavController.invokeSafelyWithExtras(directions: NavDirections, extras: Navigator.Extras) =
+    invokeSafelyWithCallback(directions, extras)
+
 /* Left out: a copy of okio's SegmentedByteString.segment over its internal directory and segments (bytes.x_2 here); only the okio copy in bytes/ (left out) calls it.
 /** Returns the index of pos + 1 in the directory, or the index where it would be inserted. */
 internal fun x_2.segmentIndex(pos: Int): Int {

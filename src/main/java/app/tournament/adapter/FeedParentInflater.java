@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-public final class FeedParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class FeedParentInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final FeedParentInflater INSTANCE = new FeedParentInflater();
 
     public FeedParentInflater() {

@@ -38,7 +38,7 @@ public final class ActionToAllMatchesFragment implements NavDirections {
     if (Parcelable.class.isAssignableFrom(Team.class)) {
       __outArgs.putParcelable("team", (Parcelable) this.team);
     } else if (Serializable.class.isAssignableFrom(Team.class)) {
-      __outArgs.putSerializable("team", (Serializable) this.team);
+      __outArgs.putSerializable("team", (Serializable) (Object) this.team);
     } else {
       // Reached only if Team implements neither Parcelable nor Serializable.
       throw new UnsupportedOperationException(Team.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -38,7 +38,7 @@ public final class ActionToMatchFragment implements NavDirections {
     if (Parcelable.class.isAssignableFrom(MatchItem.class)) {
       __outArgs.putParcelable("match", (Parcelable) this.match);
     } else if (Serializable.class.isAssignableFrom(MatchItem.class)) {
-      __outArgs.putSerializable("match", (Serializable) this.match);
+      __outArgs.putSerializable("match", (Serializable) (Object) this.match);
     } else {
       throw new UnsupportedOperationException(MatchItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

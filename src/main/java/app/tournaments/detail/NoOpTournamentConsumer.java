@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared callback that accepts a tournament item and does nothing with it.
  */
 @SuppressWarnings("ALL")
-public final class NoOpTournamentConsumer extends Lambda
+public final class NoOpTournamentConsumer extends Lambda<Unit>
         implements Function1<TournamentItem, Unit> {
 
     public static final NoOpTournamentConsumer INSTANCE = new NoOpTournamentConsumer();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigates to the all-photos screen for the given id, sent as "guid".
  */
 @SuppressWarnings("ALL")
-public final class PhotosNavigationHandler extends Lambda
+public final class PhotosNavigationHandler extends Lambda<Unit>
   implements Function1<String, Unit> {
 
     public final TournamentFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors each refreshing flag onto the swipe-refresh indicator.
  */
 @SuppressWarnings("ALL")
-public final class RefreshStateObserver extends Lambda
+public final class RefreshStateObserver extends Lambda<Unit>
   implements Function1<Boolean, Unit> {
 
     public final TournamentFragment fragment;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the all-matches calendar for a season id, with no team set.
  */
 @SuppressWarnings("ALL")
-public final class SeasonAllMatchesNavigator extends Lambda
+public final class SeasonAllMatchesNavigator extends Lambda<Unit>
     implements Function1<String, Unit> {
 
   public final TournamentFragment fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the selected season's name in the season label.
  */
 @SuppressWarnings("ALL")
-public final class SeasonLabelUpdater extends Lambda
+public final class SeasonLabelUpdater extends Lambda<Unit>
   implements Function1<SeasonItem, Unit> {
 
     public final TournamentFragment fragment;

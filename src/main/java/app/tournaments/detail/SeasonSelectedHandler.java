@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the season screen for the selected season id.
  */
 @SuppressWarnings("ALL")
-public final class SeasonSelectedHandler extends Lambda
+public final class SeasonSelectedHandler extends Lambda<Unit>
   implements Function1<String, Unit> {
 
     public final TournamentFragment fragment;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * name.
  */
 @SuppressWarnings("ALL")
-public final class TeamFilterUpdater extends Lambda
+public final class TeamFilterUpdater extends Lambda<Unit>
   implements Function1<Pair<? extends Boolean, ? extends String>, Unit> {
 
     public final TournamentFragment fragment;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the all-matches calendar for the team and season carried in the pair.
  */
 @SuppressWarnings("ALL")
-public final class TeamNavigationHandler extends Lambda
+public final class TeamNavigationHandler extends Lambda<Unit>
     implements Function1<Pair<? extends Team, ? extends String>, Unit> {
 
   public final TournamentFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands each new list to the adapter's differ, which compares it with the current list.
  */
 @SuppressWarnings("ALL")
-public final class TeamsListUpdater extends Lambda
+public final class TeamsListUpdater extends Lambda<Unit>
   implements Function1<List, Unit> {
 
     public final TournamentFragment fragment;

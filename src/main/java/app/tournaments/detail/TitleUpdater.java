@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the fragment's title text to each emitted string.
  */
 @SuppressWarnings("ALL")
-public final class TitleUpdater extends Lambda
+public final class TitleUpdater extends Lambda<Unit>
         implements Function1<String, Unit> {
 
     public final TournamentFragment fragment;

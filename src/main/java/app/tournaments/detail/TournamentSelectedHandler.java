@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a tournament screen for the item chosen from the list.
  */
 @SuppressWarnings("ALL")
-public final class TournamentSelectedHandler extends Lambda
+public final class TournamentSelectedHandler extends Lambda<Unit>
         implements Function1<TournamentItem, Unit> {
 
     public final TournamentFragment fragment;

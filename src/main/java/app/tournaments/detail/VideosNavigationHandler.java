@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigates to the videos screen for the given id, sent as "guid".
  */
 @SuppressWarnings("ALL")
-public final class VideosNavigationHandler extends Lambda
+public final class VideosNavigationHandler extends Lambda<Unit>
   implements Function1<String, Unit> {
 
     public final TournamentFragment fragment;

@@ -32,7 +32,7 @@ data class TournamentData(
     val bestPlayers: List<Person>,
     @JvmField
     val news: NetworkResponse<NewsMeta, Identifiable>,
-) : Identifiable {
+) : Identifiable, app.tournament.model.TournamentDetailItem {
 
     override fun isSameAs(other: Identifiable): Boolean =
         other is TournamentData && tournament.id == other.tournament.id

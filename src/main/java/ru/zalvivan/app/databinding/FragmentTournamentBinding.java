@@ -29,6 +29,15 @@ public final class FragmentTournamentBinding implements ViewBinding {
 
   public final AppCompatImageView ivNotificationImg;
 
+  /** The same views under the names the tournament page's code reads them by. */
+  public final SwipeRecyclerView swipeRefresh;
+
+  public final TextView seasonLabel;
+
+  public final TextView tvSelectTeam;
+
+  public final AppCompatImageView ivSelectTeams;
+
   public FragmentTournamentBinding(LinearLayout root, SwipeRecyclerView swipeRv, TextView title, TextView tvSelectYear, TextView teamFilter, AppCompatImageView filterIcon, AppCompatImageView ivNotificationImg) {
     this.root = root;
     this.swipeRv = swipeRv;
@@ -37,6 +46,10 @@ public final class FragmentTournamentBinding implements ViewBinding {
     this.teamFilter = teamFilter;
     this.filterIcon = filterIcon;
     this.ivNotificationImg = ivNotificationImg;
+    this.swipeRefresh = swipeRv;
+    this.seasonLabel = tvSelectYear;
+    this.tvSelectTeam = teamFilter;
+    this.ivSelectTeams = filterIcon;
   }
 
   @Override

@@ -47,13 +47,14 @@ import ru.zalvivan.app.features.tournaments.domain.entity.SeasonItem
 class TournamentFragment : TournamentFragmentBase(R.layout.fragment_tournament) {
     
     private val viewModel by viewModels<TournamentViewModel>()
-    private val binding: FragmentTournamentBinding by viewBinding(FragmentTournamentBinding::bind)
+    val binding: FragmentTournamentBinding by viewBinding(FragmentTournamentBinding::bind)
     private val args: TournamentFragmentArgs by navArgs()
     /**
      * Maps an Int key to a pair of Ints. It is stored as a Serializable in saved state, so it
      * survives recreation of the fragment.
      */
-    private var scrollPositions = HashMap<Int, Pair<Int, Int>>()
+    @JvmField
+    var scrollPositions = HashMap<Int, Pair<Int, Int>>()
 
     override val uiState: TournamentViewModel
         get() = viewModel
@@ -155,7 +156,7 @@ class TournamentFragment : TournamentFragmentBase(R.layout.fragment_tournament) 
         observeState(uiState.selectedSeason, SeasonLabelUpdater(this))
         observeState(uiState.teamFilter, TeamFilterUpdater(this))
         observeState(uiState.seasonTitle, TitleUpdater(this))
-        observeEvent(uiState.tournamentItemEvent, NoOpTournamentConsumer)
+        observeEvent(uiState.tournamentItemEvent, NoOpTournamentConsumer.INSTANCE)
         observeState(uiState.itemsState, TeamsListUpdater(this))
         observeState(uiState.loadingState, RefreshStateObserver(this))
 
@@ -226,5 +227,11 @@ class TournamentFragment : TournamentFragmentBase(R.layout.fragment_tournament) 
             }
         }
 
+    }
+
+    companion object {
+        /** The list's adapter, for the Java handlers beside the fragment. */
+        @JvmStatic
+        fun getAdapter(fragment: TournamentFragment): FeedAdapter = fragment.adapter
     }
 }

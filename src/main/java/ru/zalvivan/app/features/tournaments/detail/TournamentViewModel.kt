@@ -6,6 +6,7 @@ import app.error.Identifiable
 import app.data.Metable
 import app.tournaments.TournamentsInteractor
 import app.tournaments.model.TournamentInfo
+import app.favorites.domain.teamId
 import kotlinx.coroutines.launch
 import ru.zalvivan.app.features.news.domain.entity.NewsMeta
 import ru.zalvivan.app.features.teams.domain.entity.Team
@@ -31,13 +32,21 @@ class TournamentViewModel(
     val yearSelectEvent = EventHolder<TournamentItem>()
     val teamSelectEvent = EventHolder<String>()
 
+    @JvmField
     val titleEvent = EventHolder<String>()
 
+    @JvmField
     var selectedTeam: Team? = null
+    @JvmField
     val teamResultEvent = EventHolder<Pair<Team, String>>()
     
     val videosEvent = EventHolder<String>()
     val photosEvent = EventHolder<String>()
+    /** The list's "all videos" / "all photos" taps post here (AllVideosClickReference, AllPhotosClickReference). */
+    @JvmField
+    val errorEvent = videosEvent
+    @JvmField
+    val messageEvent2 = photosEvent
 
     val seasonTitle = ValueHolder<String>(null)
     val selectedSeason = ValueHolder<SeasonItem>(null)
@@ -49,13 +58,15 @@ class TournamentViewModel(
      */
     val contentItems = mutableListOf<Identifiable>()
 
-    val itemsState = ValueHolder<List<Identifiable>?>(null)
+    @JvmField
+    val itemsState = ValueHolder<List<Identifiable>>(null)
     
     /**
      * Blank until the fragment copies in the navigation arguments. The fragment treats blank as
      * not yet initialised.
      */
     var seasonId: String = ""
+    @JvmField
     var teamId: String = ""
 
     /**
@@ -75,6 +86,36 @@ class TournamentViewModel(
                 )
             postValue(loadingState, false)
         }
+    }
+
+    /** The body of loadTournament's launch, for the fragment's first load (loadTournamentCoroutine). */
+    suspend fun fetchTournament() {
+        tournamentsInteractor.loadTournament(seasonId, teamId, selectedTeam?.teamId)
+            .on(
+                success = { pageInfo ->
+                    tournamentInfo = pageInfo
+                    updateItems(this@TournamentViewModel)
+                }
+            )
+        postValue(loadingState, false)
+        shouldReload = false
+    }
+
+    /**
+     * The season's next page of news after newsPagination (the first page when none is kept yet),
+     * added after the items already shown. The scroll listener set shouldReload before the launch;
+     * it is cleared when the load returns, whatever the result.
+     */
+    suspend fun loadMoreNews() {
+        tournamentsInteractor.loadMoreNews(teamId, newsPagination?.meta)
+            .on(
+                success = { page ->
+                    newsPagination = page
+                    contentItems.addAll(page.items)
+                    updateItems(this@TournamentViewModel)
+                }
+            )
+        shouldReload = false
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package ru.zalvivan.app.features.tournaments.detail;
 
-import common.Events;
+import app.error.EventViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class WatchCalendarClickReference extends FunctionReferenceImpl imp
         // With a selected team, the team and key go out together on teamResultEvent; with none,
         // only the key goes on titleEvent.
         if (team != null) {
-            Events.EventHolder event = viewModel.teamResultEvent;
+            EventViewModel.EventHolder event = viewModel.teamResultEvent;
             Intrinsics.checkNotNull(team);
             viewModel.setValue(event, new Pair<>(team, season));
         } else {

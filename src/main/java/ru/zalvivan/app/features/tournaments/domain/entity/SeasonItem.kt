@@ -70,4 +70,7 @@ data class SeasonItem(
 
         override fun newArray(size: Int): Array<SeasonItem?> = arrayOfNulls(size)
     }
+
+    /** The season's name for Java callers (the tournament page's season label). */
+    fun getName(): String = name
 }

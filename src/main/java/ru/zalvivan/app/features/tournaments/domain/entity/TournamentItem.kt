@@ -68,4 +68,7 @@ data class TournamentItem(
 
         override fun newArray(size: Int): Array<TournamentItem?> = arrayOfNulls(size)
     }
+
+    /** The tournament's id for Java callers (the tournament page's season picker). */
+    fun getId(): String = id
 }
