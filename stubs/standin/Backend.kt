@@ -316,12 +316,17 @@ class Backend(private val league: League) {
     }
 
     /** The club's players, each with the count of every event_types[] id asked and the club's played matches. */
+    /** The players of a club, or of every club of a season (the tournament page's best players). */
     private fun personsStats(form: Form): Obj? {
-        val club = league.find(CLUB, form["guid"]) ?: return null
+        val season = league.find(SEASON, form["guid"])
+        val clubs = if (season != null) clubsOf(season) else listOf(league.find(CLUB, form["guid"]) ?: return null)
         val types = form.all("event_types[]")
-        val matches = league.record(club.guid).played
-        val players = league.list(PERSON).filter { it["club"] == club.guid && (it["role"] as Obj?)?.str("id") == PLAYER_ROLE }
-        return ok("data" to mapOf("persons" to players.map { person ->
+        val players = clubs.flatMap { club ->
+            val matches = league.record(club.guid).played
+            league.list(PERSON).filter { it["club"] == club.guid && (it["role"] as Obj?)?.str("id") == PLAYER_ROLE }
+                .map { it to matches }
+        }
+        return ok("data" to mapOf("persons" to players.map { (person, matches) ->
             val events = types.associate { "ev_$it" to league.count(person.guid, it).toString() }
             mapOf("person" to person.guid, "stats" to mapOf("events" to events, "lineups" to mapOf("all" to matches)))
         }))
