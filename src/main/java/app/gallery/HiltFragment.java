@@ -16,7 +16,7 @@ import app.core.ui.StatefulFragment;
 import ru.zalvivan.app.features.soldavex.SoldaVexFragment;
 
 
-import lifecycle.scope.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -56,7 +56,7 @@ public abstract class HiltFragment extends StatefulFragment implements Generated
         if (contextWrapper == null) {
             // The host context is wrapped once, and later calls reuse the same wrapper.
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragment extends StatefulFragment implements Generated
         // Inflated views get a context that wraps the parent inflater and carries this fragment.
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     public HiltFragment(int contentLayoutId) {

@@ -59,8 +59,8 @@ Function1 {
                 )
         );
         // The radius is in pixels, resolved from R.dimen.radius_xxs through the holder's context.
-        int cornerRadius = AppUtils.getDimensionPixelSize(
-                holder.context, R.dimen.radius_xxs
+        int cornerRadius = AppUtils.getDimensionPixelSize2(
+                holder.getContext(), R.dimen.radius_xxs
         );
         ImageView imageView = holder.getBinding().thumbnailView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMatchPhoto");

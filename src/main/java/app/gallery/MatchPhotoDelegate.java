@@ -49,15 +49,15 @@ public final class MatchPhotoDelegate extends Lambda implements Function1 {
         String transitionName = sb.toString();
         View root = this.adapter.getBinding().getRoot();
         root.setTransitionName(transitionName);
-        AppCompatImageView appCompatImageView = this.adapter.getBinding().ivMatchPhoto;
+        AppCompatImageView appCompatImageView = this.adapter.getBinding().thumbnailView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivMatchPhoto");
         ViewExtensions.setOnDebouncedClick(appCompatImageView, new SmallPhotoClickListener(this.onPhotoClick, this.adapter, transitionName));
-        int dimensionPixelSize = AppUtils.getDimensionPixelSize(this.adapter.getContext(), R.dimen.radius_xxs);
-        ImageView imageView = this.adapter.getBinding().ivMatchPhoto;
+        int dimensionPixelSize = AppUtils.getDimensionPixelSize2(this.adapter.getContext(), R.dimen.radius_xxs);
+        ImageView imageView = this.adapter.getBinding().thumbnailView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMatchPhoto");
         // Posted rather than loaded inline, so the load runs from the view's queue after this bind
         // returns.
-        imageView.post(new PhotoLoadTask(imageView, this.adapter.getItem().url, dimensionPixelSize));
+        imageView.post(new PhotoLoadTask(imageView, this.adapter.getItem().getImg(), dimensionPixelSize));
         return Unit.INSTANCE;
     }
 }

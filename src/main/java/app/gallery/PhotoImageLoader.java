@@ -44,7 +44,7 @@ public final class PhotoImageLoader implements Runnable {
         // Passes a duration of 500 with cross-fade enabled.
         DrawableTransitionFactory transition = new DrawableTransitionFactory(transitionDuration, crossFade);
         TransitionOptions options = new DrawableTransitionOptions();
-        options.transitionFactory = transition;
+        options.transition(transition);
         RequestBuilder<Drawable> requestWithOptions = request.transition(options);
         // Center-crop is listed before rounding, so the corners are cut on the cropped image.
         // cornerRadius is already in pixels.

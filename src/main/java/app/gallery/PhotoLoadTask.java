@@ -3,7 +3,7 @@ package app.gallery;
 import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
-import app.util.Extensions;
+import app.util.NetUtilsKt;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -29,7 +29,7 @@ public final class PhotoLoadTask implements Runnable {
     @Override
     public final void run() {
         // The task may run after the host screen is gone, so the load is skipped then.
-        if (Extensions.isContextDestroyed(imageView)) return;
+        if (NetUtilsKt.isContextDestroyed(imageView)) return;
         ImageRequests.buildRequest(imageView, "this.context")
                 .load(url)
                 .transition(new DrawableTransitionOptions()

@@ -63,8 +63,8 @@ public final class PhotoSpacingDecoration extends RecyclerView.ItemDecoration {
             pair = spacingByPosition.get(position);
             Intrinsics.checkNotNull(pair);
             spacing1 = pair;
-            int left = spacing1.first;
-            int right = spacing1.second;
+            int left = spacing1.getFirst();
+            int right = spacing1.getSecond();
             outRect.left = left;
             outRect.right = right;
         } else {

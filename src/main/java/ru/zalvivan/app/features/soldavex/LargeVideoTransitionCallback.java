@@ -2,7 +2,8 @@ package ru.zalvivan.app.features.soldavex;
 
 import android.view.View;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.gallery.PhotoClickCoroutine;
 
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.Helpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for the large cell, taking the same (position, view, transitionName) arguments as
@@ -37,11 +39,11 @@ public final class LargeVideoTransitionCallback extends Lambda implements Functi
         // Stored before the launch so the fragment holds this view and name while the click is
         // processed.
         access.transitionName = (String) o3;
-        access.transitionView = (View) o2;
+        access.sharedView = (View) o2;
         SoldaVexViewModel uiState = access.getUiState();
         Objects.requireNonNull(uiState);
         // Both cell sizes end in the same PhotoClickCoroutine; only the position tells them apart.
-        CoroutineBuilders.launch(Helpers.getViewModelScope(uiState), null, 0, new PhotoClickCoroutine(uiState, i, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoClickCoroutine(uiState, i));
         return Unit.INSTANCE;
     }
 }

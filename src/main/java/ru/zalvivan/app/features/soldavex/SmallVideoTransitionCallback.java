@@ -2,7 +2,8 @@ package ru.zalvivan.app.features.soldavex;
 
 import android.view.View;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.gallery.PhotoClickCoroutine;
 
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.Helpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for a small cell, called with (position, view, transitionName); the position
@@ -37,12 +39,12 @@ public final class SmallVideoTransitionCallback extends Lambda implements Functi
         // The name and view are stored on the fragment before the coroutine starts, so they are
         // already set when the click is handled.
         access.transitionName = (String) o3;
-        access.transitionView = (View) o2;
+        access.sharedView = (View) o2;
         SoldaVexViewModel uiState = access.getUiState();
         Objects.requireNonNull(uiState);
         // launch does not wait, so invoke returns before PhotoClickCoroutine has processed
         // position i.
-        CoroutineBuilders.launch(Helpers.getViewModelScope(uiState), null, 0, new PhotoClickCoroutine(uiState, i, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoClickCoroutine(uiState, i));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import extensions.getDimensionPixelSize
+import app.common.util.getDimensionPixelSize2 as getDimensionPixelSize
 import app.gallery.ActionToPhotoContainer
 import app.gallery.HiltFragment
 import app.gallery.SoldaVexFragmentArgs
@@ -23,20 +23,24 @@ import kotlin.math.roundToInt
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentVideosBinding
 import app.ui.scroll.EndlessScrollListener
-import ui.setOnDebouncedClick
-import ui.setVisible
-import util.invokeSafelyWithCallback
-import util.setupDefaultTransitions
+import app.ui.setOnDebouncedClick
+import app.ui.setVisible
+import app.util.invokeSafelyWithCallback
+import app.util.setupDefaultTransitions
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
 
+    @JvmField
     var sharedView: View? = null
 
-    override val viewModel: SoldaVexViewModel by viewModels()
+    val viewModel: SoldaVexViewModel by viewModels()
+
+    override val uiState get() = viewModel
 
     private val binding: FragmentVideosBinding by viewBinding { fragment -> FragmentVideosBinding.bind(fragment.requireView()) }
 
+    @JvmField
     var transitionName: String = ""
 
     private val navArgs by navArgs<SoldaVexFragmentArgs>()
@@ -44,7 +48,7 @@ class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
     /**
      * Built once on first use, from the full screen width: 1080 px gives sizes of 300 and 642.
      */
-    private val adapter: AsyncListDifferDelegationAdapter<Identifiable> by lazy {
+    val adapter: AsyncListDifferDelegationAdapter<Identifiable> by lazy {
 
         val imageDim1 = (Resources.getSystem().displayMetrics.widthPixels * 0.277777).roundToInt()
         val imageDim2 = (Resources.getSystem().displayMetrics.widthPixels * 0.594444).roundToInt()
@@ -52,7 +56,7 @@ class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
         SoldaVexDelegate(imageDim1, imageDim2, this, ItemCallback())
     }
 
-    private val digitGroups: List<List<Char>> = listOf(
+    @JvmField val digitGroups: List<List<Char>> = listOf(
         listOf('0', '1'),
         listOf('2', '3', '4'),
         listOf('5', '6'),
@@ -87,7 +91,7 @@ class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
                 addOnScrollListener(object: EndlessScrollListener(flexLayoutManager){
 
                     override fun onLoadMore() {
-                        viewModel.loadMore()
+                        viewModel.onLoadMore()
                     }
                 })
             }

@@ -8,23 +8,24 @@ import app.gallery.PhotosLoadedObserver
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.launch
 import app.photo.MediaListStore
-import util.isTrue
+import app.util.isTrue
 
 class SoldaVexViewModel(
     private val mediaInteractor: MediaInteractor,
-    private val photoListFlow: MediaListStore
+    val photoListFlow: MediaListStore
 ) : EventViewModel<MediaInteractor>() {
 
-    private var pagedResult: NetworkResponse<Any, Identifiable>? = null
+    @JvmField var pagedResult: NetworkResponse<Any, Identifiable>? = null
     private var loadingMore = false
-    private var query = ""
-    private var page = 1
+    var query = ""
+    @JvmField var page = 1
 
-    private val photos: MutableList<Identifiable> = ArrayList()
+    @JvmField val photos: MutableList<Identifiable> = ArrayList()
 
     var emptyState = ValueHolder<Boolean>(null)
 
     var refreshing = ValueHolder<Boolean>(null)
+    @JvmField
     var photosState = ValueHolder<List<Identifiable>>(null)
     val pageCounter = EventHolder<Int>()
 
@@ -36,7 +37,7 @@ class SoldaVexViewModel(
 
     private suspend fun loadPhotos() {
         mediaInteractor.getPhotos(query, page).handleResult(
-            observer = PhotosLoadedObserver(this)
+            onSuccess = { PhotosLoadedObserver(this).invoke(it) }
         )
     }
 
@@ -60,7 +61,7 @@ class SoldaVexViewModel(
     }
 
     fun refresh() {
-        refreshing.wrappedValue = true
+        setWrappedValue(refreshing, true)
         page = 1
         photos.clear()
         // Clearing the stored result also makes onLoadMore return early until a reloaded page
@@ -69,10 +70,10 @@ class SoldaVexViewModel(
 
         viewModelScope.launch {
             loadPhotos()
-            refreshing.postWrappedValue(false)
+            postWrappedValue(refreshing, false)
             // Computed only after the load finishes, so an empty state reflects the completed
             // request.
-            emptyState.postWrappedValue(photos.isEmpty())
+            postWrappedValue(emptyState, photos.isEmpty())
         }
     }
 
