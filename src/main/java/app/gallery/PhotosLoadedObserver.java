@@ -43,14 +43,14 @@ Function1 {
         viewModel.photos.addAll(pagedResult.items);
         Iterable photos = this.viewModel.photos;
         ArrayList destination =
-                new ArrayList<>(s7.CollectionsKt.collectionSizeOrDefault(photos,
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photos,
                         10));
         int index = 0;
         for (Object arg_1 : photos) {
             int nextIndex = index + 1;
             // Guards against the int index overflowing past Integer.MAX_VALUE elements.
             if (index < 0) {
-                p7.CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Media item = (Media) (Identifiable) arg_1;

@@ -32,6 +32,7 @@ import ru.zalvivan.app.features.news.domain.entity.NewsItem
 import ru.zalvivan.app.features.news.presentation.tabs.asl.AslNewsViewModel
 import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel
 import ru.zalvivan.app.features.photos.PhotosViewModel
+import ru.zalvivan.app.features.soldavex.SoldaVexViewModel
 import signin.repo.AuthRepo
 import standin.ApiServer
 import ue.MediaInteractor
@@ -96,5 +97,15 @@ class MediaScreensDataTest {
         val viewer = PagedPhotoContainerViewModel(store)
         await(viewer.pages) { it?.size == 5 }
         assertEquals(photos.photosState.liveData.value, viewer.items)
+    }
+
+    @Test
+    fun matchPhotosGridFinishesItsLoad() {
+        val api = ApiFactory.create(MediaApiConfig, provideMoshi(), context, MediaApi::class.java, prefs)
+        val grid = SoldaVexViewModel(MediaInteractor(MediaRepo(api, CityMapper(4), ResponseMapper(3), CityMapper(7)), auth()),
+            MediaListStore())
+        grid.refresh()
+        await(grid.refreshing) { it == false }
+        await(grid.emptyState) { it != null }
     }
 }

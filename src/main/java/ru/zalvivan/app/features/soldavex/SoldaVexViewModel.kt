@@ -8,23 +8,25 @@ import app.gallery.PhotosLoadedObserver
 import app.interactor.NetworkResponse
 import kotlinx.coroutines.launch
 import app.photo.MediaListStore
-import util.isTrue
+import app.util.isTrue
+import app.interactor.CallResult
 
 class SoldaVexViewModel(
     private val mediaInteractor: MediaInteractor,
     private val photoListFlow: MediaListStore
 ) : EventViewModel<MediaInteractor>() {
 
-    private var pagedResult: NetworkResponse<Any, Identifiable>? = null
+    @JvmField var pagedResult: NetworkResponse<Any, Identifiable>? = null
     private var loadingMore = false
     private var query = ""
-    private var page = 1
+    @JvmField var page = 1
 
-    private val photos: MutableList<Identifiable> = ArrayList()
+    @JvmField val photos: MutableList<Identifiable> = ArrayList()
 
     var emptyState = ValueHolder<Boolean>(null)
 
     var refreshing = ValueHolder<Boolean>(null)
+    @JvmField
     var photosState = ValueHolder<List<Identifiable>>(null)
     val pageCounter = EventHolder<Int>()
 
@@ -76,4 +78,18 @@ class SoldaVexViewModel(
         }
     }
 
+    /** The form loadPhotos calls: PhotosLoadedObserver takes each loaded page. */
+    @JvmName("handleResultWithObserver")
+    private fun <T> CallResult<T>.handleResult(observer: (T) -> Any?) = handleResult(onSuccess = { observer(it) })
+
+    /** Writes a holder at once (refresh), as setWrappedValue does. */
+    private var <T> ValueHolder<T>.wrappedValue: T?
+        get() = getValue()
+        @JvmName("writeWrappedValue") set(value) = setWrappedValue(this, value)
+
+    @JvmName("postHolderValue")
+    private fun <T> ValueHolder<T>.postWrappedValue(value: T) = postWrappedValue(this, value)
+
+    /** Posts the photo grid's items (PhotosLoadedObserver, after each page). */
+    fun <T> updateState(holder: ValueHolder<T>, value: T) = postWrappedValue(holder, value)
 }
