@@ -9,6 +9,7 @@ import app.interactor.NetworkResponse
 import kotlinx.coroutines.launch
 import app.photo.MediaListStore
 import app.util.isTrue
+import app.interactor.CallResult
 
 class SoldaVexViewModel(
     private val mediaInteractor: MediaInteractor,
@@ -77,4 +78,18 @@ class SoldaVexViewModel(
         }
     }
 
+    /** The form loadPhotos calls: PhotosLoadedObserver takes each loaded page. */
+    @JvmName("handleResultWithObserver")
+    private fun <T> CallResult<T>.handleResult(observer: (T) -> Any?) = handleResult(onSuccess = { observer(it) })
+
+    /** Writes a holder at once (refresh), as setWrappedValue does. */
+    private var <T> ValueHolder<T>.wrappedValue: T?
+        get() = getValue()
+        @JvmName("writeWrappedValue") set(value) = setWrappedValue(this, value)
+
+    @JvmName("postHolderValue")
+    private fun <T> ValueHolder<T>.postWrappedValue(value: T) = postWrappedValue(this, value)
+
+    /** Posts the photo grid's items (PhotosLoadedObserver, after each page). */
+    fun <T> updateState(holder: ValueHolder<T>, value: T) = postWrappedValue(holder, value)
 }
