@@ -1445,7 +1445,7 @@ public final class AppComponent extends EntryPointBase {
 				}
 
 				@Override
-				public void inject(MatchesFragment dagger_android_instance) {
+				public void bind(MatchesFragment dagger_android_instance) {
 				}
 
 				@Override
