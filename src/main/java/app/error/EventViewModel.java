@@ -56,6 +56,14 @@ public abstract class EventViewModel<T> extends BaseViewModel {
             return this.getValue() != null;
         }
 
+        public final void setValue(final T value) {
+            this.liveData.setValue(value);
+        }
+
+        public final void postValue(final T value) {
+            this.liveData.postValue(value);
+        }
+
         public final T requireValue() {
             final T value = this.getValue();
             Intrinsics.checkNotNull(value);

@@ -8,4 +8,9 @@ data class NetworkResponse<Meta, Item>(
     @JvmField val isLastPage: Boolean,
     @JvmField val meta: Meta?,
     @JvmField val items: List<Item>,
-)
+) {
+    /**
+     * The page's items, as the view models read them.
+     */
+    val data: List<Item> get() = items
+}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardAvatarBinding;
-import inflation.ViewInflaters;
+import app.associations.adapter.ViewInflateHelper;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ public final class FavPlayerViewBinder extends Lambda implements Function2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup root = (ViewGroup) rootArg;
         // The root only supplies layout parameters, because the view is not attached to it here.
-        View view = ViewInflaters.inflate(inflater, "layoutInflater", root, "root", R.layout.item_fav_player, root,
+        View view = ViewInflateHelper.inflateView(inflater, "layoutInflater", root, "root", R.layout.item_fav_player, root,
                 false);
         // The id tracks the view currently being looked up. Each later lookup runs only if the
         // earlier view was found, so the exception names the first missing view.

@@ -36,7 +36,6 @@ public final class FavoritePickResultListener implements Observer {
                 FavoritesFragment favoritesFragment = this.fragment;
                 // The result type must match the kind; a mismatch throws ClassCastException.
                 Team team = (Team) obj;
-                KProperty[] delegatedProperties = FavoritesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // The key is removed before navigating, so the same result is handled only once.
                 resultStore.remove("FAVORITE_TEAM_ID_RESULT_KEY");
@@ -49,7 +48,6 @@ public final class FavoritePickResultListener implements Observer {
                 SavedStateHandle resultStore2 = this.resultStore;
                 FavoritesFragment favoritesFragment2 = this.fragment;
                 TournamentItem tournamentItem = (TournamentItem) obj;
-                KProperty[] delegatedProperties2 = FavoritesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(favoritesFragment2, "this$0");
                 resultStore2.remove("FAVORITE_TOURNAMENT_ID_RESULT_KEY");
                 NavController router2 = favoritesFragment2.getRouter();
@@ -60,7 +58,6 @@ public final class FavoritePickResultListener implements Observer {
                 SavedStateHandle resultStore3 = this.resultStore;
                 FavoritesFragment favoritesFragment3 = this.fragment;
                 Person person = (Person) obj;
-                KProperty[] delegatedProperties3 = FavoritesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(favoritesFragment3, "this$0");
                 resultStore3.remove("FAVORITE_PLAYER_ID_RESULT_KEY");
                 NavController router3 = favoritesFragment3.getRouter();

@@ -48,7 +48,7 @@ public abstract class FavoritesFragmentBase extends StatefulFragment implements 
 
     public final void createComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class FavoritesFragmentBase extends StatefulFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated by this fragment can reach its components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class FavoritesFragmentBase extends StatefulFragment implements 
         if (!this.componentInjected) {
             // The flag is set before binding, so a second onAttach never injects twice.
             this.componentInjected = true;
-            ((FavoritesFragmentCallback) generatedComponent()).bindFragment((FavoritesFragment) this);
+            ((FavoritesFragmentCallback) generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 

@@ -28,14 +28,14 @@ public final class FavoritesItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder childViewHolder = recyclerView.L(view);
-        Integer valueOf = Integer.valueOf(recyclerView.K(view));
+        RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
+        Integer valueOf = Integer.valueOf(recyclerView.getChildAdapterPosition(view));
         // A position of -1 counts as unknown.
         if (!(valueOf.intValue() != -1)) {
             valueOf = null;
         }
         // Falls back to the view holder when the position is unknown
-        int intValue = valueOf != null ? valueOf.intValue() : childViewHolder.d;
+        int intValue = valueOf != null ? valueOf.intValue() : childViewHolder.getLayoutPosition();
         // Skipped for an empty adapter or a position past the end, so a view type is only asked
         // for an existing row.
         if (FavoritesFragment.access$getAdapter(this.fragment).getItemCount() != 0 && intValue < FavoritesFragment.access$getAdapter(this.fragment).getItemCount()) {

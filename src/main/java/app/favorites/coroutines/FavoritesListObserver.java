@@ -17,7 +17,7 @@ public final class FavoritesListObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        FavoritesFragment.access$getAdapter(fragment).e.b(list, null);
+        FavoritesFragment.access$getAdapter(fragment).setItems(list);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class FavoritesRefreshObserver extends Lambda implements Function1 
     public Object invoke(Object o) {
         // A null value throws here when it is unboxed.
         boolean refreshing = (Boolean) o;
-        fragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
+        fragment.getBinding().swipeRv.setRefreshing(refreshing);
         return Unit.INSTANCE;
     }
 

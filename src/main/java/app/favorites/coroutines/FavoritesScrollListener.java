@@ -25,11 +25,11 @@ public final class FavoritesScrollListener extends EndlessScrollListener {
         FavoritesViewModel viewModel = this.fragment.getVm();
         // No new load starts while one is running, so fast scrolling does not start duplicate
         // requests.
-        if (!viewModel.isLoading) {
-            NetworkResponse networkResponse = viewModel.lastResponse;
+        if (!viewModel.isLoading()) {
+            NetworkResponse networkResponse = viewModel.getLastResponse();
             // Only a page that is known and not the last one triggers a further load
             if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
-                j9.m_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadMoreFavorites(viewModel, null), 3, null);
+                coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UserPlayersLoadMoreJob(viewModel, null), 3, null);
             }
         }
     }

@@ -29,10 +29,10 @@ public final class ImageLoadTask implements Runnable {
             RequestBuilder<Drawable> load = ImageRequests.buildRequest(this.imageView, "this.context").load(this.imageUrl);
             // Cross-fade of 500 ms. True enables cross-fading, so the new drawable fades over the
             // previous one.
-            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(500, true);
+            DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
 
             TransitionOptions options = new DrawableTransitionOptions();
-            options.transitionFactory = factory;
+            options.transition(factory);
             RequestBuilder<Drawable> transition = load.transition(options);
             transition.into(this.imageView);
         }

@@ -21,12 +21,12 @@ public final class LogoLoadRunnable implements Runnable {
         if (NetUtilsKt.isNull(imageView)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").j(imageUrl);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(imageView, "this.context").load(imageUrl);
         // 500 ms fade for the loaded image.
         DrawableTransitionFactory factory = new DrawableTransitionFactory(500, true);
         TransitionOptions options = new DrawableTransitionOptions();
-        options.g = factory;
-        request.I(options).E(imageView);
+        options.transition(factory);
+        request.transition(options).into(imageView);
     }
 
     public LogoLoadRunnable(ImageView imageView, String imageUrl) {

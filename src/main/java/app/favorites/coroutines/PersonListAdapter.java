@@ -33,14 +33,14 @@ public final class PersonListAdapter extends AsyncListDifferDelegationAdapter<Id
         itemClickListener = (Function3<Person, View, String, Unit>) clickListener;
         itemCheckedListener = (Function1<SelectableItem<Person>, Unit>) (Function1) checkedListener;
 
-        AdapterDelegatesManager<List<Identifiable>> d = this.d;
+        AdapterDelegatesManager<List<Identifiable>> d = this.delegatesManager;
         // These null checks run after the fields are assigned but before the delegate is built. A
         // null listener therefore fails here and nothing is registered.
         Intrinsics.checkNotNullParameter(clickListener, "itemClickListener");
         Intrinsics.checkNotNullParameter(checkedListener, "itemCheckedListener");
 
         // The delegate receives the stored listener fields, not the raw parameters.
-        d.b(new DslViewBindingListAdapterDelegate<>(
+        d.addDelegate(new DslViewBindingListAdapterDelegate<>(
                 PopularPlayerCreator.instance,
                 PersonDelegateMatcher.instance,
                 new PlayerDelegate2(itemClickListener, itemCheckedListener),

@@ -58,7 +58,7 @@ public final class PersonListDelegate extends Lambda implements Function1 {
         // Every holder gets its own adapter. The updater built at the end receives this same
         // instance.
         PersonListAdapter adapter = new PersonListAdapter(itemClickListener, itemCheckedListener, callback);
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(holder.getContext(), 0, false);
         RecyclerView list = ((RecyclerBinding) holder.getBinding()).list;
         Function0<Map<Integer, Pair<Integer, Integer>>> positions = popularPlayersState;
         Function0<Unit> loadMore = scrollToPosition;
@@ -67,7 +67,7 @@ public final class PersonListDelegate extends Lambda implements Function1 {
         list.setAdapter(adapter);
         // The listener is given the same manager that is installed on the list, so it reads this
         // list's positions.
-        list.h(new LoadMoreScrollListener(loadMore, manager));
+        list.addOnScrollListener(new LoadMoreScrollListener(loadMore, manager));
         Context context = list.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The spacing is resolved in pixels against the list's own context, so it follows that

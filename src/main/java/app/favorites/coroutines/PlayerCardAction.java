@@ -39,7 +39,7 @@ public final class PlayerCardAction extends Lambda implements Function0 {
         // on that root when bound.
         MaterialCardView root = this.cardHolder.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        ((Function3) listener).g(item, root, this.cardName);
+        ((Function3) listener).invoke(item, root, this.cardName);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.binding.CardAvatarBinding;
-import click.ClickListeners;
+import app.ui.ViewExtensions;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -37,22 +37,21 @@ public final class PlayerDelegate extends Lambda implements Function1 {
         CardAvatarBinding binding = (CardAvatarBinding) holder.getBinding();
         // The name is built from a prefix and the person's id. It is used for both the click
         // action and the root view, so the two always match.
-        String transitionName = k.f_2.a("favorites", holder.getItem().getId());
+        String transitionName = "favorites" + holder.getItem().getId();
         MaterialCardView root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        ClickListeners.setOnDebouncedClick(root, new PlayerCardAction(
+        ViewExtensions.setOnDebouncedClick(root, new PlayerCardAction(
             this.itemClickListener,
             holder,
             binding,
             transitionName));
         View rootView = binding.root;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = m0.p_2.a_5;
         rootView.setTransitionName(transitionName);
         final ImageView avatar = binding.avatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "ivPlayerImg");
         String imageUrl = holder.getItem().getImg();
         // Loading is posted to the avatar, so it runs after the current binding pass has finished.
-        avatar.post(new ImageLoadRunnable(avatar, imageUrl));
+        avatar.post(new LogoLoadTask(avatar, imageUrl));
 
         final TextView title = binding.title;
         // The first and last names are shown on separate lines.

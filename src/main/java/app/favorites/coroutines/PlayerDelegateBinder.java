@@ -27,7 +27,7 @@ public final class PlayerDelegateBinder extends Lambda implements Function1 {
         AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
         // A null holder throws here, before any bind callback is registered.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegateBinding, "$this$adapterDelegateViewBinding");
-        delegateBinding.bind(new PlayerItemBinder(delegateBinding, this.clickListener));
+        delegateBinding.bind(new PlayerDelegate(delegateBinding, this.clickListener));
         return kotlin.Unit.INSTANCE;
     }
 }

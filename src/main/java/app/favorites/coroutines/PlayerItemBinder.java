@@ -35,7 +35,7 @@ public final class PlayerItemBinder extends Lambda implements Function1 {
         // view.
         String transitionName = "favorites" + item.getId();
         MaterialCardView root = binding.root;
-        ViewExtensions.onDebouncedClick(root, new PlayerItemClick(onItemClick, holder, binding, transitionName));
+        ViewExtensions.setOnDebouncedClick(root, new PlayerCardClickAction(onItemClick, holder, binding, transitionName));
         binding.root.setTransitionName(transitionName);
         ImageView ivImg = binding.ivImg;
         String img = item.getImg();
@@ -48,7 +48,7 @@ public final class PlayerItemBinder extends Lambda implements Function1 {
                 holder.getItem().isSelected ? R.drawable.ic_math_minus : R.drawable.ic_math_plus);
         View viewCheck = binding.viewCheck;
         // The handler reads the holder's current item when tapped, not the one bound here.
-        ViewExtensions.onDebouncedClick(viewCheck, new PlayerFavoriteClick(onFavoriteClick, holder));
+        ViewExtensions.setOnDebouncedClick(viewCheck, new PlayerFavoriteClick(onFavoriteClick, holder));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.favorites.coroutines
 
+import kotlin.coroutines.Continuation
 import app.favorites.domain.SelectableItem
 import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
 import ru.zalvivan.app.features.player.data.entity.Person
@@ -13,4 +14,11 @@ internal suspend fun runPopularPlayerCheckRemove(viewModel: FavoritesViewModel, 
     // Both player-action fields are reset once handleResult returns, on success or failure alike.
     viewModel.playerActionInProgress = false
     viewModel.playerActionMessage = ""
+}
+
+/**
+ * The job the handlers launch (completion is the unused argument of its Java form).
+ */
+class PopularPlayerCheckRemoveJob(private val viewModel: FavoritesViewModel, private val player: SelectableItem<Person>, completion: Continuation<*>?) : ViewModelJob() {
+    override suspend fun run() = runPopularPlayerCheckRemove(viewModel, player)
 }

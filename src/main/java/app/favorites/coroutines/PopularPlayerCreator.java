@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.associations.adapter.ViewInflaters;
-import app.binding.PopularPlayerBinding;
+import app.associations.adapter.ViewInflateHelper;
+import app.binding.PlayerItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
@@ -30,7 +30,7 @@ public final class PopularPlayerCreator extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        View inflate = ViewInflaters.inflate(layoutInflater, "layoutInflater", viewGroup, "root", ru.zalvivan.app.R.layout.item_popular_player, viewGroup, false);
+        View inflate = ViewInflateHelper.inflateView(layoutInflater, "layoutInflater", viewGroup, "root", ru.zalvivan.app.R.layout.item_popular_player, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = ru.zalvivan.app.R.id.iv_check;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ru.zalvivan.app.R.id.iv_check);
@@ -45,7 +45,7 @@ public final class PopularPlayerCreator extends Lambda implements Function2 {
                     View findChildViewById = ViewBindings.findChildViewById(inflate, ru.zalvivan.app.R.id.view_check);
                     if (findChildViewById != null) {
                         // The layout root must be a MaterialCardView.
-                        return new PopularPlayerBinding((MaterialCardView) inflate, imageView, circleImageView, textView, findChildViewById);
+                        return new PlayerItemBinding((MaterialCardView) inflate, imageView, circleImageView, textView, findChildViewById);
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class PopularPlayersBlockBinder extends Lambda implements Function2
     public Object invoke(Object o, Object o1) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup root = (ViewGroup) o1;
-        View view = ViewInflateHelper.inflate(inflater, "layoutInflater", root, "root",
+        View view = ViewInflateHelper.inflateView(inflater, "layoutInflater", root, "root",
                 R.layout.item_popular_players_block, root, false);
         // root supplies layout params, but the view is not attached to it.
         RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);

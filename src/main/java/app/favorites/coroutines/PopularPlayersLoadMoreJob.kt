@@ -1,8 +1,16 @@
 package app.favorites.coroutines
 
+import kotlin.coroutines.Continuation
 import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
 
 internal suspend fun runPopularPlayersLoadMore(viewModel: FavoritesViewModel) {
     // append = true marks this as a load-more call, not an initial load.
-    viewModel.loadPopularPlayers(append = true)
+    viewModel.loadPopularPlayers(publish = true)
+}
+
+/**
+ * The job the handlers launch (completion is the unused argument of its Java form).
+ */
+class PopularPlayersLoadMoreJob(private val viewModel: FavoritesViewModel, completion: Continuation<*>?) : ViewModelJob() {
+    override suspend fun run() = runPopularPlayersLoadMore(viewModel)
 }

@@ -41,7 +41,7 @@ public final class PopularPlayersUpdater extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // The items submitted come from the holder's current block item, not from the passed list.
-        this.playersBlock.submitItems((List<Identifiable>) (List) this.delegateHost.getItem().items);
+        this.playersBlock.setItems((List<Identifiable>) (List) this.delegateHost.getItem().items);
         // Called after the submit, so saved positions for this block id apply to the rows just
         // submitted.
         ScrollPositionsKt.restoreScrollPositions(this.layoutManager, R.id.popular_players_block_delegate, this.playerStats);

@@ -30,6 +30,6 @@ public final class ScrollEndListener extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore() {
-        onPageSelected.h(this.holder.getItem().id);
+        onPageSelected.invoke(this.holder.getItem().id);
     }
 }

@@ -40,7 +40,7 @@ public final class TeamCardAction extends Lambda implements Function0 {
         // created.
         MaterialCardView view = binding.getCard();
         Intrinsics.checkNotNullExpressionValue(view, "root");
-        listener.g(team, view, name);
+        listener.invoke(team, view, name);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import java.util.WeakHashMap;
 import app.binding.SwitchCheckItemBinding;
 import app.favorites.domain.SelectableItem;
 import app.favorites.domain.TeamSlideItem;
-import app.text.TransitionNames;
 import app.ui.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +56,7 @@ public final class TeamDelegate2 extends Lambda implements Function1 {
         if (((TeamSlideItem) delegateBinding.getItem()).isFullSlide) {
             MaterialCardView materialCardView = switchCheckItemBinding.getCard();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
-            ViewExtensions.setInvisible(materialCardView, selectableItem == null);
+            ViewExtensions.invisible(materialCardView, selectableItem == null);
         } else {
             MaterialCardView materialCardView2 = switchCheckItemBinding.getCard();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialCardView2, "root");
@@ -68,9 +67,8 @@ public final class TeamDelegate2 extends Lambda implements Function1 {
             Team team = (Team) selectableItem.item;
             // The name is built per team guid. The same string goes to the click action, so the
             // shared-element names of the card and the target match.
-            String transitionName = TransitionNames.build("team", team.guid);
+            String transitionName = "team" + team.guid;
             MaterialCardView card = switchCheckItemBinding.getCard();
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
             card.setTransitionName(transitionName);
             MaterialCardView card2 = switchCheckItemBinding.getCard();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card2, "root");
@@ -80,7 +78,7 @@ public final class TeamDelegate2 extends Lambda implements Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIcon");
             // The image load is posted rather than started here, so ImageLoadTask runs later from
             // the view's queue.
-            appCompatImageView.post(new ImageLoadTask(appCompatImageView, team.imgUrl));
+            appCompatImageView.post(new ImageLoadTask(appCompatImageView, team.img));
             // The listener is detached while the state is restored so no check event is fired
             ((SwitchButton) switchCheckItemBinding.switchButton).setEnableEffect(false);
             ((SwitchButton) switchCheckItemBinding.switchButton).setOnCheckedChangeListener(null);

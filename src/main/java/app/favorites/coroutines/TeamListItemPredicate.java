@@ -2,7 +2,7 @@ package app.favorites.coroutines;
 
 import app.favorites.domain.SelectableItem;
 import app.favorites.domain.TeamSlideItem;
-import app.favorites.domain.TypedValue;
+import app.favorites.domain.TypedValue2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
  * Checks whether the second item of a team slide is the given team.
  */
 public final class TeamListItemPredicate extends Lambda implements Function1 {
-    public final TypedValue<?> item;
+    public final TypedValue2<?> item;
 
     @Override
     public Object invoke(Object o) {
@@ -23,15 +23,15 @@ public final class TeamListItemPredicate extends Lambda implements Function1 {
         if (secondItem != null) {
             Team team = (Team) secondItem.item;
             if (team != null) {
-                teamId = team.teamId;
+                teamId = team.id;
             }
         }
         // A slide with no second item or no team gives null. That matches only when the given
         // team's id is also null. item.value must be a Team.
-        return Intrinsics.areEqual(teamId, ((Team) this.item.value).teamId);
+        return Intrinsics.areEqual(teamId, ((Team) this.item.value).id);
     }
 
-    public TeamListItemPredicate(TypedValue<?> item) {
+    public TeamListItemPredicate(TypedValue2<?> item) {
         super(1);
         this.item = item;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DoubleSwitchCardBinding;
 import app.binding.SwitchCheckItemBinding;
-import inflation.ViewInflaters;
+import app.associations.adapter.ViewInflateHelper;
 import ru.zalvivan.app.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TeamSlideBinder extends Lambda implements Function2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup root = (ViewGroup) rootArg;
         // The root only supplies layout parameters, because the view is not attached to it here.
-        View view = ViewInflaters.inflate(inflater, "layoutInflater", root, "root", R.layout.item_teams_slide, root,
+        View view = ViewInflateHelper.inflateView(inflater, "layoutInflater", root, "root", R.layout.item_teams_slide, root,
                 false);
         // The id starts at the first team view. If that view is missing, the exception names
         // layout_team_1.

@@ -39,16 +39,16 @@ public final class TeamsBlockDelegate extends Lambda implements Function1 {
         ItemCallback itemCallback = new ItemCallback();
         TeamsBlockAdapter adapter = new TeamsBlockAdapter(teamClickListener, favoriteClickListener, itemCallback);
         // Orientation 0 is horizontal, and false keeps the items in normal, non-reversed order.
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
-        manager.C = 4;
+        LinearLayoutManager manager = new LinearLayoutManager(holder.getContext(), 0, false);
+        manager.setInitialPrefetchItemCount(4);
         RecyclerView items = ((SliderBlockBinding) holder.getBinding()).items;
         items.setLayoutManager(manager);
-        new PagerSnapHelper().a(items);
+        new PagerSnapHelper().attachToRecyclerView(items);
         items.setAdapter(adapter);
-        ((SliderBlockBinding) holder.getBinding()).indicator.b(items, new ru.tinkoff.scrollingpagerindicator.a_2());
+        ((SliderBlockBinding) holder.getBinding()).indicator.attachToRecyclerView(items);
         // Page changes are passed to pageChangeListener, which is shared by every slider this
         // delegate builds.
-        items.h(new ItemScrollListener(pageChangeListener, holder, manager));
+        items.addOnScrollListener(new ItemScrollListener(pageChangeListener, holder, manager));
         // The pool comes from outside, so all sliders built here share recycled item views.
         items.setRecycledViewPool(recycledViewPool);
         // The updater receives the adapter and manager created above, so later updates reuse them

@@ -32,18 +32,18 @@ public final class TournamentAdapter extends AsyncListDifferDelegationAdapter<Id
         itemClickListener = (Function3<TournamentItem, View, String, Unit>) clickListener;
         itemCheckedListener = (Function2<TournamentItem, Boolean, Unit>) checkedListener;
 
-        AdapterDelegatesManager<List<Identifiable>> d = this.d;
+        AdapterDelegatesManager<List<Identifiable>> d = this.delegatesManager;
         // These null checks run after the fields are set but before the delegate is built. A null
         // listener fails here and nothing is registered.
         Intrinsics.checkNotNullParameter(clickListener, "itemClickListener");
         Intrinsics.checkNotNullParameter(checkedListener, "itemCheckedListener");
         // The delegate receives the stored listener fields, and the checked listener gets the item
         // with a Boolean.
-        d.b(new DslViewBindingListAdapterDelegate<>(
-                TournamentSlideBinder.instance,
-                MatchItemPredicate.instance,
+        d.addDelegate(new DslViewBindingListAdapterDelegate<>(
+                TournamentSlideBinder.INSTANCE,
+                MatchItemPredicate.INSTANCE,
                 new TournamentItemDelegate(itemClickListener, itemCheckedListener),
-                ViewGroupInflater.instance
+                ViewGroupInflater.INSTANCE
         ));
     }
 }

@@ -59,8 +59,8 @@ public final class TournamentDelegate extends Lambda implements Function1 {
         // Each holder gets its own adapter and manager. The scroll binder at the end receives
         // these same instances.
         final TournamentAdapter adapter = new TournamentAdapter(itemClickListener, itemCheckedListener, callback);
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
-        manager.C = 4;
+        LinearLayoutManager manager = new LinearLayoutManager(holder.getContext(), 0, false);
+        manager.setInitialPrefetchItemCount(4);
         RecyclerView list = ((SliderBlockBinding) holder.getBinding()).items;
         RecyclerView.RecycledViewPool pool = recycledViewPool;
         Function1<Integer, Unit> loadMore = pageChangeListener;
@@ -68,11 +68,11 @@ public final class TournamentDelegate extends Lambda implements Function1 {
         // the list.
         list.setLayoutManager(manager);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.a(list);
+        snapHelper.attachToRecyclerView(list);
         list.setAdapter(adapter);
-        ((SliderBlockBinding) holder.getBinding()).indicator.b(list, new ru.tinkoff.scrollingpagerindicator.a_2());
+        ((SliderBlockBinding) holder.getBinding()).indicator.attachToRecyclerView(list);
         // Load-more reports the id of the block the holder currently shows.
-        list.h(new ScrollEndListener(loadMore, holder, manager));
+        list.addOnScrollListener(new ScrollEndListener(loadMore, holder, manager));
         // The same pool is used by every holder this delegate sets up, so item views are reused
         // across tournament blocks.
         list.setRecycledViewPool(pool);

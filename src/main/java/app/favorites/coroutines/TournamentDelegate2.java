@@ -24,11 +24,11 @@ public final class TournamentDelegate2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         DoubleSwitchItemBinding binding = (DoubleSwitchItemBinding) holder.getBinding();
-        SwitchItemBinding tournamentLeague1 = binding.tournamentLeague1;
+        SwitchItemBinding tournamentLeague1 = binding.first;
         // The first item goes to the league 1 card.
         TournamentItemDelegate.bindItem(holder, onItemClick, onFavoriteClick, tournamentLeague1,
                 holder.getItem().firstItem);
-        SwitchItemBinding tournamentLeague2 = binding.tournamentLeague2;
+        SwitchItemBinding tournamentLeague2 = binding.second;
         // The second item goes to the league 2 card. Each card gets its own bind call, so the two
         // halves are handled independently.
         TournamentItemDelegate.bindItem(holder, onItemClick, onFavoriteClick, tournamentLeague2,

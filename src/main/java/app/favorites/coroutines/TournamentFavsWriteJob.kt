@@ -1,5 +1,6 @@
 package app.favorites.coroutines
 
+import kotlin.coroutines.Continuation
 import ru.zalvivan.app.features.favorites.presentation.FavoritesViewModel
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 
@@ -11,4 +12,11 @@ internal suspend fun runTournamentFavsWrite(viewModel: FavoritesViewModel, tourn
     )
     // Only the progress flag is reset here; favoriteActionMessage keeps its value.
     viewModel.favoriteActionInProgress = false
+}
+
+/**
+ * The job the handlers launch (completion is the unused argument of its Java form).
+ */
+class TournamentFavsWriteJob(private val viewModel: FavoritesViewModel, private val tournament: TournamentItem, completion: Continuation<*>?) : ViewModelJob() {
+    override suspend fun run() = runTournamentFavsWrite(viewModel, tournament)
 }

@@ -58,7 +58,7 @@ public final class TournamentItemDelegate extends Lambda implements Function1 {
         if (((TournamentSlideItem) holder.getItem()).isFullSlide) {
             MaterialCardView materialCardView = switchItemBinding.root;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
-            ViewExtensions.setInvisible(materialCardView, selectableItem == null);
+            ViewExtensions.invisible(materialCardView, selectableItem == null);
         } else {
             MaterialCardView materialCardView = switchItemBinding.root;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "root");
@@ -68,25 +68,24 @@ public final class TournamentItemDelegate extends Lambda implements Function1 {
             TournamentItem tournamentItem = (TournamentItem) selectableItem.item;
             // The same name goes on the card and into the click handler, so the two must stay
             // equal.
-            String transitionName = k.f_2.a("tournament", tournamentItem.guid);
+            String transitionName = "tournament" + tournamentItem.guid;
             View view = switchItemBinding.root;
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = m0.p_2.a_5;
             view.setTransitionName(transitionName);
             MaterialCardView materialCardView2 = switchItemBinding.root;
             Intrinsics.checkNotNullExpressionValue(materialCardView2, "root");
             ViewExtensions.setOnDebouncedClick(materialCardView2, new LeagueItemClick(onItemClick, tournamentItem, switchItemBinding, transitionName));
             switchItemBinding.name.setText(TitleFormatter.formatTitle(holder.getContext(), tournamentItem.title, tournamentItem.city));
-            ImageView imageView = switchItemBinding.ivIcon;
+            ImageView imageView = switchItemBinding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
             String img = tournamentItem.img;
             // Posting defers the logo load until after this bind has returned.
             imageView.post(new LogoLoadRunnable(imageView, img));
             // Set the state without firing the listener or the animation
-            switchItemBinding.switchCheck.setOnCheckedChangeListener(null);
-            switchItemBinding.switchCheck.setEnableEffect(false);
-            switchItemBinding.switchCheck.setChecked(selectableItem.isSelected);
-            switchItemBinding.switchCheck.setEnableEffect(true);
-            SwitchButton switchButton = switchItemBinding.switchCheck;
+            switchItemBinding.switchButton.setOnCheckedChangeListener(null);
+            switchItemBinding.switchButton.setEnableEffect(false);
+            switchItemBinding.switchButton.setChecked(selectableItem.isSelected);
+            switchItemBinding.switchButton.setEnableEffect(true);
+            SwitchButton switchButton = switchItemBinding.switchButton;
             Intrinsics.checkNotNullExpressionValue(switchButton, "switchCheck");
             // Attached only after setChecked, so restoring the stored state never reports a change
             // back through onSwitchChange.

@@ -58,7 +58,7 @@ public final class TournamentScrollBinder extends Lambda implements Function1 {
         }
 
         // Items are submitted before the restore, so the saved position has rows to scroll to.
-        tournamentAdapter.o(adapterHolder.getItem().items);
+        tournamentAdapter.setItems(adapterHolder.getItem().items);
         // The restore uses the current item's id, which can differ from the id the saver was
         // attached with.
         ScrollPositionsKt.restoreScrollPositions(layoutManager, adapterHolder.getItem().id,

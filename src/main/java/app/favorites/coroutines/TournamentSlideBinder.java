@@ -24,7 +24,7 @@ public final class TournamentSlideBinder extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup root = (ViewGroup) o1;
-        View view = ViewInflateHelper.inflate(inflater, "layoutInflater", root, "root", R.layout.item_tournament_slide,
+        View view = ViewInflateHelper.inflateView(inflater, "layoutInflater", root, "root", R.layout.item_tournament_slide,
                 root, false);
         // missingId moves to league 2 only after league 1 is found, so the exception names the
         // first absent view.

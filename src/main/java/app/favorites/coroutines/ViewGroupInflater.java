@@ -14,7 +14,7 @@ public final class ViewGroupInflater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return LayoutInflaters.fromParent((ViewGroup) o, "parent", "LayoutInflater.from(parent.context)");
+        return LayoutInflaters.createInflater((ViewGroup) o, "parent", "LayoutInflater.from(parent.context)");
     }
 
     public ViewGroupInflater() {

@@ -9,3 +9,13 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun FavoriteInteractor.loadFavoritePlayers(page: Int) =
     withContext(Dispatchers.IO) { LoadFavoritePlayers(this@loadFavoritePlayers.favoritesRemote, page)() }
+
+/**
+ * One page of the user's favourite players, as the favourites screen asks for it.
+ */
+internal class LoadFavoritePlayersCoroutine(
+    private val interactor: FavoriteInteractor,
+    private val page: Int,
+) {
+    suspend operator fun invoke() = interactor.loadFavoritePlayers(page)
+}

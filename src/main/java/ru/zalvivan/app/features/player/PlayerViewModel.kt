@@ -146,12 +146,5 @@ class PlayerViewModel(
 
     fun onAllPhotosClick() = postValue(allPhotosEvent, "gperson_person_$personId")
 
-    /**
-     * The two-argument handleResult the player loads use (PlayerMatchesLoadMore,
-     * PlayerAddToFavContinuation).
-     */
-    @JvmName("handleResultOf")
-    fun <T> handleResult(result: CallResult<T>, onSuccess: (T) -> Unit) = result.handleResult(onSuccess)
-
     private fun <T> ValueHolder<T>.post(value: T) = postWrappedValue(this, value)
 }

@@ -31,12 +31,12 @@ public final class FavoriteTeamToggleHandler extends Lambda implements Function2
         Objects.requireNonNull(viewModel);
         // Toggling the team that is already pending cancels that change instead of starting
         // another. Any other team replaces the pending one.
-        if (viewModel.isTeamPending && Intrinsics.areEqual(viewModel.pendingTeamId, team.teamId)) {
+        if (viewModel.isTeamPending && Intrinsics.areEqual(viewModel.pendingTeamId, team.id)) {
             viewModel.cancelPending();
         } else {
             // The pending id and flag are set before the launch, so a quick repeat click on the
             // same team takes the cancel branch.
-            viewModel.pendingTeamId = team.teamId;
+            viewModel.pendingTeamId = team.id;
             viewModel.isTeamPending = true;
             if (booleanValue) {
                 CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0, new TeamFavsWriteJob(viewModel, team, null), 3, null);

@@ -19,7 +19,7 @@ import ktx.ViewModelExtensions;
 
 import ru.zalvivan.app.features.teams.domain.entity.Team;
 
-import transition.TransitionExtras;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.util.NetUtilsKt;
 
@@ -39,11 +39,10 @@ public final class FavoriteTeamTransitionHandler extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "transitionName");
         BaseFragment favoritesFragment = this.fragment;
-        KProperty[] kPropertyArr = FavoritesFragment.bindingProperties;
         Objects.requireNonNull(favoritesFragment);
         // The view is paired with the same name passed to ActionFavoritesToTeam, so both ends of
         // the transition match.
-        TransitionExtras.Builder createExtras = ViewModelExtensions.createExtras(new Pair<>(view, str));
+        FragmentNavigator.Extras createExtras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, str));
         Intrinsics.checkNotNullParameter(team, "team");
         Intrinsics.checkNotNullParameter(str, "transitionName");
         NetUtilsKt.invokeSafelyWithCallback(favoritesFragment.getRouter(), new ActionFavoritesToTeam(team, str), createExtras);

@@ -9,32 +9,41 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.error.ItemCallback
-import extensions.invokeSafely
-import extensions.invokeSafelyWithCallback
-import extensions.setupDefaultTransitions
+import app.util.invokeSafely
+import app.util.invokeSafelyWithCallback
+import app.util.setupDefaultTransitions
 import app.favorites.coroutines.FavoritePickResultListener
 import app.favorites.coroutines.FavoritesFragmentBase
 import app.favorites.coroutines.FavoritesItemDecoration
 import app.favorites.coroutines.FavoritesListObserver
 import app.favorites.coroutines.FavoritesRefreshObserver
 import app.favorites.coroutines.FavoritesScrollListener
-import recycler.clearItemDecorations
+import app.common.util.clearItemDecorations
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentFavoritesBinding
 import ru.zalvivan.app.features.player.data.entity.Person
 import timber.log.Timber
 import views.bindToActivity
-import views.setOnDebouncedClick
+import app.error.EventViewModel
+import app.ui.setOnDebouncedClick
 
 class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
 
-    override val viewModel: FavoritesViewModel by viewModels()
+    val viewModel: FavoritesViewModel by viewModels()
+
+    override val uiState get() = viewModel
+
+    /**
+     * The view model under the name the handlers read.
+     */
+    val vm get() = viewModel
 
     val binding by viewBinding(FragmentFavoritesBinding::bind)
 
     /**
      * Kept as a HashMap of Pairs so it can go into the Bundle with putSerializable.
      */
+    @JvmField
     var scrollPositions = HashMap<Int, Pair<Int, Int>>()
 
     /**
@@ -42,10 +51,10 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
      */
     val adapter: FavoritesAdapter by lazy {
         FavoritesAdapter(
-            viewPool = RecyclerView.RecycledViewPool(),
-            eventSubscriber = this,
-            innerViewPool = RecyclerView.RecycledViewPool(),
-            diffCallback = ItemCallback()
+            RecyclerView.RecycledViewPool(),
+            this,
+            RecyclerView.RecycledViewPool(),
+            ItemCallback()
         )
     }
 
@@ -59,7 +68,7 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
             startPostponedEnterTransition()
         }
         with(binding) {
-            observe(viewModel.events, FavoritesListObserver(this@FavoritesFragment))
+            observe(viewModel.listItems, FavoritesListObserver(this@FavoritesFragment))
             observe(viewModel.uiState, FavoritesRefreshObserver(this@FavoritesFragment))
             // If rvData is null, the list setup is skipped.
             swipeRv.rvData?.apply {
@@ -78,7 +87,7 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
             }
             swipeRv.setOnRefreshListener(viewModel::onRefresh)
             swipeRv.rvData?.bindToActivity(requireActivity())
-            cvSearch.setOnDebouncedClick { navigationController() invokeSafely R.id.action_favoritesFragment_to_favoriteSearchFragment }
+            cvSearch.setOnDebouncedClick { navigationController().invokeSafely(R.id.action_favoritesFragment_to_favoriteSearchFragment) }
             viewBack.setOnDebouncedClick(navigationController()::navigateUp)
             // Pick screens return their results through this entry's saved state. The keys must
             // match the ones those screens write. 0, 1 and 2 tell the listener which key fired.
@@ -119,5 +128,27 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
         val extras = FragmentNavigatorExtras(view to transitionName)
         val direction = FavoritesFragmentDirections.actionFavoritesToPlayer(transitionName, person)
         navigationController().invokeSafelyWithCallback(direction, extras)
+    }
+
+    /**
+     * The controller the screen navigates with (the host container's).
+     */
+    fun navigationController() = router
+
+    private fun <T : Any> observe(holder: EventViewModel.ValueHolder<T>, action: (T) -> Any?) = observeState(holder, action)
+
+    companion object {
+        /**
+         * The adapter, as the Java handlers and decoration read it.
+         */
+        @JvmStatic
+        fun `access$getAdapter`(fragment: FavoritesFragment) = fragment.adapter
+
+        /**
+         * openPlayer as the Java handlers call it.
+         */
+        @JvmStatic
+        fun openPlayer(fragment: FavoritesFragment, person: Person, view: View, transitionName: String) =
+            fragment.openPlayer(person, view, transitionName)
     }
 }

@@ -16,7 +16,7 @@ import app.favorites.domain.TeamsBlockItem
 import app.favorites.domain.TournamentSlideItem
 import app.favorites.domain.TournamentsBlockItem
 import app.favorites.domain.TypedValue2
-import items.HeaderItem
+import app.items.TitleItem as HeaderItem
 import keys.IdPairs
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,8 +31,11 @@ import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 import app.tournaments.TournamentsInteractor
-import util.isTrue
-import util.replaceMatching
+import app.util.isTrue
+import app.util.replaceMatching
+import app.favorites.domain.copy
+import app.favorites.domain.runSafely
+import app.favorites.domain.teamId
 
 class FavoritesViewModel constructor(
 	private val fvi: FavoriteInteractor
@@ -113,13 +116,13 @@ class FavoritesViewModel constructor(
 		): TeamSlideItem {
 			// Selection comes from the statuses map keyed by teamId. The slide key is built from
 			// both ids, and either id may be null.
-			val firstItem = first?.let { SelectableItem(item = it,statuses[it.teamId].isTrue) }
-			val secondItem = second?.let { SelectableItem(item = it, isSelected = statuses[it.teamId].isTrue) }
+			val firstItem = first?.let { SelectableItem(it,statuses[it.teamId].isTrue) }
+			val secondItem = second?.let { SelectableItem(it, statuses[it.teamId].isTrue) }
 			return TeamSlideItem(
-				key = IdPairs.key(first?.teamId,second?.teamId),
-				firstItem = firstItem,
-				secondItem = secondItem,
-				toLeft = toLeft
+				IdPairs.key(first?.teamId,second?.teamId),
+				firstItem,
+				secondItem,
+				toLeft
 			)
 		}
 		private fun makeTournamentSlide(
@@ -129,13 +132,13 @@ class FavoritesViewModel constructor(
 			statuses: Map<String, Boolean>,
 			toLeft: Boolean
 		): TournamentSlideItem {
-			val firstItem = first?.let { SelectableItem(item = it,statuses[it.id].isTrue) }
-			val secondItem = second?.let { SelectableItem(item = it, isSelected = statuses[it.id].isTrue) }
+			val firstItem = first?.let { SelectableItem(it,statuses[it.id].isTrue) }
+			val secondItem = second?.let { SelectableItem(it, statuses[it.id].isTrue) }
 			return TournamentSlideItem(
-				key = IdPairs.key(first?.id,second?.id),
-				firstItem = firstItem,
-				secondItem = secondItem,
-				toLeft = toLeft
+				IdPairs.key(first?.id,second?.id),
+				firstItem,
+				secondItem,
+				toLeft
 			)
 		}
 	}
@@ -307,7 +310,7 @@ class FavoritesViewModel constructor(
 		}
 	}
 	
-	private suspend fun loadPopularPlayers(publish: Boolean){
+	internal suspend fun loadPopularPlayers(publish: Boolean){
 		loadingPopularPlayers = true
 		handleResult(
 			fvi.loadPopularPlayers(popularPlayersPage, null)
@@ -331,7 +334,7 @@ class FavoritesViewModel constructor(
 			handleResult(
 				fvi.checkFavorites(ids, "person")
 			){ statuses ->
-				val models = itemsPersons.map { SelectableItem(item = it, isSelected = statuses[it.id].isTrue) }
+				val models = itemsPersons.map { SelectableItem(it, statuses[it.id].isTrue) }
 				popularPlayers.addAll(models)
 			}
 			
@@ -388,7 +391,7 @@ class FavoritesViewModel constructor(
 		}
 	}
 	
-	private suspend fun loadPopularTeams(publish: Boolean){
+	internal suspend fun loadPopularTeams(publish: Boolean){
 		loadingPopularTeams = true
 		handleResult<Any, Identifiable>(
 			fvi.loadPopularTeams(popularTeamsPage, null)
@@ -456,7 +459,7 @@ class FavoritesViewModel constructor(
 		}
 	}
 	
-	private suspend fun loadPopularTournaments(publish: Boolean){
+	internal suspend fun loadPopularTournaments(publish: Boolean){
 		loadingPopularTournaments = true
 		handleResult(
 			fvi.loadPopularTournaments(popularTournamentsPage, null)
@@ -477,7 +480,7 @@ class FavoritesViewModel constructor(
 		loadingPopularTournaments = false
 	}
 	
-	private suspend fun loadUserPlayers(publish: Boolean) {
+	internal suspend fun loadUserPlayers(publish: Boolean) {
 		loadingUserPlayers = true
 		
 		handleResult(
@@ -496,7 +499,7 @@ class FavoritesViewModel constructor(
 		loadingUserPlayers = false
 	}
 	
-	private suspend fun loadUserTeams(publish: Boolean) {
+	internal suspend fun loadUserTeams(publish: Boolean) {
 		loadingUserTeams = true
 		
 		handleResult<Any,Identifiable>(
@@ -520,7 +523,7 @@ class FavoritesViewModel constructor(
 		loadingUserTeams = false
 	}
 	
-	private suspend fun loadUserTournaments(publish: Boolean) {
+	internal suspend fun loadUserTournaments(publish: Boolean) {
 		loadingUserTournaments = true
 		
 		handleResult<Any,Identifiable>(
@@ -579,4 +582,57 @@ class FavoritesViewModel constructor(
 		}
 		items.postValue(result)
 	}
+
+	/**
+	 * The interactor the screen's favourite jobs call.
+	 */
+	val favoriteInteractor get() = fvi
+
+	/**
+	 * The rows the screen shows, and whether the full load runs (the refresh spinner).
+	 */
+	val listItems get() = items
+	val uiState get() = loading
+
+	/**
+	 * A team or player favourite change that runs: a second tap on the same one cancels the wait
+	 * (the jobs clear these when they end).
+	 */
+	@JvmField var isTeamPending = false
+	@JvmField var pendingTeamId = ""
+	@JvmField var isPersonPending = false
+	@JvmField var pendingPersonId = ""
+	var favoriteActionInProgress by this::isTeamPending
+	var favoriteActionMessage by this::pendingTeamId
+	var playerActionInProgress by this::isPersonPending
+	var playerActionMessage by this::pendingPersonId
+
+	fun cancelPending() {
+		isTeamPending = false
+		pendingTeamId = ""
+		isPersonPending = false
+		pendingPersonId = ""
+	}
+
+	/**
+	 * What the block handlers read before they ask for a next page: whether a page of that block
+	 * loads, and its last page.
+	 */
+	val isLoading get() = loadingUserPlayers
+	val lastResponse get() = userPlayersResult
+	val isPopularPlayersLoading get() = loadingPopularPlayers
+	val popularPlayersResponse get() = popularPlayersResult
+	val isPopularTeamsLoading get() = loadingPopularTeams
+	val popularTeamsResponse get() = popularTeamsResult
+	val isUserTeamsLoading get() = loadingUserTeams
+	val userTeamsResponse get() = userTeamsResult
+	val isPopularTournamentsLoading get() = loadingPopularTournaments
+	val popularTournamentsResponse get() = popularTournamentsResult
+	val isUserTournamentsLoading get() = loadingUserTournaments
+	val userTournamentsResponse get() = userTournamentsResult
+
+	/**
+	 * Refreshes the whole screen (pull to refresh).
+	 */
+	fun onRefresh() = loadAll()
 }

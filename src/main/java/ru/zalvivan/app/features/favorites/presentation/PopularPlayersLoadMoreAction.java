@@ -21,9 +21,9 @@ public final class PopularPlayersLoadMoreAction extends FunctionReference implem
         FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;
         // The receiver is the view model given at construction. As in the other load-more
         // handlers, a running load or a missing first response means nothing is launched.
-        if (!favoritesViewModel.isPopularPlayersLoading) {
-            NetworkResponse networkResponse = favoritesViewModel.popularPlayersResponse;
-            if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.hasMore)) {
+        if (!favoritesViewModel.isPopularPlayersLoading()) {
+            NetworkResponse networkResponse = favoritesViewModel.getPopularPlayersResponse();
+            if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
                 CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(favoritesViewModel), null, 0, new PopularPlayersLoadMoreJob(favoritesViewModel, null), 3, null);
             }
         }

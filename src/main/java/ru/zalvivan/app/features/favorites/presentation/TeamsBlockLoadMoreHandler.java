@@ -33,10 +33,10 @@ public final class TeamsBlockLoadMoreHandler extends Lambda implements Function1
             FavoritesViewModel viewModel = this.fragment.getViewModel();
             // The request is skipped while this list is already loading, so repeated scroll
             // callbacks start no parallel page requests.
-            if (!viewModel.isPopularTeamsLoading) {
-                NetworkResponse networkResponse = viewModel.popularTeamsResponse;
+            if (!viewModel.isPopularTeamsLoading()) {
+                NetworkResponse networkResponse = viewModel.getPopularTeamsResponse();
                 // Nothing is requested until a first response has been stored for this list.
-                if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.hasMore)) {
+                if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
                     CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0, new PopularTeamsLoadMoreJob(viewModel, null), 3, null);
                 }
             }
@@ -44,9 +44,9 @@ public final class TeamsBlockLoadMoreHandler extends Lambda implements Function1
             // Same guards as the popular branch, but using the user list's loading flag and
             // response.
             FavoritesViewModel viewModel2 = this.fragment.getViewModel();
-            if (!viewModel2.isUserTeamsLoading) {
-                NetworkResponse networkResponse2 = viewModel2.userTeamsResponse;
-                if (networkResponse2 != null && !NetUtilsKt.isTrue(networkResponse2.hasMore)) {
+            if (!viewModel2.isUserTeamsLoading()) {
+                NetworkResponse networkResponse2 = viewModel2.getUserTeamsResponse();
+                if (networkResponse2 != null && !NetUtilsKt.isTrue(networkResponse2.isLastPage)) {
                     CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel2), null, 0, new UserTeamsLoadMoreJob(viewModel2, null), 3, null);
                 }
             }

@@ -19,7 +19,7 @@ import ktx.ViewModelExtensions;
 
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem;
 
-import transition.TransitionExtras;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.util.NetUtilsKt;
 
@@ -39,11 +39,10 @@ public final class TournamentTransitionHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "transitionName");
         BaseFragment favoritesFragment = this.fragment;
-        KProperty[] kPropertyArr = FavoritesFragment.bindingProperties;
         Objects.requireNonNull(favoritesFragment);
         // The view is paired with the same name passed to ActionFavoritesToTournament, so both
         // ends of the transition match.
-        TransitionExtras.Builder createExtras = ViewModelExtensions.createExtras(new Pair<>(view, str));
+        FragmentNavigator.Extras createExtras = androidx.navigation.fragment.FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, str));
         Intrinsics.checkNotNullParameter(tournamentItem, "tournament");
         Intrinsics.checkNotNullParameter(str, "transitionId");
         NetUtilsKt.invokeSafelyWithCallback(favoritesFragment.getRouter(), new ActionFavoritesToTournament(tournamentItem, str), createExtras);

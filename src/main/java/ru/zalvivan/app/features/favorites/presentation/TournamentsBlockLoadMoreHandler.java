@@ -32,17 +32,17 @@ public final class TournamentsBlockLoadMoreHandler extends Lambda implements Fun
             FavoritesViewModel viewModel = this.fragment.getViewModel();
             // The request is skipped while this list is loading, and nothing is requested before a
             // first response has been stored.
-            if (!viewModel.isPopularTournamentsLoading) {
-                NetworkResponse networkResponse = viewModel.popularTournamentsResponse;
-                if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.hasMore)) {
+            if (!viewModel.isPopularTournamentsLoading()) {
+                NetworkResponse networkResponse = viewModel.getPopularTournamentsResponse();
+                if (networkResponse != null && !NetUtilsKt.isTrue(networkResponse.isLastPage)) {
                     CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0, new PopularTournamentsLoadMoreJob(viewModel, null), 3, null);
                 }
             }
         } else if (intValue == R.id.user_tournaments_id) {
             FavoritesViewModel viewModel2 = this.fragment.getViewModel();
-            if (!viewModel2.isUserTournamentsLoading) {
-                NetworkResponse networkResponse2 = viewModel2.userTournamentsResponse;
-                if (networkResponse2 != null && !NetUtilsKt.isTrue(networkResponse2.hasMore)) {
+            if (!viewModel2.isUserTournamentsLoading()) {
+                NetworkResponse networkResponse2 = viewModel2.getUserTournamentsResponse();
+                if (networkResponse2 != null && !NetUtilsKt.isTrue(networkResponse2.isLastPage)) {
                     // The user list uses its own job class, which differs from the popular list's
                     // job.
                     CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel2), null, 0, new FavoritesTournamentsLoadMore(viewModel2, null), 3, null);
