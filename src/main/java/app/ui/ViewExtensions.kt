@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
+import androidx.fragment.app.Fragment
 
 // The Kotlin call forms of the view helpers in ViewExtensions: the same work, called on the view.
 
@@ -14,6 +15,8 @@ fun View.setVisible(visible: Boolean) = ViewExtensions.setVisible(this, visible)
 fun <T : View> T.postApply(block: T.() -> Unit) = ViewExtensions.postApply(this, block)
 
 fun View.dimenPx(@DimenRes id: Int): Int = ViewExtensions.dimenPx(this, id)
+
+fun Fragment.dimenPx(@DimenRes id: Int): Int = ViewExtensions.dimenPx(this, id)
 
 fun View.hideKeyboard() = ViewExtensions.hideKeyboard(this)
 

@@ -7,13 +7,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.albums.AlbumDiffCallback
+import app.error.ItemCallback as AlbumDiffCallback
 import app.bindings.DispatchingCallback
-import app.extensions.setItemDecoration
-import app.extensions.unwrap
+import app.common.util.clearItemDecorations as setItemDecoration
+import app.common.util.unwrapContext as unwrap
 import app.home.adapter.SpacingItemDecoration
 import app.home.adapter.TrackedMatchesAdapter
 import app.lineups.MediaSpanSizeLookup
@@ -36,7 +36,7 @@ import app.navigation.player.TeamGuidNavigator
 import app.navigation.player.UnitConsumer
 import app.navigation.player.VideosListObserver
 import app.ui.setOnDebouncedClick
-import app.util.dimenPx
+import app.ui.dimenPx
 import app.util.invokeSafelyWithCallback
 import app.util.setupSharedElementTransition
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -47,6 +47,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentPlayerBinding
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.media.domain.Video
 import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.teams.domain.entity.Team
@@ -60,12 +61,16 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
         PlayerAlbumsDelegate(this, AlbumDiffCallback())
     }
 
-    private val videosAdapter = MediaAdapter(::goToVideo)
+    private val videoClick = object : kotlin.jvm.functions.Function3<Video, View, String, Unit> {
+        override fun invoke(video: Video, view: View, tag: String) = goToVideo(video, view, tag)
+    }
+
+    private val videosAdapter = MediaAdapter(videoClick)
 
     private val lastMatchesAdapter by lazy {
         TrackedMatchesAdapter(
-            PlayerMatchClickHandler(this),
-            PlayerTeamClickHandler(this),
+            PlayerMatchClickHandler(this) as (MatchItem, View, String) -> Unit,
+            PlayerTeamClickHandler(this) as (Team) -> Unit,
             "player"
         )
     }
@@ -98,11 +103,11 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
         observeState(viewModel.isLoading, FavoriteStateBinder(this))
         observeEvent(viewModel.albumOpenEvent, AlbumClickHandler(this))
         observeState(viewModel.person, PersonBinder(this))
-        observeState(viewModel.banners, NoOpListConsumer)
+        observeState(viewModel.banners, NoOpListConsumer.INSTANCE)
         observeState(viewModel.isFavorite, FavoriteIconBinder(this))
         observeState(viewModel.matchesList, ListSubmitHandler(this))
         observeState(viewModel.hasMoreMatches, LastGamesVisibilityBinder(this))
-        observeEvent(viewModel.levelsEvent, UnitConsumer)
+        observeEvent(viewModel.levelsEvent, UnitConsumer.INSTANCE)
         observeState(viewModel.albums, AlbumsListObserver(this))
         observeState(viewModel.videos, VideosListObserver(this))
 
