@@ -11,4 +11,9 @@ data class NetworkResponse<Meta, Item>(
 ) {
     /** Read by the tournament page's load-more as the page's end flag: true once the last page is in. */
     val success: Boolean? get() = isLastPage
+
+    /**
+     * The page's items, as the view models read them.
+     */
+    val data: List<Item> get() = items
 }
