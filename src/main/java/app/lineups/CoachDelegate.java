@@ -18,7 +18,7 @@ import app.favorites.coroutines.TextJoiner;
 /**
  * Fills a coach row on each bind: it loads the avatar and sets the name and the number.
  */
-public final class CoachDelegate extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class CoachDelegate extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding;
 
     public CoachDelegate(AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding) {

@@ -13,7 +13,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Coach;
  * Stateless setup for coach rows. It only registers CoachDelegate as the bind step, so one shared
  * INSTANCE serves every holder.
  */
-public final class CoachDelegateFactory extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding>, Unit> {
+public final class CoachDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding>, Unit> {
 
     public static final CoachDelegateFactory INSTANCE = new CoachDelegateFactory();
 

@@ -12,7 +12,7 @@ import app.home.items.LineupsTitleItem;
  * Selects LineupsTitleItem rows for the title delegate. Only the item's type decides; position is
  * ignored.
  */
-public final class CoachItemMatcher extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class CoachItemMatcher extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final CoachItemMatcher INSTANCE = new CoachItemMatcher();
 
     public CoachItemMatcher() {

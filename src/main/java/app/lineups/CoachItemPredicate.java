@@ -11,7 +11,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Coach;
  * Matches list items that are Coach instances. A delegate uses it to decide which items it
  * renders.
  */
-public final class CoachItemPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class CoachItemPredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
 
     public static final CoachItemPredicate INSTANCE = new CoachItemPredicate();
 

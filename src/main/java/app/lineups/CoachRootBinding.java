@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Works the same as InflaterRootBinding: it inflates LineupsPlayerBinding without attaching it to
  * the parent.
  */
-public final class CoachRootBinding extends Lambda implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
+public final class CoachRootBinding extends Lambda<LineupsPlayerBinding> implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
 
     public static final CoachRootBinding INSTANCE = new CoachRootBinding();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Inflates LineupsPlayerBinding for a row without attaching it to the parent.
  */
-public final class InflaterRootBinding extends Lambda implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
+public final class InflaterRootBinding extends Lambda<LineupsPlayerBinding> implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
 
     public static final InflaterRootBinding INSTANCE = new InflaterRootBinding();
 

@@ -48,4 +48,14 @@ public final class LineupsAdapter extends AsyncListDifferDelegationAdapter<Ident
         // one delegate.
         delegates.addDelegate(R.id.team_detail_bottom_delegate, false, new DslViewBindingListAdapterDelegate<>(TeamMediaBinding.INSTANCE, StaffItemMatcher.INSTANCE, new MediaDelegate(onAllVideosClick, onVideoClick, onAllAlbumsClick, onAlbumClick), ParentInflaterFactory.INSTANCE));
     }
+
+    /**
+     * The order TeamFragment hands its handlers in: the three tap handlers with a shared view
+     * (match, player, video), the album tap, all videos, all photos, another team, the team's
+     * matches, and the scroll positions.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public LineupsAdapter(Function3 onMatchClick, Function3 onPlayerClick, Function3 onVideoClick, Function1 onAlbumClick, Function0 onAllVideosClick, Function0 onAllAlbumsClick, Function1 onTeamClick, Function1 onAllGamesClick, Function0 lineupsMap) {
+        this(onMatchClick, onTeamClick, onPlayerClick, onAllGamesClick, onAllAlbumsClick, onAllVideosClick, onVideoClick, onAlbumClick, lineupsMap);
+    }
 }

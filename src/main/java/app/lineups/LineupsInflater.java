@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the title delegate a LayoutInflater for the parent it is inflating into. One shared
  * stateless instance serves every call.
  */
-public final class LineupsInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LineupsInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final LineupsInflater INSTANCE = new LineupsInflater();
 
     public LineupsInflater() {

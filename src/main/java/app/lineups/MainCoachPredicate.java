@@ -11,7 +11,7 @@ import ru.zalvivan.app.features.teams.domain.entity.MainCoach;
  * Matches list items that are MainCoach instances. A delegate uses it to decide which items it
  * renders.
  */
-public final class MainCoachPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class MainCoachPredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
 
     public static final MainCoachPredicate INSTANCE = new MainCoachPredicate();
 

@@ -23,7 +23,7 @@ import app.ui.ViewExtensions;
  * Sets up a media section holder once, when it is created. The click listeners and both adapters
  * live as long as the holder, and binding refreshes only their contents.
  */
-public final class MediaDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding>, Unit> {
+public final class MediaDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding>, Unit> {
 
     public final Function0<Unit> onAllPhotosClick;
     public final Function3<Video, View, String, Unit> onVideoClick;

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Runs on every bind of a media section. It shows or hides the album and video blocks and refills
  * both grids from the current item.
  */
-public final class MediaSectionDelegate extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class MediaSectionDelegate extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding;
     public final AlbumAdapter albumAdapter;
     public final MediaAdapter videoAdapter;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless function of arity 1 that gives the LayoutInflater for a parent ViewGroup. The shared
  * INSTANCE is enough.
  */
-public final class ParentInflaterFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflaterFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
     public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory();
 

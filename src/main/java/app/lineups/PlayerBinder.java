@@ -26,7 +26,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Player;
  * Runs on every bind of a player card, including payload binds. The payload list is ignored and
  * the whole card is redrawn.
  */
-public final class PlayerBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class PlayerBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> binding;
     public final Function3<Player, View, String, Unit> onPlayerClick;
 

@@ -19,7 +19,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Player;
  * Click action for one player card. It reads the item from the holder only when invoked, so a
  * recycled holder reports the player bound now, not the one bound when the action was made.
  */
-public final class PlayerCardClickAction extends Lambda implements Function0<Unit> {
+public final class PlayerCardClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function3<Player, View, String, Unit> onPlayerClick;
     public final AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> binding;
     public final String transitionName;

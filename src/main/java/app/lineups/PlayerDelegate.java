@@ -18,7 +18,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Player;
  * Creation-time setup for player card holders. It runs once per holder and only registers
  * PlayerBinder for later binds.
  */
-public final class PlayerDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding>, Unit> {
+public final class PlayerDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding>, Unit> {
     public final Function3<Player, View, String, Unit> onPlayerClick;
 
     public PlayerDelegate(Function3<? super Player, ? super View, ? super String, Unit> onPlayerClick) {

@@ -12,7 +12,7 @@ import app.home.items.StaffItem;
  * Selects StaffItem rows for the bottom media delegate. Only the item's type decides; list and
  * position are ignored.
  */
-public final class StaffItemMatcher extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class StaffItemMatcher extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final StaffItemMatcher INSTANCE = new StaffItemMatcher();
 
     public StaffItemMatcher() {

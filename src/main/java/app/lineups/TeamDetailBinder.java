@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref;
  * Runs once per created team detail holder. The match list, click link and scroll tracking are set
  * up here, and holder.bind then registers the work that repeats on every bind.
  */
-public final class TeamDetailBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding>, Unit> {
+public final class TeamDetailBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding>, Unit> {
     public final Function1<Team, Unit> onAllGamesClick;
     public final Function0<Map<Integer, Pair<Integer, Integer>>> lineupsMap;
     public final Function1<Team, Unit> onTeamClick;

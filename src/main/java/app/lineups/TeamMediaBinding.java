@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates item_detail_bottom without attaching it to the parent, then binds every required child
  * view.
  */
-public final class TeamMediaBinding extends Lambda implements Function2<LayoutInflater, ViewGroup, ItemDetailBottomBinding> {
+public final class TeamMediaBinding extends Lambda<ItemDetailBottomBinding> implements Function2<LayoutInflater, ViewGroup, ItemDetailBottomBinding> {
 
     public static final TeamMediaBinding INSTANCE = new TeamMediaBinding();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on every bind and ignores payloads. A changed title is always redrawn in full.
  */
-public final class TitleBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class TitleBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> binding;
 
     public TitleBinder(AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> holder) {

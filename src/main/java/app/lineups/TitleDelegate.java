@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves every title holder. It only registers TitleBinder,
  * which does the per-bind work.
  */
-public final class TitleDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding>, Unit> {
+public final class TitleDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding>, Unit> {
     public static final TitleDelegate INSTANCE = new TitleDelegate();
 
     public TitleDelegate() {

@@ -18,7 +18,7 @@ import ru.zalvivan.app.R;
 /**
  * Inflates the lineups title row, whose layout root must itself be the TextView.
  */
-public final class TitleViewHolderFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, TextBinding> {
+public final class TitleViewHolderFactory extends Lambda<TextBinding> implements Function2<LayoutInflater, ViewGroup, TextBinding> {
     public static final TitleViewHolderFactory INSTANCE = new TitleViewHolderFactory();
 
     public TitleViewHolderFactory() {

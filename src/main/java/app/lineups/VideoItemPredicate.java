@@ -10,7 +10,7 @@ import sections.VideoItem;
 /**
  * Matches list items that are VideoItem instances. The list and position do not affect the result.
  */
-public final class VideoItemPredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class VideoItemPredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
 
     public static final VideoItemPredicate INSTANCE = new VideoItemPredicate();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same behaviour as ParentInflaterFactory: an arity-1 function that gives a parent's
  * LayoutInflater.
  */
-public final class VideoParentFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class VideoParentFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
     public static final VideoParentFactory INSTANCE = new VideoParentFactory();
 

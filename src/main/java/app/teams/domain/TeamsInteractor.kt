@@ -40,4 +40,9 @@ class TeamsInteractor(
         withContext(Dispatchers.IO) {
             LoadSeasonTeams(teamsRepo, seasonId, page).load()
         }
+
+    /**
+     * Runs the team page's load like any other block: failures come back as a CallResult.
+     */
+    suspend fun runSafely(block: LoadDetailCoroutine) = runSafely { block() }
 }

@@ -27,6 +27,9 @@ public final class FragmentTeamBinding implements ViewBinding {
 
   public final AppCompatImageView ivAddToFav;
 
+  /** The pull-to-refresh layout inside swipeRv. */
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
   public FragmentTeamBinding(LinearLayout root, SwipeRecyclerView swipeRv, View viewBack, TextView tvTitle, View viewAddToFav, AppCompatImageView ivAddToFav) {
     this.root = root;
     this.swipeRv = swipeRv;
@@ -34,6 +37,7 @@ public final class FragmentTeamBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.viewAddToFav = viewAddToFav;
     this.ivAddToFav = ivAddToFav;
+    this.swipeRefresh = swipeRv.findViewById(R.id.swipe_refresh);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class AllPhotosClickHandler extends FunctionReferenceImpl implement
     @Override
     public Object invoke() {
         TeamViewModel h = (TeamViewModel) this.receiver;
-        h.setValue(h.allPhotosEvent, h.teamArgs.getTeam().guid);
+        h.setValue(h.getOpenAllPhotosEvent(), h.getTeam().requireValue().guid);
         return Unit.INSTANCE;
     }
 }

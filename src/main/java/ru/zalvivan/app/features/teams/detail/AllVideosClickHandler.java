@@ -17,7 +17,7 @@ public final class AllVideosClickHandler extends FunctionReferenceImpl implement
     @Override
     public Object invoke() {
         TeamViewModel h = (TeamViewModel) this.receiver;
-        h.setValue(h.allVideosEvent, h.teamArgs.getTeam().guid);
+        h.setValue(h.getOpenPlayerEvent(), h.getTeam().requireValue().guid);
         return Unit.INSTANCE;
     }
 }

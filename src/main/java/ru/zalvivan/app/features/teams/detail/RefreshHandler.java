@@ -17,7 +17,7 @@ public final class RefreshHandler extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke() {
         TeamViewModel h = (TeamViewModel) this.receiver;
-        h.refresh(h.teamArgs.getTeam());
+        h.loadTeamDetail(h.getTeam().requireValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import ru.zalvivan.app.features.photos.Album;
 
@@ -30,7 +30,7 @@ public final class TeamAlbumClickHandler extends Lambda implements Function1 {
         Album it = (Album) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The router is fetched before album is checked, so a null album fails after this lookup.
-        NavigationController router = fragment.getRouter();
+        NavController router = fragment.getRouter();
         Intrinsics.checkNotNullParameter(it, "album");
         NetUtilsKt.invokeSafelyWithArgs(router, new ActionTeamFragmentToPhotosFragment(it));
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import ru.zalvivan.app.R
 class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
 
     private val viewModel by viewModels<TeamViewModel>()
-    private val binding by viewBinding(FragmentBindingInflater())
+    val binding by viewBinding(FragmentBindingInflater())
     private val args by navArgs<TeamFragmentArgs>()
 
     /**
@@ -64,6 +64,25 @@ class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
          * Gives code outside the class access to the private adapter.
          */
         fun lineupsAdapterOf(fragment: TeamFragment) = fragment.lineupsAdapter
+
+        /**
+         * The adapter, as the Java handlers reach it.
+         */
+        @JvmStatic
+        fun adapterOf(fragment: TeamFragment) = fragment.lineupsAdapter
+
+        /**
+         * The scroll positions of the list's inner rows, kept across instance-state save.
+         */
+        @JvmStatic
+        fun scrollPositionsOf(fragment: TeamFragment): MutableMap<Int, Pair<Int, Int>> = fragment.scrollPositions
+
+        /**
+         * The delegated properties' descriptors, which the Java handlers read before using the
+         * fragment.
+         */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +111,7 @@ class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
                 initialPrefetchItemCount = 4
             }
             adapter = lineupsAdapter
-            g(TeamItemDecoration(this@TeamFragment, this))
+            addItemDecoration(TeamItemDecoration(this@TeamFragment, this))
         }
         // Loads the team only when it has not been loaded yet
         if (!viewModel.team.hasValue()) viewModel.loadTeamDetail(args.team)
@@ -105,7 +124,7 @@ class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
         binding.swipeRv.setOnRefreshListener(RefreshAction(viewModel))
     }
 
-    override fun getUiState() = viewModel
+    override val uiState get() = viewModel
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -17,6 +17,6 @@ public final class TeamFragmentViewProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return fragment.contentView;
+        return TeamFragment.scrollPositionsOf(fragment);
     }
 }

@@ -46,4 +46,16 @@ class TeamViewModel(
             setWrappedValue(isLoading, false)
         }
     }
+
+    /**
+     * Adds the shown team to favourites or takes it out, by isInFav. The interactor tells Favorites,
+     * and TeamUpdateCollector sets isInFav from that event.
+     */
+    suspend fun toggleFavorite() {
+        val team = this.team.requireValue()
+        setWrappedValue(isLoading, true)
+        if (isInFav.value == true) favoriteInteractor.removeTeamFromFavorites(team)
+        else favoriteInteractor.addTeamToFavorites(team)
+        setWrappedValue(isLoading, false)
+    }
 }
