@@ -18,6 +18,11 @@ public final class PlayerCardBinding implements ViewBinding {
     public final TextView tvPlayerGoals;
     public final TextView tvPlayerName;
     public final int variant;
+    public final CircleImageView avatarView;
+    public final TextView nameView;
+    public final TextView goalsView;
+    public final TextView assistsView;
+    public final TextView gamesView;
 
     public PlayerCardBinding(MaterialCardView root, CircleImageView ivPlayerImg, TextView tvPlayerAssists, TextView tvPlayerGames, TextView tvPlayerGoals, TextView tvPlayerName, int variant) {
         this.root = root;
@@ -27,6 +32,11 @@ public final class PlayerCardBinding implements ViewBinding {
         this.tvPlayerGoals = tvPlayerGoals;
         this.tvPlayerName = tvPlayerName;
         this.variant = variant;
+        this.avatarView = ivPlayerImg;
+        this.nameView = tvPlayerName;
+        this.goalsView = tvPlayerGoals;
+        this.assistsView = tvPlayerAssists;
+        this.gamesView = tvPlayerGames;
     }
 
     @Override

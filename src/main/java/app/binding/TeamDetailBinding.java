@@ -40,6 +40,8 @@ public final class TeamDetailBinding implements ViewBinding {
     public final TextView tvTeamLineups;
     public final TextView tvTeamNumber;
     public final TextView tvTeamPosition;
+    public final TextView allGamesView;
+    public final RecyclerView matchesView;
 
     public TeamDetailBinding(ConstraintLayout root, MaterialCardView cvStats, AppCompatImageView ivFirstImg, AppCompatImageView ivShapeTeam5, AppCompatImageView ivShapeTeam6, LinearLayout llBestPlayers, MaterialCardView llGamesStats, MaterialCardView llStats2, MaterialCardView llStats3, RecyclerView rvLastMatches, TextView tvAllGames, TextView tvAssists, TextView tvBestPlayers, TextView tvFirstTeamPoints, TextView tvGames, TextView tvGamesTitle, TextView tvGamesValue, TextView tvGoals, TextView tvLastGames, TextView tvStats2, TextView tvStats2Value, TextView tvStats3, TextView tvStats3Value, TextView tvTeamLineups, TextView tvTeamNumber, TextView tvTeamPosition) {
         this.root = root;
@@ -68,6 +70,8 @@ public final class TeamDetailBinding implements ViewBinding {
         this.tvTeamLineups = tvTeamLineups;
         this.tvTeamNumber = tvTeamNumber;
         this.tvTeamPosition = tvTeamPosition;
+        this.allGamesView = tvAllGames;
+        this.matchesView = rvLastMatches;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.PlayerCardBinding;
 import app.logging.Logging;
-import app.teams.items.PlayerItem;
+import app.stats.PersonStat;
 import app.util.Strings;
 import ru.zalvivan.app.features.player.data.entity.Person;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BestPlayerClickAction extends Lambda implements Function0 {
     public final PlayerCardBinding $bestPlayerBinding;
-    public final PlayerItem $item;
+    public final PersonStat $item;
     public final Function3<Person, View, String, Unit> $onPlayerClick;
     public final String $transitionName;
 
@@ -40,7 +40,7 @@ public final class BestPlayerClickAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public BestPlayerClickAction(String str, PlayerItem playerItem, Function3<? super Person, ? super View, ? super String, Unit> function3, PlayerCardBinding playerCardBinding) {
+    public BestPlayerClickAction(String str, PersonStat playerItem, Function3<? super Person, ? super View, ? super String, Unit> function3, PlayerCardBinding playerCardBinding) {
         super(0);
         this.$transitionName = str;
         this.$item = playerItem;

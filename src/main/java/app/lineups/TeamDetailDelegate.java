@@ -23,7 +23,7 @@ import app.common.util.AppUtils;
 import app.favorites.coroutines.TextJoiner;
 import app.home.adapter.ScrollPositionsKt;
 import app.home.adapter.TrackedMatchesAdapter;
-import app.teams.items.PlayerItem;
+import app.stats.PersonStat;
 import app.teams.items.TeamDetailItem;
 import app.ui.ViewExtensions;
 import app.util.Strings;
@@ -141,12 +141,12 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             TextView tvBestPlayers = binding.tvBestPlayers;
             Intrinsics.checkNotNullExpressionValue(tvBestPlayers, "tvBestPlayers");
             ViewExtensions.visible(tvBestPlayers, hasBestPlayers);
-            Iterable<PlayerItem> bestPlayers = this.$holder.getItem().bestPlayers;
+            Iterable<PersonStat> bestPlayers = this.$holder.getItem().bestPlayers;
             AdapterDelegateViewBindingViewHolder<TeamDetailItem, TeamDetailBinding> bindingViewHolder = this.$holder;
             Function3<Person, View, String, Unit> function3 = this.$playerClickListener;
             // Cards are appended to llBestPlayers and never replaced. The done flag is what stops
             // a second bind from adding a duplicate set.
-            for (PlayerItem item : bestPlayers) {
+            for (PersonStat item : bestPlayers) {
                 // Inflated against the row root with attach false, because the card is added to
                 // llBestPlayers further down.
                 View view = LayoutInflater.from(bindingViewHolder.context).inflate(R.layout.item_player, bindingViewHolder.getBinding().root, false);

@@ -2,13 +2,12 @@ package app.teams.model
 
 import app.error.Identifiable
 import ru.zalvivan.app.features.media.domain.Video
+import sections.MediaSection
 
 /**
- * The last row of the team page: the team's videos and albums. There is one per list.
+ * The last row of the team page, as TeamDetailMapper builds it: the team's videos and albums.
  */
-data class TeamFooterItem(
-    @JvmField val videos: List<Video>,
-    @JvmField val albums: List<Identifiable>,
-) : Identifiable {
-    override fun isSameAs(other: Identifiable?) = other is TeamFooterItem
-}
+class TeamFooterItem(
+    videos: List<Video>,
+    albums: List<Identifiable>,
+) : MediaSection(videos, albums)
