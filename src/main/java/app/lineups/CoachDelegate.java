@@ -28,10 +28,10 @@ public final class CoachDelegate extends Lambda<Unit> implements Function1<List<
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ImageView ivAva = this.getBinding().getBinding().ivAva;
-        Intrinsics.d(ivAva, "binding.ivAva");
+        Intrinsics.checkNotNullExpressionValue(ivAva, "binding.ivAva");
         // The image load is posted to the view, so it runs after the calls already waiting in the
         // view's queue.
         ivAva.post(new ImageLoadTask(ivAva, this.getBinding().getItem().imgUrl));
@@ -50,5 +50,12 @@ public final class CoachDelegate extends Lambda<Unit> implements Function1<List<
         rate.setText(binding1.getItem().number2);
 
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The holder this lambda was made for.
+     */
+    public final AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> getBinding() {
+        return this.binding;
     }
 }

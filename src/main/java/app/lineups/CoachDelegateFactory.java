@@ -20,7 +20,7 @@ public final class CoachDelegateFactory extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> holder) {
         AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding = holder;
-        Intrinsics.e(binding, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
         // The bind step keeps this holder, so every later bind reads the holder's current item.
         binding.bind(new CoachDelegate(binding));
         return Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class CoachRootBinding extends Lambda<LineupsPlayerBinding> impleme
 
     @Override
     public LineupsPlayerBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return LineupsPlayerBinding.inflate(layoutInflater, root, false);
     }
 

@@ -17,8 +17,8 @@ public final class InflaterRootBinding extends Lambda<LineupsPlayerBinding> impl
 
     @Override
     public LineupsPlayerBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return LineupsPlayerBinding.inflate(layoutInflater, root, false);
     }
 

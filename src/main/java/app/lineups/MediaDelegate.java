@@ -42,9 +42,9 @@ public final class MediaDelegate extends Lambda<Unit> implements Function1<Adapt
     @Override
     public Unit invoke(AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> holder) {
         AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding = holder;
-        Intrinsics.e(binding, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
         TextView tvAllPhotos = binding.getBinding().tvAllPhotos;
-        Intrinsics.d(tvAllPhotos, "binding.tvAllPhotos");
+        Intrinsics.checkNotNullExpressionValue(tvAllPhotos, "binding.tvAllPhotos");
         // Clicks are debounced, so fast repeated taps do not start onAllPhotosClick more than
         // once.
         ViewExtensions.setOnDebouncedClick(tvAllPhotos, onAllPhotosClick);
@@ -55,7 +55,7 @@ public final class MediaDelegate extends Lambda<Unit> implements Function1<Adapt
         MediaAdapter videoAdapter = new MediaAdapter(this.onVideoClick);
 
         TextView tvAllVideos = binding.getBinding().tvAllVideos;
-        Intrinsics.d(tvAllVideos, "binding.tvAllVideos");
+        Intrinsics.checkNotNullExpressionValue(tvAllVideos, "binding.tvAllVideos");
         ViewExtensions.setOnDebouncedClick(tvAllVideos, this.onAllVideosClick);
 
         // Registers the per-bind work. It runs each time the holder is bound to a MediaSection.

@@ -41,7 +41,7 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> binding = this.getBinding();
         AlbumAdapter albumAdapter = this.albumAdapter;
@@ -51,13 +51,13 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
         boolean hasAlbums = !albums.isEmpty();
 
         TextView tvPhotos = binding.getBinding().tvPhotos;
-        Intrinsics.d(tvPhotos, "binding.tvPhotos");
+        Intrinsics.checkNotNullExpressionValue(tvPhotos, "binding.tvPhotos");
         ViewExtensions.setVisible(tvPhotos, hasAlbums);
         RecyclerView rvTeamAlbums = binding.getBinding().rvTeamAlbums;
-        Intrinsics.d(rvTeamAlbums, "binding.rvTeamAlbums");
+        Intrinsics.checkNotNullExpressionValue(rvTeamAlbums, "binding.rvTeamAlbums");
         ViewExtensions.setVisible(rvTeamAlbums, hasAlbums);
         AppCompatImageView ivShapeTournament13 = binding.getBinding().ivShapeTournament13;
-        Intrinsics.d(ivShapeTournament13, "binding.ivShapeTournament13");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament13, "binding.ivShapeTournament13");
         ViewExtensions.setVisible(ivShapeTournament13, hasAlbums);
 
         // The "all photos" link and shape 14 need at least two albums. With 1 album the grid shows
@@ -65,11 +65,11 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
         final boolean hasMoreAlbums = albums.size() > 1;
 
         TextView btnViewMore = binding.getBinding().tvAllPhotos;
-        Intrinsics.d(btnViewMore, "binding.tvAllPhotos");
+        Intrinsics.checkNotNullExpressionValue(btnViewMore, "binding.tvAllPhotos");
         ViewExtensions.setVisible(btnViewMore, hasMoreAlbums);
 
         AppCompatImageView ivShapeTournament14 = binding.getBinding().ivShapeTournament14;
-        Intrinsics.d(ivShapeTournament14, "binding.ivShapeTournament14");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament14, "binding.ivShapeTournament14");
         ViewExtensions.setVisible(ivShapeTournament14, hasMoreAlbums);
 
         // A new 3-span grid is created on each bind. MediaSpanSizeLookup makes some cells 2 spans
@@ -93,14 +93,14 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
         boolean hasVideos = !videos.isEmpty();
 
         TextView tvVideos = binding1.getBinding().tvVideos;
-        Intrinsics.d(tvVideos, "binding.tvVideos");
+        Intrinsics.checkNotNullExpressionValue(tvVideos, "binding.tvVideos");
         ViewExtensions.setVisible(tvVideos, hasVideos);
 
         RecyclerView rvVideos = binding1.getBinding().rvVideos;
-        Intrinsics.d(rvVideos, "binding.rvVideos");
+        Intrinsics.checkNotNullExpressionValue(rvVideos, "binding.rvVideos");
         ViewExtensions.setVisible(rvVideos, hasVideos);
         AppCompatImageView ivShapeTournament11 = binding1.getBinding().ivShapeTournament11;
-        Intrinsics.d(ivShapeTournament11, "binding.ivShapeTournament11");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament11, "binding.ivShapeTournament11");
         ViewExtensions.setVisible(ivShapeTournament11, hasVideos);
 
         // The "all videos" link and shape 12 show only past 7 videos. With 7 videos they stay
@@ -108,11 +108,11 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
         final boolean hasMoreVideos = videos.size() > 7;
 
         AppCompatImageView ivShapeTournament12 = binding1.getBinding().ivShapeTournament12;
-        Intrinsics.d(ivShapeTournament12, "binding.ivShapeTournament12");
+        Intrinsics.checkNotNullExpressionValue(ivShapeTournament12, "binding.ivShapeTournament12");
         ViewExtensions.setVisible(ivShapeTournament12, hasMoreVideos);
 
         TextView tvAllVideos = binding1.getBinding().tvAllVideos;
-        Intrinsics.d(tvAllVideos, "binding.tvAllVideos");
+        Intrinsics.checkNotNullExpressionValue(tvAllVideos, "binding.tvAllVideos");
         ViewExtensions.setVisible(tvAllVideos, hasMoreVideos);
 
         GridLayoutManager manager1 = new GridLayoutManager(binding1.getContext(), 3);
@@ -128,5 +128,12 @@ public final class MediaSectionDelegate extends Lambda<Unit> implements Function
         videoAdapter.submitList(shownVideos, null);
 
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The holder this lambda was made for.
+     */
+    public final AdapterDelegateViewBindingViewHolder<MediaSection, ItemDetailBottomBinding> getBinding() {
+        return this.binding;
     }
 }

@@ -65,4 +65,11 @@ public final class PlayerBinder extends Lambda<Unit> implements Function1<List<?
         numberHolder.getBinding().numberView.setText(numberHolder.getItem().getNumber());
         return Unit.INSTANCE;
     }
+
+    /**
+     * The holder this lambda was made for.
+     */
+    public final AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> getBinding() {
+        return this.binding;
+    }
 }

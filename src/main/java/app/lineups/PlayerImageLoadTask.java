@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.calendar.matches3.ImageRequests;
 import app.util.ViewChecks;
-import image.transform.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -22,7 +22,7 @@ public final class PlayerImageLoadTask implements Runnable {
         RequestBuilder<Drawable> load = ImageRequests.with(this.$this_loadImageFitCenter, "this.context").load(this.$url);
         DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.transitionFactory = crossFadeFactory;
+        transitionOptions.transition(crossFadeFactory);
         load.transition(transitionOptions).into(this.$this_loadImageFitCenter);
     }
 

@@ -30,4 +30,11 @@ public final class TitleBinder extends Lambda<Unit> implements Function1<List<?>
         holder.getBinding().textView.setText(holder.getItem().title);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The holder this lambda was made for.
+     */
+    public final AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> getBinding() {
+        return this.binding;
+    }
 }

@@ -78,4 +78,11 @@ public final class ViewExtensions {
             });
         }
     }
+
+    /**
+     * The form the team page's list calls setVisible in.
+     */
+    public static final void visible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
 }

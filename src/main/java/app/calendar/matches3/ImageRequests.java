@@ -19,4 +19,11 @@ public final class ImageRequests {
         Intrinsics.checkNotNullExpressionValue(context, expression);
         return Glide.with(AppUtils.unwrapContext(context));
     }
+
+    /**
+     * The form the team page's image loads call buildRequest in.
+     */
+    public static RequestManager with(ImageView imageView, String expression) {
+        return buildRequest(imageView, expression);
+    }
 }
