@@ -24,5 +24,6 @@ public abstract class AppComponentBase implements DefaultViewModelFactories.Frag
         app.forgotpassword.ForgotPasswordFragmentInjector, app.favorites.players.FragmentInjector, app.favorites.tournaments.FavoriteTournamentsFragmentInjector,
         FavoritesFragmentCallback, app.player.search.SearchInjector, app.nextmatches.NextMatchesFragmentInjector, videolist.VideosFragmentComponent,
         favoriteteams.FragmentInjector, screen.AssociationsFragmentInjector, base.LevelsFragmentInjector, MatchFragmentCallback,
-        app.main.coroutines.MainFragmentCallback, PlayerFragmentNavigator, app.video.VideoDetailFragmentInjector, app.calendar.matches2.MatchesFragmentBinder {
+        app.main.coroutines.MainFragmentCallback, PlayerFragmentNavigator, app.video.VideoDetailFragmentInjector, app.calendar.matches2.MatchesFragmentBinder,
+        app.search.SearchFragmentInjector {
 }
