@@ -27,6 +27,12 @@ public final class LineupsPlayerBinding implements ViewBinding {
 
     public final TextView positionView;
 
+    /** The avatar under the name of its layout id (the same view as avatarView). */
+    public final CircleImageView ivAva;
+
+    /** The card root under the name other bindings use (the same view as rootView). */
+    public final MaterialCardView root;
+
     public LineupsPlayerBinding(final MaterialCardView rootView,
                                 final CircleImageView ivAva,
                                 final TextView nameView,
@@ -37,6 +43,8 @@ public final class LineupsPlayerBinding implements ViewBinding {
         this.nameView = nameView;
         this.numberView = numberView;
         this.positionView = positionView;
+        this.ivAva = ivAva;
+        this.root = rootView;
     }
 
     @Override

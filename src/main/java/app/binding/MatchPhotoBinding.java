@@ -20,10 +20,17 @@ public final class MatchPhotoBinding implements ViewBinding {
 
     public final AppCompatImageView photoView;
 
+    /** The root and the photo under the names their callers use (the same views). */
+    public final FrameLayout root;
+
+    public final AppCompatImageView ivMatchPhoto;
+
     public MatchPhotoBinding(final FrameLayout rootView,
                              final AppCompatImageView photoView) {
         this.rootView = rootView;
         this.photoView = photoView;
+        this.root = rootView;
+        this.ivMatchPhoto = photoView;
     }
 
     @Override

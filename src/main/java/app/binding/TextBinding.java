@@ -12,8 +12,12 @@ public final class TextBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    /** The root under the name other bindings give their text view (the same view). */
+    public final TextView textView;
+
     public TextBinding(final TextView rootView) {
         this.rootView = rootView;
+        this.textView = rootView;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.PlayerCardBinding;
-import app.logging.Logging;
+import app.logging.Logger;
 import app.stats.PersonStat;
 import app.util.Strings;
 import ru.zalvivan.app.features.player.data.entity.Person;
@@ -27,7 +27,7 @@ public final class BestPlayerClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The log line is written on every click, even when the item has no person.
-        Logging.Root.log(Strings.concat("item player: ", this.$transitionName));
+        Logger.log(Strings.concat("item player: ", this.$transitionName));
         Person player = this.$item.person;
         // A card with no person ignores the click, so the callback never receives a null player.
         if (player != null) {

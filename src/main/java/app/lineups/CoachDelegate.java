@@ -34,20 +34,20 @@ public final class CoachDelegate extends Lambda<Unit> implements Function1<List<
         Intrinsics.checkNotNullExpressionValue(ivAva, "binding.ivAva");
         // The image load is posted to the view, so it runs after the calls already waiting in the
         // view's queue.
-        ivAva.post(new ImageLoadTask(ivAva, this.getBinding().getItem().imgUrl));
+        ivAva.post(new ImageLoadTask(ivAva, this.getBinding().getItem().getImg()));
 
         AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding = this.getBinding();
 
         TextView nameTextView = binding.getBinding().nameView;
 
         // First and last name are joined with a line break and shown in nameView.
-        TextJoiner.setJoinedText(binding.getItem().firstName2, "\n", this.getBinding().getItem().lastName2, nameTextView);
+        TextJoiner.setJoinedText(binding.getItem().getFirstName(), "\n", this.getBinding().getItem().getLastName(), nameTextView);
 
         AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding1 = this.getBinding();
 
         TextView rate = binding1.getBinding().numberView;
         // number2 is set as-is as the text of numberView.
-        rate.setText(binding1.getItem().number2);
+        rate.setText(binding1.getItem().getNumber());
 
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class CoachImageLoadTask implements Runnable {
         }
         RequestBuilder<Drawable> load = ImageRequests.with(this.$this_loadImageFitCenter, "this.context").load(this.$url);
         // The image fades in, with 500 passed as the factory's duration.
-        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
+        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.transition(crossFadeFactory);
         load.transition(transitionOptions).into(this.$this_loadImageFitCenter);

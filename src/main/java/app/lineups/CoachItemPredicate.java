@@ -19,7 +19,7 @@ public final class CoachItemPredicate extends Lambda<Boolean> implements Functio
     public Boolean invoke(Object item, List<?> list, Integer position) {
         // Unboxing makes a null position throw here. The result is not used.
         position.intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // Only the item's type decides the match. The list and position play no part.
         return item instanceof Coach;
     }

@@ -27,15 +27,15 @@ public final class MainCoachBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) it, "it");
         ImageView ivAva = this.$this_adapterDelegateViewBinding.getBinding().avatarView;
         Intrinsics.checkNotNullExpressionValue(ivAva, "binding.ivAva");
-        String imgUrl = this.$this_adapterDelegateViewBinding.getItem().imgUrl;
+        String imgUrl = this.$this_adapterDelegateViewBinding.getItem().getImg();
         // The load is posted rather than started here, so it runs after this bind returns.
         // CoachImageLoadTask checks that the view is still usable at that point.
         ivAva.post(new CoachImageLoadTask(ivAva, imgUrl));
         TextView nameView = this.$this_adapterDelegateViewBinding.getBinding().nameView;
         // First and last name are joined with a newline, so they show on two lines.
-        TextJoiner.setJoinedText(this.$this_adapterDelegateViewBinding.getItem().firstName3, "\n", this.$this_adapterDelegateViewBinding.getItem().lastName3, nameView);
+        TextJoiner.setJoinedText(this.$this_adapterDelegateViewBinding.getItem().getFirstName(), "\n", this.$this_adapterDelegateViewBinding.getItem().getLastName(), nameView);
         TextView textView = this.$this_adapterDelegateViewBinding.getBinding().numberView;
-        textView.setText(this.$this_adapterDelegateViewBinding.getItem().number3);
+        textView.setText(this.$this_adapterDelegateViewBinding.getItem().getNumber());
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class MainCoachPredicate extends Lambda<Boolean> implements Functio
     public Boolean invoke(Object o, List<?> list, Integer position) {
         // Unboxing makes a null position throw here. The value is not used.
         position.intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return o instanceof MainCoach;
     }
 

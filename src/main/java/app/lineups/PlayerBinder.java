@@ -41,7 +41,7 @@ public final class PlayerBinder extends Lambda<Unit> implements Function1<List<?
         Intrinsics.checkNotNullParameter(list, "it");
         // The person id makes each card's transition name distinct. Two cards sharing a name would
         // confuse the shared element transition.
-        String transitionName = TransitionNames.transitionName("lineups_players", this.getBinding().getItem().getPersonId());
+        String transitionName = TransitionNames.transitionName("lineups_players", this.getBinding().getItem().getId());
         MaterialCardView materialCardView = this.getBinding().getBinding().root;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.root");
         // A fresh action each bind carries this bind's transition name.
@@ -51,7 +51,7 @@ public final class PlayerBinder extends Lambda<Unit> implements Function1<List<?
         view.setTransitionName(transitionName);
         ImageView imageView = this.getBinding().getBinding().avatarView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAva");
-        String imgUrl = this.getBinding().getItem().getImgUrl();
+        String imgUrl = this.getBinding().getItem().getImg();
         // Deferred to the view's queue rather than loaded at once; see AvatarImageLoader.
         imageView.post(new AvatarImageLoader(imageView, imgUrl));
         AdapterDelegateViewBindingViewHolder<Player, LineupsPlayerBinding> holder = this.getBinding();

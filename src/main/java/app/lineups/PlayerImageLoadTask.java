@@ -20,7 +20,7 @@ public final class PlayerImageLoadTask implements Runnable {
             return;
         }
         RequestBuilder<Drawable> load = ImageRequests.with(this.$this_loadImageFitCenter, "this.context").load(this.$url);
-        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(500, true);
+        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build();
         TransitionOptions transitionOptions = new DrawableTransitionOptions();
         transitionOptions.transition(crossFadeFactory);
         load.transition(transitionOptions).into(this.$this_loadImageFitCenter);

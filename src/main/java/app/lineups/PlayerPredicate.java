@@ -18,7 +18,7 @@ public final class PlayerPredicate extends Lambda implements Function3 {
     public Object invoke(Object obj, Object o1, Object o2) {
         List list = (List) o1;
         ((Number) o2).intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return Boolean.valueOf(obj instanceof Player);
     }
 

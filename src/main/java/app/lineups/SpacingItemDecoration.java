@@ -21,7 +21,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        if (parent.K(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // Other items keep whatever left offset outRect already has.
             outRect.left = spacing;
         }

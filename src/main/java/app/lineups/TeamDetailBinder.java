@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.binding.TeamDetailBinding;
+import app.teams.items.TeamDetailItem;
 import app.common.util.AppUtils;
 import app.home.adapter.ScrollPositionsKt;
 import app.home.adapter.TrackedMatchesAdapter;

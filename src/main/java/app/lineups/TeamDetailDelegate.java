@@ -27,7 +27,6 @@ import app.stats.PersonStat;
 import app.teams.items.TeamDetailItem;
 import app.ui.ViewExtensions;
 import app.util.Strings;
-import m0.ViewCompat;
 import ru.zalvivan.app.R;
 import ru.zalvivan.app.coreviews.view.circleimageview.CircleImageView;
 import ru.zalvivan.app.features.player.data.entity.Person;
@@ -75,7 +74,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
         if (!this.$done.element) {
             // A team with no players hides the lineups heading together with the position and
             // number views.
-            boolean hasLineups = !this.$holder.getItem().team.players.isEmpty();
+            boolean hasLineups = !this.$holder.getItem().team.getPlayers().isEmpty();
             TextView tvTeamLineups = this.$holder.getBinding().tvTeamLineups;
             Intrinsics.checkNotNullExpressionValue(tvTeamLineups, "binding.tvTeamLineups");
             ViewExtensions.visible(tvTeamLineups, hasLineups);
@@ -85,22 +84,22 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             TextView tvTeamNumber = this.$holder.getBinding().tvTeamNumber;
             Intrinsics.checkNotNullExpressionValue(tvTeamNumber, "binding.tvTeamNumber");
             ViewExtensions.visible(tvTeamNumber, hasLineups);
-            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.games);
-            this.$holder.getBinding().tvFirstTeamPoints.setText(this.$holder.getItem().team.winsPercent);
+            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.getGames());
+            this.$holder.getBinding().tvFirstTeamPoints.setText(this.$holder.getItem().team.getWinsPercent());
             // The record is shown as wins-draws-loses. For example, 5 wins, 2 draws and 3 loses
             // give "5-2-3".
-            this.$holder.getBinding().tvStats2Value.setText(this.$holder.getItem().team.wins + "-" + this.$holder.getItem().team.draws + "-" + this.$holder.getItem().team.loses);
-            this.$holder.getBinding().tvStats3Value.setText(this.$holder.getItem().team.goals);
-            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.games);
+            this.$holder.getBinding().tvStats2Value.setText(this.$holder.getItem().team.getWins() + "-" + this.$holder.getItem().team.getDraws() + "-" + this.$holder.getItem().team.getLoses());
+            this.$holder.getBinding().tvStats3Value.setText(this.$holder.getItem().team.getGoals());
+            this.$holder.getBinding().tvGamesValue.setText(this.$holder.getItem().team.getGames());
             ImageView ivFirstImg = this.$holder.getBinding().ivFirstImg;
             Intrinsics.checkNotNullExpressionValue(ivFirstImg, "binding.ivFirstImg");
-            String imgUrl = this.$holder.getItem().team.imgUrl;
+            String imgUrl = this.$holder.getItem().team.img;
             // Posted so the load runs after this bind. TeamImageLoadTask skips it if the view is
             // unusable by then.
             ivFirstImg.post(new TeamImageLoadTask(ivFirstImg, imgUrl));
             // The adapter gets the match list even when it is empty; only visibility below depends
             // on emptiness.
-            this.$playersAdapter.setMatches(this.$holder.getItem().matches);
+            this.$playersAdapter.setItems(new java.util.ArrayList<>(this.$holder.getItem().matches));
             // With no matches, the list, its heading, both shape images and the all-games view are
             // hidden as one group.
             boolean hasMatches = !this.$holder.getItem().matches.isEmpty();
@@ -149,7 +148,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
             for (PersonStat item : bestPlayers) {
                 // Inflated against the row root with attach false, because the card is added to
                 // llBestPlayers further down.
-                View view = LayoutInflater.from(bindingViewHolder.context).inflate(R.layout.item_player, bindingViewHolder.getBinding().root, false);
+                View view = LayoutInflater.from(bindingViewHolder.getContext()).inflate(R.layout.item_player, bindingViewHolder.getBinding().root, false);
                 int id = R.id.iv_player_img;
                 CircleImageView ivPlayerImg = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_player_img);
                 if (ivPlayerImg != null) {
@@ -173,16 +172,15 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
                                     // the fixed prefix.
                                     String transitionName = Strings.concat("team_best_players", player == null ? null : player.getId());
                                     View cardRoot = bestPlayerBinding.getRoot();
-                                    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                                     cardRoot.setTransitionName(transitionName);
                                     MaterialCardView root = bestPlayerBinding.getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "bestPlayerBinding.root");
-                                    ViewExtensions.getOnDebouncedClick(root, new BestPlayerClickAction(transitionName, item, function3, bestPlayerBinding));
+                                    ViewExtensions.setOnDebouncedClick(root, new BestPlayerClickAction(transitionName, item, function3, bestPlayerBinding));
                                     // Cards take full width and wrap their height. If margin_l
                                     // were 16px, each card would get 16px left, right and below
                                     // and none above, so stacked cards sit 16px apart.
                                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                                    int margin = AppUtils.getDimensionPixelSize2(bindingViewHolder.context, R.dimen.margin_l);
+                                    int margin = AppUtils.getDimensionPixelSize2(bindingViewHolder.getContext(), R.dimen.margin_l);
                                     params.setMargins(margin, 0, margin, margin);
                                     ImageView avatarView = (CircleImageView) bestPlayerBinding.avatarView;
                                     Intrinsics.checkNotNullExpressionValue(avatarView, "ivPlayerImg");

@@ -41,7 +41,7 @@ public final class TeamDetailInflater extends Lambda implements Function2 {
         ViewGroup root = (ViewGroup) o1;
         // The row is inflated against root with the attach flag false, so it comes back unattached
         // and the caller decides where it is added.
-        View view = ViewInflateHelper.inflate(inflater, "layoutInflater", root, "root", R.layout.item_team_detail,
+        View view = ViewInflateHelper.inflateView(inflater, "layoutInflater", root, "root", R.layout.item_team_detail,
                 root, false);
         // id always holds the view currently being looked up, so when a lookup returns null the
         // exception below names exactly that view. Lookups run in a fixed order and stop at the

@@ -18,7 +18,7 @@ public final class VideoItemPredicate extends Lambda<Boolean> implements Functio
     public Boolean invoke(Object item, List<?> list, Integer position) {
         // Unboxing makes a null position throw here. The value is not used.
         position.intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof VideoItem;
     }
 

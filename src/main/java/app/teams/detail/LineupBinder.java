@@ -23,7 +23,7 @@ public final class LineupBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
-        TeamFragment.adapterOf(this.fragment).differ.submitList(list, null);
+        TeamFragment.adapterOf(this.fragment).setItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class TeamItemDecoration extends RecyclerView.ItemDecoration {
         int position = (adapterPosition == null) ? viewHolder.getOldPosition() : adapterPosition.intValue();
         // No offsets are set while the adapter or its current list is empty, or when the position
         // is past the end.
-        if (!(TeamFragment.adapterOf(fragment).getItemCount() == 0) && !(position >= TeamFragment.adapterOf(fragment).getItemCount()) && !TeamFragment.adapterOf(fragment).differ.getCurrentList().isEmpty()) {
+        if (!(TeamFragment.adapterOf(fragment).getItemCount() == 0) && !(position >= TeamFragment.adapterOf(fragment).getItemCount()) && !TeamFragment.adapterOf(fragment).getItems().isEmpty()) {
             int itemViewType = TeamFragment.adapterOf(fragment).getItemViewType(position);
             if (itemViewType != R.id.player_delegate) {
                 switch (itemViewType) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-public final class AlbumBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, MatchPhotoBinding> {
+public final class AlbumBindingFactory extends Lambda<MatchPhotoBinding> implements Function2<LayoutInflater, ViewGroup, MatchPhotoBinding> {
     public static final AlbumBindingFactory INSTANCE = new AlbumBindingFactory();
 
     public AlbumBindingFactory() {

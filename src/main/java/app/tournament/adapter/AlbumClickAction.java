@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one album row. It holds the listener and the row's holder, not the album
  * itself.
  */
-public final class AlbumClickAction extends Lambda implements Function0<Unit> {
+public final class AlbumClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding> $this_adapterDelegateViewBinding;
     public final Function1<Album, Unit> $itemClickListener;
 
@@ -31,7 +31,7 @@ public final class AlbumClickAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // The item is requested from the holder on each click, so a recycled holder reports its
         // current album.
-        this.$itemClickListener.h(this.$this_adapterDelegateViewBinding.getItem());
+        this.$itemClickListener.invoke(this.$this_adapterDelegateViewBinding.getItem());
         return Unit.INSTANCE;
     }
 }

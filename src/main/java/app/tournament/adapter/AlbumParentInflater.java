@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-public final class AlbumParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class AlbumParentInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final AlbumParentInflater INSTANCE = new AlbumParentInflater();
 
     public AlbumParentInflater() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlbumTypePredicate extends Lambda implements Function3<Identifiable, List<? extends Identifiable>, Integer, Boolean> {
+public final class AlbumTypePredicate extends Lambda<Boolean> implements Function3<Identifiable, List<? extends Identifiable>, Integer, Boolean> {
     public static final AlbumTypePredicate INSTANCE = new AlbumTypePredicate();
 
     public AlbumTypePredicate() {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MatchPhotoBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class MatchPhotoBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding> $this_adapterDelegateViewBinding;
 
     public MatchPhotoBinder(AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding> viewHolder) {
@@ -35,7 +35,7 @@ public final class MatchPhotoBinder extends Lambda implements Function1<List<? e
         int radius = AppUtils.getDimensionPixelSize2(this.$this_adapterDelegateViewBinding.getContext(), R.dimen.radius_xxs);
         ImageView imageView = this.$this_adapterDelegateViewBinding.getBinding().ivMatchPhoto;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMatchPhoto");
-        String url = this.$this_adapterDelegateViewBinding.getItem().imageUrl;
+        String url = this.$this_adapterDelegateViewBinding.getItem().getImg();
         // The URL is captured now, at bind time. The load itself runs later from the view's queue.
         imageView.post(new PhotoLoadRunnable(imageView, url, radius));
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class PhotoAdapterDelegates {
     public static final AdapterDelegate<List<Identifiable>> createAlbumDelegate(final Function1<? super Album, Unit> itemClickListener) {
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         // Wires the click listener and the photo binding into each album view holder
-        final class AlbumViewBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding>, Unit> {
+        final class AlbumViewBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Album, MatchPhotoBinding>, Unit> {
             AlbumViewBinder() {
                 super(1);
             }
@@ -45,7 +45,7 @@ public final class PhotoAdapterDelegates {
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // Clicks are debounced. The listener asks the holder for its item at click time,
                 // not when the row was created.
-                ViewExtensions.onDebouncedClick(root, new AlbumClickAction(itemClickListener, adapterDelegateViewBinding));
+                ViewExtensions.setOnDebouncedClick(root, new AlbumClickAction(itemClickListener, adapterDelegateViewBinding));
                 // Registers the photo binder, which runs on every bind and loads that row's image.
                 adapterDelegateViewBinding.bind(new MatchPhotoBinder(adapterDelegateViewBinding));
                 return Unit.INSTANCE;

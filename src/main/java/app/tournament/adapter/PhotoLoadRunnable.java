@@ -39,13 +39,13 @@ public final class PhotoLoadRunnable implements Runnable {
         if (NetUtilsKt.isNull(view)) {
             return;
         }
-        RequestBuilder<Drawable> request = ImageRequests.buildRequest(view, "this.context").j(this.url);
+        RequestBuilder<Drawable> request = ImageRequests.buildRequest(view, "this.context").load(this.url);
         DrawableTransitionFactory transition = new DrawableTransitionFactory(500, true);
         TransitionOptions coreOptions = new DrawableTransitionOptions();
-        coreOptions.g = transition;
-        RequestBuilder<Drawable> options = request.I(coreOptions);
+        coreOptions.transition(transition);
+        RequestBuilder<Drawable> options = request.transition(coreOptions);
         // The radius is in pixels, as read by MatchPhotoBinder from a dimension resource.
-        options.v(new CenterCrop(), new RoundedCorners(this.radius));
-        options.E(view);
+        options.transform(new CenterCrop(), new RoundedCorners(this.radius));
+        options.into(view);
     }
 }
