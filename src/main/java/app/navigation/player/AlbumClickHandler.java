@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.features.photos.Album;
@@ -14,7 +14,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
 /**
  * Opens the photos destination for the clicked album.
  */
-public final class AlbumClickHandler extends Lambda implements Function1<Album, Unit> {
+public final class AlbumClickHandler extends Lambda<Unit> implements Function1<Album, Unit> {
     public final PlayerFragment $receiver;
 
     public AlbumClickHandler(PlayerFragment $receiver) {
@@ -26,7 +26,7 @@ public final class AlbumClickHandler extends Lambda implements Function1<Album, 
     public final Unit invoke(Album it) {
         // A null album fails here, before the router is touched.
         Intrinsics.checkNotNullParameter(it, "it");
-        NavigationController router = ($receiver.getRouter());
+        NavController router = ($receiver.getRouter());
         NetUtilsKt.invokeSafelyWithArgs(router, new ActionPlayerFragmentToPhotosFragment(it));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
-import albums.AlbumsAdapter;
+import ru.zalvivan.app.features.player.PlayerAlbumsDelegate;
 import binding.PlayerBinding;
 import app.ui.ViewExtensions;
 
@@ -65,6 +65,6 @@ public final class AlbumsListObserver extends FunctionReference implements Funct
         Intrinsics.checkNotNullExpressionValue(textView2, "tvAllPhotos");
         ViewExtensions.setVisible((View) textView2, z2);
 
-        ((AlbumsAdapter) playerFragment.albumsAdapterLazy.getValue()).differ.submitList(p1, null);
+        ((PlayerAlbumsDelegate) playerFragment.albumsAdapterLazy.getValue()).setItems(p1);
     }
 }

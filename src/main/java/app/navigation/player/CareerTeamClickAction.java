@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
 /**
  * Click action for one career row. It opens the row's team, using the card as the shared view.
  */
-public final class CareerTeamClickAction extends Lambda implements Function0<Unit> {
+public final class CareerTeamClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlayerCareer $careerItem;
     public final PlayerFragment $receiver;
     public final ChoiceCardBinding $teamLayoutBinding;

@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
 /**
  * Click action for the current-team logo.
  */
-public final class CurrentTeamClickAction extends Lambda implements Function0<Unit> {
+public final class CurrentTeamClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Person $this_with;
     public final PlayerFragment $receiver;
     public final PlayerBinding $this_run;

@@ -11,7 +11,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
 /**
  * Shows the filled star when liked and the outline otherwise. A null Boolean throws on unboxing.
  */
-public final class FavoriteIconBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class FavoriteIconBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerFragment $receiver;
 
     public FavoriteIconBinder(PlayerFragment $receiver) {

@@ -18,7 +18,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
  * true hides the add-to-favourites icon and its touch view and shows the refresh spinner. false
  * does the reverse.
  */
-public final class FavoriteStateBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class FavoriteStateBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerFragment $receiver;
 
     public FavoriteStateBinder(PlayerFragment $receiver) {

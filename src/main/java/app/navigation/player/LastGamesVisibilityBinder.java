@@ -19,7 +19,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
  * The header shape, the "last games" title and the match list follow one flag, so they are always
  * shown or hidden together.
  */
-public final class LastGamesVisibilityBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class LastGamesVisibilityBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerFragment $receiver;
 
     public LastGamesVisibilityBinder(PlayerFragment $receiver) {

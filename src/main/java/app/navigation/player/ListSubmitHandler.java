@@ -15,7 +15,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
  * Hands each list to the last-matches adapter's differ with no commit callback. The first call
  * creates the adapter through the lazy holder.
  */
-public final class ListSubmitHandler extends Lambda implements Function1<List, Unit> {
+public final class ListSubmitHandler extends Lambda<Unit> implements Function1<List, Unit> {
     public final PlayerFragment $receiver;
 
     public ListSubmitHandler(PlayerFragment $receiver) {
@@ -27,7 +27,7 @@ public final class ListSubmitHandler extends Lambda implements Function1<List, U
     public final Unit invoke(List it) {
         // A null list fails here, before the adapter is created.
         Intrinsics.checkNotNullParameter(it, "it");
-        ((TrackedMatchesAdapter) $receiver.lastMatchesAdapterLazy.getValue()).differ.submitList(it, null);
+        ((TrackedMatchesAdapter) $receiver.lastMatchesAdapterLazy.getValue()).setItems(it);
         return Unit.INSTANCE;
     }
 }

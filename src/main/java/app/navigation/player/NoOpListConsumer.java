@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Shared stateless instance that ignores the list. It only rejects null.
  */
-public final class NoOpListConsumer extends Lambda implements Function1<List, Unit> {
+public final class NoOpListConsumer extends Lambda<Unit> implements Function1<List, Unit> {
     public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
 
     public NoOpListConsumer() {

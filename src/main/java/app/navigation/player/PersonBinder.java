@@ -30,7 +30,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
  * Binds a Person to the player screen: the basic fields, one inflated row per career, the
  * current-team logo and its click, and then the toastEvent observer.
  */
-public final class PersonBinder extends Lambda implements Function1<Person, Unit> {
+public final class PersonBinder extends Lambda<Unit> implements Function1<Person, Unit> {
     public final PlayerFragment $receiver;
 
     public PersonBinder(PlayerFragment $receiver) {
@@ -107,13 +107,13 @@ public final class PersonBinder extends Lambda implements Function1<Person, Unit
                                                 Team team = careerItem.team;
                                                 if (team != null) {
                                                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivTournamentImg");
-                                                    appCompatImageView2.post(new AvatarLoadRunnable(appCompatImageView2, team.imgUrl));
+                                                    appCompatImageView2.post(new AvatarLoadRunnable(appCompatImageView2, team.img));
                                                     textView6.setText(team.name);
 
                                                     // The name is built from teamId and set on the card.
                                                     // The same string goes to the click action, so the
                                                     // shared view and the name match.
-                                                    String transitionName = TransitionNames.create("player_teams", team.teamId);
+                                                    String transitionName = TransitionNames.build("player_teams", team.id);
                                                     ((MaterialCardView) teamLayoutBinding.content).setTransitionName(transitionName);
                                                     MaterialCardView $this$tap$iv = (MaterialCardView) teamLayoutBinding.content;
                                                     Intrinsics.checkNotNullExpressionValue($this$tap$iv, "root");
@@ -140,7 +140,7 @@ public final class PersonBinder extends Lambda implements Function1<Person, Unit
         Team team2 = player.getTeam();
         // teamId is null when the player has no current team. The same name goes both on the logo
         // and into the click action.
-        String transitionName2 = TransitionNames.create("player_current_team", team2 == null ? null : team2.teamId);
+        String transitionName2 = TransitionNames.build("player_current_team", team2 == null ? null : team2.id);
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) $this$run.ivTeamLogo;
         appCompatImageView3.setTransitionName(transitionName2);
         AppCompatImageView ivTeamLogo = $this$run.ivTeamLogo;
@@ -154,7 +154,7 @@ public final class PersonBinder extends Lambda implements Function1<Person, Unit
         Team team3 = player.getTeam();
         String str = null;
         if (team3 != null) {
-            str = team3.imgUrl;
+            str = team3.img;
         }
         // str stays null when there is no current team.
         appCompatImageView4.post(new ImageLoadRunnable(appCompatImageView4, str));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.features.player.PlayerFragment;
@@ -14,7 +14,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
  * PersonBinder registers this as the toastEvent observer. Each received string opens the videos
  * destination with it as the argument.
  */
-public final class PlayerGuidNavigator extends Lambda implements Function1<String, Unit> {
+public final class PlayerGuidNavigator extends Lambda<Unit> implements Function1<String, Unit> {
     public final PlayerFragment $receiver;
 
     public PlayerGuidNavigator(PlayerFragment $receiver) {
@@ -26,7 +26,7 @@ public final class PlayerGuidNavigator extends Lambda implements Function1<Strin
     public final Unit invoke(String it) {
         // A null value fails here, before any navigation.
         Intrinsics.checkNotNullParameter(it, "it");
-        NavigationController router = ($receiver.getRouter());
+        NavController router = ($receiver.getRouter());
         NetUtilsKt.invokeSafelyWithArgs(router, new ActionPlayerFragmentToVideosFragment(it));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.navigation.player
 
+import kotlinx.coroutines.CoroutineScope
 import ru.zalvivan.app.features.player.PlayerViewModel
 
 class PlayerMatchesLoadMore(
@@ -24,4 +25,7 @@ class PlayerMatchesLoadMore(
         // Cleared after both success and failure, so refreshing always stops.
         model.isRefreshing = false
     }
+
+    /** run() as the block a coroutine launch takes. */
+    fun block(): suspend CoroutineScope.() -> Unit = { run() }
 }

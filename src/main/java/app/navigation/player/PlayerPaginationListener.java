@@ -29,10 +29,10 @@ public final class PlayerPaginationListener extends EndlessScrollListener {
         // Nothing happens before the first page arrives, after a page marked last, or while a load
         // is running. isRefreshing is set before launch, so scroll callbacks that fire in the
         // meantime start no second load.
-        if (page != null && !NetUtilsKt.isTrue(page.isLast) && !viewModel.isRefreshing) {
+        if (page != null && !NetUtilsKt.isTrue(page.isLastPage) && !viewModel.isRefreshing) {
             viewModel.isRefreshing = true;
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new PlayerMatchesLoadMore(viewModel, null));
+                    CoroutineStart.DEFAULT, new PlayerMatchesLoadMore(viewModel).block());
         }
     }
 

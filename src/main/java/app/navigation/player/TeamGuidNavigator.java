@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util.NetUtilsKt;
 
 import ru.zalvivan.app.features.player.PlayerFragment;
@@ -13,7 +13,7 @@ import ru.zalvivan.app.features.player.PlayerFragment;
 /**
  * Opens the all-photos destination, passing the received string as its argument.
  */
-public final class TeamGuidNavigator extends Lambda implements Function1<String, Unit> {
+public final class TeamGuidNavigator extends Lambda<Unit> implements Function1<String, Unit> {
     public final PlayerFragment $receiver;
 
     public TeamGuidNavigator(PlayerFragment $receiver) {
@@ -25,7 +25,7 @@ public final class TeamGuidNavigator extends Lambda implements Function1<String,
     public final Unit invoke(String it) {
         // A null string fails here, before the router is touched.
         Intrinsics.checkNotNullParameter(it, "it");
-        NavigationController router = ($receiver.getRouter());
+        NavController router = ($receiver.getRouter());
         NetUtilsKt.invokeSafelyWithArgs(router, new ActionPlayerFragmentToAllPhotosFragment(it));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Shared stateless instance that ignores the value. It only rejects null.
  */
-public final class UnitConsumer extends Lambda implements Function1<Unit, Unit> {
+public final class UnitConsumer extends Lambda<Unit> implements Function1<Unit, Unit> {
     public static final UnitConsumer INSTANCE = new UnitConsumer();
 
     public UnitConsumer() {

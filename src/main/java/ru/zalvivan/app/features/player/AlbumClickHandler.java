@@ -26,7 +26,7 @@ public final class AlbumClickHandler extends FunctionReferenceImpl implements Fu
         Objects.requireNonNull(h);
         Intrinsics.checkNotNullParameter((Album) album, "album");
         // A null album is rejected above before albumOpenEvent is set.
-        h.setValue(h.albumOpenEvent, album);
+        h.setValue(h.albumOpenEvent, (Album) album);
         return Unit.INSTANCE;
     }
 }

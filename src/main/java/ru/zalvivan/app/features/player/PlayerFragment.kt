@@ -51,6 +51,8 @@ import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.media.domain.Video
 import ru.zalvivan.app.features.player.data.entity.Person
 import ru.zalvivan.app.features.teams.domain.entity.Team
+import kotlin.reflect.KProperty
+import binding.PlayerBinding
 
 class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
 
@@ -65,7 +67,20 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
         override fun invoke(video: Video, view: View, tag: String) = goToVideo(video, view, tag)
     }
 
-    private val videosAdapter = MediaAdapter(videoClick)
+    @JvmField
+    val videosAdapter = MediaAdapter(videoClick)
+
+    /**
+     * The albums' adapter for the Java handlers beside the page, created with the first read.
+     */
+    @JvmField
+    val albumsAdapterLazy: Lazy<PlayerAlbumsDelegate> = lazy { albumsAdapter }
+
+    /**
+     * The last matches' adapter for the Java handlers beside the page, created with the first read.
+     */
+    @JvmField
+    val lastMatchesAdapterLazy: Lazy<TrackedMatchesAdapter> = lazy { lastMatchesAdapter }
 
     private val lastMatchesAdapter by lazy {
         TrackedMatchesAdapter(
@@ -74,7 +89,7 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
             "player"
         )
     }
-    private val binding: FragmentPlayerBinding by viewBinding(FragmentPlayerBinding::bind)
+    val binding: FragmentPlayerBinding by viewBinding(FragmentPlayerBinding::bind)
 
     /**
      * Lazy because resolving a dimension needs the fragment's context, which is not available at
@@ -220,5 +235,26 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
             .load(player.img)
             .transform(CenterCrop(), RoundedCorners(radius))
             .into(ivAva)
+    }
+
+    /** bindPerson in the form the Java handlers call, with the binding as the page's base type. */
+    fun bindPerson(binding: PlayerBinding, player: Person) = (binding as FragmentPlayerBinding).bindPerson(player)
+
+    companion object {
+        /**
+         * The delegated properties' table the Java handlers read before the binding; nothing is
+         * looked up in it.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf()
+
+        /** The same table under the name PlayerMatchClickHandler reads. */
+        @JvmField
+        val properties: Array<KProperty<*>> = bindingProperties
+
+        /** openTeam in the static form the Java handlers call. */
+        @JvmStatic
+        fun openTeam(fragment: PlayerFragment, team: Team, view: View, tag: String) =
+            fragment.openTeam(team, view, tag)
     }
 }

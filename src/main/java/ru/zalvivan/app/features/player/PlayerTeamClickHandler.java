@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.navigation.player.ActionPlayerFragmentToTeamFragment;
 
@@ -29,7 +29,7 @@ public final class PlayerTeamClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Team it = (Team) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        NavigationController router = fragment.getRouter();
+        NavController router = fragment.getRouter();
         Intrinsics.checkNotNullParameter(it, "team");
         Intrinsics.checkNotNullParameter("", "transitionName");
         // No view is available here, so the transition name is empty and no shared-element extras

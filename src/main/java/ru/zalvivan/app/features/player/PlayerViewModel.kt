@@ -28,8 +28,10 @@ class PlayerViewModel(
     val favoriteInteractor: FavoriteInteractor,
 ) : EventViewModel<PlayerInteractor>() {
 
+    @JvmField
     var isRefreshing: Boolean = false
     var matchItems: MutableList<Identifiable> = mutableListOf()
+    @JvmField
     var lastPage: NetworkResponse<Any, Identifiable>? = null
     /**
      * Must be set before refreshData(), since every request and the favorites filter use it.
@@ -46,7 +48,9 @@ class PlayerViewModel(
     val scrollToTopEvent: EventHolder<Unit> = EventHolder()
     val isFavorite: ValueHolder<Boolean> = ValueHolder()
     val hasMoreMatches: ValueHolder<Boolean> = ValueHolder()
+    @JvmField
     val toastEvent = EventHolder<String>()
+    @JvmField
     val albumOpenEvent: EventHolder<Album> = EventHolder()
     val shareUrlEvent: EventHolder<String> = EventHolder()
 
