@@ -62,7 +62,7 @@ import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel;
 import ru.zalvivan.app.features.photo.ZoomedPhotoDetailFragment;
 import ru.zalvivan.app.features.photos.PhotosFragment;
 import ru.zalvivan.app.features.photos.PhotosViewModel;
-import ru.zalvivan.app.features.player.PlayerFragment;
+//import ru.zalvivan.app.features.player.PlayerFragment;
 import ru.zalvivan.app.features.player.PlayerViewModel;
 import ru.zalvivan.app.features.profile.presentation.ProfileFragment;
 import ru.zalvivan.app.features.profile.presentation.ProfileViewModel;
@@ -75,8 +75,8 @@ import ru.zalvivan.app.features.signin.SignInFragment;
 import ru.zalvivan.app.features.signin.SignInViewModel;
 import ru.zalvivan.app.features.signup.SignUpFragment;
 import ru.zalvivan.app.features.signup.SignUpViewModel;
-import ru.zalvivan.app.features.teams.detail.TeamFragment;
-import ru.zalvivan.app.features.teams.detail.TeamViewModel;
+//import ru.zalvivan.app.features.teams.detail.TeamFragment;
+//import ru.zalvivan.app.features.teams.detail.TeamViewModel;
 import ru.zalvivan.app.features.teams.presentation.TeamsFragment;
 import ru.zalvivan.app.features.teams.presentation.TeamsViewModel;
 import ru.zalvivan.app.features.tournaments.detail.TournamentFragment;
@@ -394,7 +394,7 @@ public final class AppComponent extends EntryPointBase {
 			public final AppComponent appComponent;
 			public final ViewModelComponent self = this;
 			public volatile Provider<PlayerViewModel> playerViewModelProvider;
-			public volatile Provider<TeamViewModel> teamViewModelProvider;
+//			public volatile Provider<TeamViewModel> teamViewModelProvider;
 			public volatile Provider<MatchViewModel> matchViewModelProvider;
 			public volatile Provider<SignUpViewModel> signUpViewModelProvider;
 			public volatile Provider<MatchesViewModel> matchesViewModelProvider;
@@ -629,12 +629,12 @@ public final class AppComponent extends EntryPointBase {
 					this.signUpViewModelProvider = signUpProvider;
 				}
 				((Map) mapBuilder.a).put("ru.zalvivan.app.features.signup.SignUpViewModel", signUpProvider);
-				Provider<TeamViewModel> teamProvider = this.teamViewModelProvider;
-				if (teamProvider == null) {
-					teamProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel29);
-					this.teamViewModelProvider = teamProvider;
-				}
-				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.detail.TeamViewModel", teamProvider);
+//				Provider<TeamViewModel> teamProvider = this.teamViewModelProvider;
+//				if (teamProvider == null) {
+//					teamProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel29);
+//					this.teamViewModelProvider = teamProvider;
+//				}
+//				((Map) mapBuilder.a).put("ru.zalvivan.app.features.teams.detail.TeamViewModel", teamProvider);
 				Provider<TeamsResultTabViewModel> teamsResultProvider = this.teamsResultTabViewModelProvider;
 				if (teamsResultProvider == null) {
 					teamsResultProvider = new SwitchingProvider<>(this.appComponent, this.retainedComponent, this.self, SwitchingProvider.ViewModel30);
@@ -1104,8 +1104,8 @@ public final class AppComponent extends EntryPointBase {
 							AssociationsInteractor associationsInteractor = component.associationsInteractor();
 							return (T) new SignUpViewModel(prefs, authInteractor, associationsInteractor);
 						}
-						case ViewModel29:
-							return (T) new TeamViewModel(this.viewModelComponent.teamsInteractor(), this.viewModelComponent.favoritesInteractor());
+//						case ViewModel29:
+//							return (T) new TeamViewModel(this.viewModelComponent.teamsInteractor(), this.viewModelComponent.favoritesInteractor());
 						case ViewModel30:
 							return (T) new TeamsResultTabViewModel(this.viewModelComponent.searchInteractor());
 						case ViewModel31:
@@ -1241,7 +1241,7 @@ public final class AppComponent extends EntryPointBase {
 				keys.add("ru.zalvivan.app.features.search.SearchViewModel");
 				keys.add("ru.zalvivan.app.features.signin.SignInViewModel");
 				keys.add("ru.zalvivan.app.features.signup.SignUpViewModel");
-				keys.add("ru.zalvivan.app.features.teams.detail.TeamViewModel");
+//				keys.add("ru.zalvivan.app.features.teams.detail.TeamViewModel");
 				keys.add("ru.zalvivan.app.features.search.tabs.teams.TeamsResultTabViewModel");
 				keys.add("ru.zalvivan.app.features.teams.presentation.TeamsViewModel");
 				keys.add("ru.zalvivan.app.features.year.presentation.TournamentSeasonsViewModel");
@@ -1319,13 +1319,13 @@ public final class AppComponent extends EntryPointBase {
 				public void inject(TournamentSeasonFragment dagger_android_instance) {
 				}
 
-				@Override
-				public void injectPlayerFragment(PlayerFragment dagger_android_instance) {
-				}
+//				@Override
+//				public void injectPlayerFragment(PlayerFragment dagger_android_instance) {
+//				}
 
-				@Override
-				public void injectTeamFragment(TeamFragment dagger_android_instance) {
-				}
+//				@Override
+//				public void injectTeamFragment(TeamFragment dagger_android_instance) {
+//				}
 
 				@Override
 				public void inject(NotificationsFragment dagger_android_instance) {
