@@ -13,14 +13,14 @@ import ru.zalvivan.app.features.teams.domain.entity.Coach;
  * Stateless setup for coach rows. It only registers CoachDelegate as the bind step, so one shared
  * INSTANCE serves every holder.
  */
-public final class CoachDelegateFactory extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding>, Unit> {
+public final class CoachDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding>, Unit> {
 
     public static final CoachDelegateFactory INSTANCE = new CoachDelegateFactory();
 
     @Override
     public Unit invoke(AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> holder) {
         AdapterDelegateViewBindingViewHolder<Coach, LineupsPlayerBinding> binding = holder;
-        Intrinsics.e(binding, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
         // The bind step keeps this holder, so every later bind reads the holder's current item.
         binding.bind(new CoachDelegate(binding));
         return Unit.INSTANCE;

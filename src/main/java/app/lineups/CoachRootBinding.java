@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Works the same as InflaterRootBinding: it inflates LineupsPlayerBinding without attaching it to
  * the parent.
  */
-public final class CoachRootBinding extends Lambda implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
+public final class CoachRootBinding extends Lambda<LineupsPlayerBinding> implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
 
     public static final CoachRootBinding INSTANCE = new CoachRootBinding();
 
     @Override
     public LineupsPlayerBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return LineupsPlayerBinding.inflate(layoutInflater, root, false);
     }
 

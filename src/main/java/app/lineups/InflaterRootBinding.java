@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Inflates LineupsPlayerBinding for a row without attaching it to the parent.
  */
-public final class InflaterRootBinding extends Lambda implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
+public final class InflaterRootBinding extends Lambda<LineupsPlayerBinding> implements Function2<LayoutInflater, ViewGroup, LineupsPlayerBinding> {
 
     public static final InflaterRootBinding INSTANCE = new InflaterRootBinding();
 
     @Override
     public LineupsPlayerBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return LineupsPlayerBinding.inflate(layoutInflater, root, false);
     }
 

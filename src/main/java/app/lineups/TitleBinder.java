@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on every bind and ignores payloads. A changed title is always redrawn in full.
  */
-public final class TitleBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class TitleBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> binding;
 
     public TitleBinder(AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> holder) {
@@ -29,5 +29,12 @@ public final class TitleBinder extends Lambda implements Function1<List<?>, Unit
         // Reads the title from the currently bound item, so recycled holders show the right text.
         holder.getBinding().textView.setText(holder.getItem().title);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The holder this lambda was made for.
+     */
+    public final AdapterDelegateViewBindingViewHolder<LineupsTitleItem, TextBinding> getBinding() {
+        return this.binding;
     }
 }
