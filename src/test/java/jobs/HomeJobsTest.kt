@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import ru.zalvivan.app.R
 import start.AppRun
 
@@ -30,6 +32,8 @@ class HomeJobsTest {
     private fun shown(root: View, text: String) = AppRun.texts(root).any { it.contains(text) }
 
     private fun tap(root: View, text: String) {
+        // The clicks are debounced on the uptime clock, which a paused Robolectric looper starts near zero.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val view = AppRun.views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         var clickable: View = view
         while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
@@ -40,6 +44,17 @@ class HomeJobsTest {
         AppRun.waitUntil(what, done)
     } catch (e: AssertionError) {
         println(AppRun.tree(root)); throw e
+    }
+
+    @Test
+    fun homeShowsTodaysTrackedMatchesAndOpensOne() {
+        val root = AppRun.launch().get().window.decorView
+        await(root, "today's tracked match") { shown(root, "Старт") && shown(root, "Энергия") }
+        assertTrue(shown(root, "Подписки"))
+        tap(root, "Старт")
+        await(root, "the match screen") {
+            root.findViewById<View>(R.id.rv_tracked_matches)?.isShown != true && shown(root, "Старт") && shown(root, "Энергия")
+        }
     }
 
     @Test
@@ -59,4 +74,17 @@ class HomeJobsTest {
         }
     }
 
+    @Test
+    fun calendarCityPickedFromAssociations() {
+        val root = AppRun.launch().get().window.decorView
+        await(root, "the home tab") { shown(root, "Старт") }
+        root.findViewById<View>(R.id.calendar).performClick()
+        await(root, "the calendar") { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        root.findViewById<View>(R.id.tv_select_city).performClick()
+        await(root, "the associations") { shown(root, "Ржев") }
+        tap(root, "Ржев")
+        await(root, "the calendar for Rzhev") {
+            root.findViewById<TextView>(R.id.tv_select_city)?.takeIf { it.isShown }?.text.toString().contains("Ржев")
+        }
+    }
 }
