@@ -1,0 +1,69 @@
+package jobs
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.zalvivan.app.R
+import ru.zalvivan.app.core.data.prefs.Prefs
+import ru.zalvivan.app.features.associations.domain.entity.Association
+import start.AppRun
+
+/**
+ * The matches jobs from the program's start: the calendar tab and the match page opened from it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchesJobsTest {
+
+    @Before
+    fun start() {
+        AppRun.startStandIn()
+        // an association stored as the associations picker leaves it
+        Prefs(RuntimeEnvironment.getApplication()).saveAssociation(
+            Association("1", "Любительская футбольная лига Твери", "gcity_city_1",
+                "gassociation_association_1", "/logos/association-1.png", "ЛФЛ Тверь", "football", "Тверь"))
+    }
+
+    @After
+    fun stop() = AppRun.stopStandIn()
+
+    private fun openCalendar(): View {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.calendar).performClick()
+        AppRun.waitUntil("the calendar's cards") {
+            root.findViewById<View>(R.id.rv_data)?.let { rv -> AppRun.views(rv).any { it is MaterialCardView } } == true
+        }
+        return root
+    }
+
+    @Test
+    fun calendarListsTodaysMatchesUnderDateHeader() {
+        val root = openCalendar()
+        val texts = AppRun.texts(root.findViewById(R.id.rv_data))
+        // today's matches of the stand-in (day 0), in time order, under the "today" header
+        assertEquals("Сегодня", texts.first())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Волжанин", "15:00", "Химик", "Звезда", "17:00", "Тверца")))
+        assertTrue(texts.indexOf("Волжанин") < texts.indexOf("Звезда"))
+    }
+
+    @Test
+    fun matchCardOpensMatchPage() {
+        val root = openCalendar()
+        AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }.performClick()
+        AppRun.waitUntil("the match page") { root.findViewById<View>(R.id.tv_match_date)?.isShown == true }
+        fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
+        assertEquals("Волжанин", text(R.id.tv_first_team_name))
+        assertEquals("Химик", text(R.id.tv_second_team_name))
+        assertEquals("Осенний круг", text(R.id.tv_season))
+        assertTrue(text(R.id.tv_match_date), text(R.id.tv_match_date).endsWith("15:00 ‧ 4 тур"))
+        assertEquals("90 ’", text(R.id.tv_match_duration))
+    }
+}
