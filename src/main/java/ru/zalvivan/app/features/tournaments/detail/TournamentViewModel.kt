@@ -81,6 +81,7 @@ class TournamentViewModel(
                 .on(
                     success = { pageInfo ->
                         tournamentInfo = pageInfo
+                        showLoaded(pageInfo)
                         updateItems(this@TournamentViewModel)
                     }
                 )
@@ -94,6 +95,7 @@ class TournamentViewModel(
             .on(
                 success = { pageInfo ->
                     tournamentInfo = pageInfo
+                    showLoaded(pageInfo)
                     updateItems(this@TournamentViewModel)
                 }
             )
@@ -116,6 +118,12 @@ class TournamentViewModel(
                 }
             )
         shouldReload = false
+    }
+
+    /** The loaded tournament (for the season picker) and its season (for the season label). */
+    private fun showLoaded(pageInfo: TournamentInfo) {
+        tournamentItem = pageInfo.tournament
+        postValue(selectedSeason, pageInfo.season)
     }
 
     companion object {
