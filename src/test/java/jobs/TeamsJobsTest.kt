@@ -51,4 +51,21 @@ class TeamsJobsTest {
         clickText(root, "Весенний круг")
         waitFor(root, "the spring season") { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
     }
+
+    /** Calendar tab: the leagues picker lists the association's tournaments and hands the tapped one back. */
+    @Test
+    fun leaguesPickerHandsTheTournamentToTheCalendar() {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.calendar).performClick()
+        waitFor(root, "the calendar") { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        root.findViewById<View>(R.id.tv_select_city).performClick()
+        waitFor(root, "the associations") { "Тверь" in AppRun.texts(root) }
+        clickText(root, "Тверь")
+        waitFor(root, "the calendar again") { root.findViewById<View>(R.id.tv_select_league)?.isShown == true }
+        root.findViewById<View>(R.id.tv_select_league).performClick()
+        waitFor(root, "the leagues") { "Кубок Твери (Тверь)" in AppRun.texts(root) }
+        clickText(root, "Кубок Твери (Тверь)")
+        waitFor(root, "the chosen league") { root.findViewById<android.widget.TextView>(R.id.tv_select_league)?.text?.toString() == "Кубок Твери" }
+    }
 }
