@@ -26,7 +26,9 @@ class ProfileViewModel(
      * Loads once per view model, not on every view creation.
      */
     init {
-        viewModelScope.launch { loadProfile() }
+        // A signed-out user has no profile to load: the screen leads to sign in instead.
+        if (!prefs.authorized) postUnit(signOutEvents)
+        else viewModelScope.launch { loadProfile() }
     }
 
     /**
