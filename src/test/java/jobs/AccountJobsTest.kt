@@ -159,6 +159,11 @@ class AccountJobsTest {
         await("the notifications") { showsText("Начало матча PSG vs BAR") }
         click(R.id.view_back)
         await("the profile again") { shown(R.id.tv_sign_out) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val tabs = view(R.id.bnv_main_navigation_flow) as com.google.android.material.bottomnavigation.BottomNavigationView
+        await("back selects the home tab") { tabs.selectedItemId == R.id.home && !shown(R.id.tv_sign_out) }
+        click(R.id.profile)
+        await("the profile again") { shown(R.id.tv_sign_out) }
         click(R.id.tv_sign_out)
         await("sign in after sign out") { shown(R.id.btn_sign_in) }
         assertTrue(prefs.token.isEmpty() && !prefs.authorized)
