@@ -1,0 +1,73 @@
+package jobs
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.fail
+import ru.zalvivan.app.R
+import start.AppRun
+import java.time.Duration
+
+/** Search and favourites, done as a user does them from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    @Before
+    fun start() = AppRun.startStandIn()
+
+    @After
+    fun stop() = AppRun.stopStandIn()
+
+    /** Like AppRun.waitUntil, but moves the main clock on too, so debounced queries fire. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(root: View, id: Int) = root.findViewById<View>(id)?.isShown == true
+
+    /** Clicks the nearest clickable view around the shown text [text]. */
+    private fun click(root: View, text: String) {
+        var view: View? = AppRun.views(root).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    @Test
+    fun searchFromCalendarFindsPlayersTeamsAndTournaments() {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.calendar).performClick()
+        waitUntil("the calendar's search card") { shown(root, R.id.cv_search) }
+        root.findViewById<View>(R.id.cv_search).performClick()
+        waitUntil("the search screen") { shown(root, R.id.sv_search) }
+        val field = root.findViewById<View>(R.id.sv_search).findViewById<EditText>(R.id.search_src_text)
+        val pager = root.findViewById<ViewPager2>(R.id.vp_search)
+        field.setText("Новиков")
+        waitUntil("players found") { AppRun.texts(pager).count { "Новиков" in it } >= 2 }
+        assertTrue(AppRun.texts(pager).none { "Фролов" in it })
+        field.setText("Химик")
+        pager.currentItem = 1
+        waitUntil("teams found") { "Химик" in AppRun.texts(pager) }
+        field.setText("Кубок")
+        pager.currentItem = 2
+        waitUntil("tournaments found") { "Кубок Твери (Тверь)" in AppRun.texts(pager) }
+        assertTrue(AppRun.texts(pager).none { "Первенство" in it })
+        // Picking a tournament hands it back to the calendar, which opens its page.
+        click(pager, "Кубок Твери (Тверь)")
+        waitUntil("the tournament page") { !shown(root, R.id.sv_search) && AppRun.texts(root).any { "Кубок Твери" in it } }
+    }
+}
