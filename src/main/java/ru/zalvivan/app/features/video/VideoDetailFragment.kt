@@ -37,9 +37,29 @@ import app.common.util.getDimensionPixelSize2
 import androidx.navigation.fragment.findNavController
 import java.io.Serializable
 import timber.log.Timber
+import app.video.VideoDetailFragmentInjector
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 class VideoDetailFragment :
-    BaseFragment(R.layout.fragment_video_detail) {
+    BaseFragment(R.layout.fragment_video_detail), GeneratedComponentManager<Any> {
+    /**
+     * Like the Hilt fragments: the fragment component injects it (VideoDetailFragmentInjector) and
+     * hands viewModels() the object graph's factory, which builds VideosViewModel.
+     */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        (generatedComponent() as VideoDetailFragmentInjector).inject(this)
+    }
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     private val viewModel by viewModels<VideosViewModel>()
 
     fun getViewModel():
