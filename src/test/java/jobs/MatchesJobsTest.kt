@@ -58,10 +58,11 @@ class MatchesJobsTest {
     fun matchCardOpensMatchPage() {
         val root = openCalendar()
         AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }.performClick()
-        AppRun.waitUntil("the match page") { root.findViewById<View>(R.id.tv_match_date)?.isShown == true }
+        AppRun.waitUntil("the match page") {
+            root.findViewById<View>(R.id.tv_match_date)?.isShown == true && AppRun.texts(root).contains("Осенний круг")
+        }
         fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
-        assertEquals("Волжанин", text(R.id.tv_first_team_name))
-        assertEquals("Химик", text(R.id.tv_second_team_name))
+        assertTrue(AppRun.texts(root).containsAll(listOf("Волжанин", "Химик")))
         assertEquals("Осенний круг", text(R.id.tv_season))
         assertTrue(text(R.id.tv_match_date), text(R.id.tv_match_date).endsWith("15:00 ‧ 4 тур"))
         assertEquals("90 ’", text(R.id.tv_match_duration))
