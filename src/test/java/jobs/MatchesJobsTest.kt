@@ -67,4 +67,14 @@ class MatchesJobsTest {
         assertTrue(text(R.id.tv_match_date), text(R.id.tv_match_date).endsWith("15:00 ‧ 4 тур"))
         assertEquals("90 ’", text(R.id.tv_match_duration))
     }
+
+    @Test
+    fun calendarTeamOpensTeamPage() {
+        val root = openCalendar()
+        val card = AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.view_first_team).performClick()
+        AppRun.waitUntil("the team page") { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true }
+        AppRun.waitUntil("the team's name") { AppRun.texts(root).contains("Волжанин") }
+    }
 }
