@@ -16,8 +16,6 @@ import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import start.AppRun
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -43,11 +41,7 @@ class AccountJobsTest {
 
     private fun view(id: Int): View = AppRun.views(root).first { it.id == id && it.isShown }
 
-    /** A tap a second after the last one (the buttons ignore taps closer together). */
-    private fun click(target: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        target.performClick()
-    }
+    private fun click(target: View) = AppRun.tap(target)
 
     private fun click(id: Int) = click(view(id))
 
@@ -67,12 +61,7 @@ class AccountJobsTest {
         connection.inputStream.use { it.readBytes() }
     }
 
-    private fun await(what: String, done: () -> Boolean) = try {
-        AppRun.waitUntil(what, done)
-    } catch (e: AssertionError) {
-        println(AppRun.tree(root))
-        throw e
-    }
+    private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done)
 
     /** Launches the app and opens sign in from the profile tab (the user is signed out). */
     private fun openSignIn() {

@@ -72,8 +72,7 @@ class MatchesJobsTest {
     fun calendarTeamOpensTeamPage() {
         val root = openCalendar()
         val card = AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        card.findViewById<View>(R.id.view_first_team).performClick()
+        AppRun.tap(card.findViewById(R.id.view_first_team))
         AppRun.waitUntil("the team page") { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true }
         AppRun.waitUntil("the team's name") { AppRun.texts(root).contains("Волжанин") }
     }

@@ -39,13 +39,6 @@ class SearchJobsTest {
 
     private fun shown(root: View, id: Int) = root.findViewById<View>(id)?.isShown == true
 
-    /** Clicks the nearest clickable view around the shown text [text]. */
-    private fun click(root: View, text: String) {
-        var view: View? = AppRun.views(root).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
     @Test
     fun searchFromCalendarFindsPlayersTeamsAndTournaments() {
         val root = AppRun.launch().get().window.decorView
@@ -67,7 +60,7 @@ class SearchJobsTest {
         waitUntil("tournaments found") { "Кубок Твери (Тверь)" in AppRun.texts(pager) }
         assertTrue(AppRun.texts(pager).none { "Первенство" in it })
         // Picking a tournament hands it back to the calendar, which opens its page.
-        click(pager, "Кубок Твери (Тверь)")
+        AppRun.tapText(pager, "Кубок Твери (Тверь)")
         waitUntil("the tournament page") { !shown(root, R.id.sv_search) && AppRun.texts(root).any { "Кубок Твери" in it } }
     }
 }

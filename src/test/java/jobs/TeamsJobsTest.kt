@@ -20,36 +20,27 @@ class TeamsJobsTest {
     @After
     fun stop() = AppRun.stopStandIn()
 
-    private fun waitFor(root: View, what: String, done: () -> Boolean) =
-        try { AppRun.waitUntil(what, done) } catch (e: AssertionError) { println(AppRun.tree(root)); throw e }
-
-    private fun clickText(root: View, text: String) {
-        var view = AppRun.views(root).first { it is android.widget.TextView && it.isShown && it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
     /** Tournaments tab (association chosen first), a tournament's page with its season and news, the season picker. */
     @Test
     fun tournamentsTabOpensTheTournamentPage() {
         val root = AppRun.launch().get().window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
         root.findViewById<View>(R.id.tournaments).performClick()
-        waitFor(root, "the tournaments tab") { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        AppRun.waitUntil("the tournaments tab", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
         root.findViewById<View>(R.id.tv_select_city).performClick()
-        waitFor(root, "the associations") { "Тверь" in AppRun.texts(root) }
-        clickText(root, "Тверь")
-        waitFor(root, "the tournaments list") { "Кубок Твери (Тверь)" in AppRun.texts(root) }
-        clickText(root, "Первенство Твери (Тверь)")
-        waitFor(root, "the tournament page") { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
-        waitFor(root, "the season and news") {
+        AppRun.waitUntil("the associations", root) { "Тверь" in AppRun.texts(root) }
+        AppRun.tapText(root, "Тверь")
+        AppRun.waitUntil("the tournaments list", root) { "Кубок Твери (Тверь)" in AppRun.texts(root) }
+        AppRun.tapText(root, "Первенство Твери (Тверь)")
+        AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
+        AppRun.waitUntil("the season and news", root) {
             root.findViewById<android.widget.TextView>(R.id.tv_select_year).text == "Осень" && "Стартовал осенний круг" in AppRun.texts(root)
         }
         assertTrue("Первенство Твери" in AppRun.texts(root))
         root.findViewById<View>(R.id.tv_select_year).performClick()
-        waitFor(root, "the seasons") { "Весенний круг" in AppRun.texts(root) }
-        clickText(root, "Весенний круг")
-        waitFor(root, "the spring season") { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
+        AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
+        AppRun.tapText(root, "Весенний круг")
+        AppRun.waitUntil("the spring season", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
     }
 
     /** Calendar tab: the leagues picker lists the association's tournaments and hands the tapped one back. */
@@ -58,14 +49,14 @@ class TeamsJobsTest {
         val root = AppRun.launch().get().window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
         root.findViewById<View>(R.id.calendar).performClick()
-        waitFor(root, "the calendar") { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        AppRun.waitUntil("the calendar", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
         root.findViewById<View>(R.id.tv_select_city).performClick()
-        waitFor(root, "the associations") { "Тверь" in AppRun.texts(root) }
-        clickText(root, "Тверь")
-        waitFor(root, "the calendar again") { root.findViewById<View>(R.id.tv_select_league)?.isShown == true }
+        AppRun.waitUntil("the associations", root) { "Тверь" in AppRun.texts(root) }
+        AppRun.tapText(root, "Тверь")
+        AppRun.waitUntil("the calendar again", root) { root.findViewById<View>(R.id.tv_select_league)?.isShown == true }
         root.findViewById<View>(R.id.tv_select_league).performClick()
-        waitFor(root, "the leagues") { "Кубок Твери (Тверь)" in AppRun.texts(root) }
-        clickText(root, "Кубок Твери (Тверь)")
-        waitFor(root, "the chosen league") { root.findViewById<android.widget.TextView>(R.id.tv_select_league)?.text?.toString() == "Кубок Твери" }
+        AppRun.waitUntil("the leagues", root) { "Кубок Твери (Тверь)" in AppRun.texts(root) }
+        AppRun.tapText(root, "Кубок Твери (Тверь)")
+        AppRun.waitUntil("the chosen league", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_league)?.text?.toString() == "Кубок Твери" }
     }
 }

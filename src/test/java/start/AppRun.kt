@@ -7,6 +7,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import ru.zalvivan.app.MainActivity
 import standin.ApiServer
 
@@ -28,15 +29,37 @@ object AppRun {
     fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    /** Runs the main looper, letting the network threads answer, until [done] holds (10 s at most). */
-    fun waitUntil(what: String, done: () -> Boolean) {
+    /**
+     * Runs the main looper, letting the network threads answer, until [done] holds (10 s at most);
+     * on a time-out prints the view tree under [root], if given.
+     */
+    fun waitUntil(what: String, root: View? = null, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             ShadowLooper.idleMainLooper()
             if (done()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) {
+                root?.let { println(tree(it)) }
+                fail("timed out waiting for $what")
+            }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Taps [view] a second after the last tap: the app's buttons ignore taps closer together, timed
+     * on the uptime clock, which a paused Robolectric looper starts near zero.
+     */
+    fun tap(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.performClick()
+    }
+
+    /** Taps the nearest clickable view around the shown text [text]. */
+    fun tapText(root: View, text: String) {
+        var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        tap(view)
     }
 
     /** The texts of the shown text views under [root], in layout order. */
