@@ -186,7 +186,7 @@ class Backend(private val league: League) {
         item.str("title") ?: (item["name"] as Obj?)?.let { "${it.str("fname")} ${it.str("sname")}" }.orEmpty()
 
     /**
-     * guid (a club, season, tour or championship), season and city narrow the list; sort "nly"
+     * guid (a club, season, tour, championship or person), season and city narrow the list; sort "nly"
      * keeps the matches from today on, "y" the played ones; today_games "y" keeps today's. The
      * order is by date, descending when sort_by, order or sort says "desc". With a token, data
      * lists the page's matches of what the user follows.

@@ -33,6 +33,7 @@ interface CalendarApi {
         @Field("sort_by") sortBy: String? = null,
         @Field("sort") sort: String? = null,
         @Field("season") seasonId: String? = null,
+        @Field("guid") guid: String? = null,
         @Field("city") cityId: String? = null,
         @Field("selected_city") selectedCityId: String? = null,
         @Field("token") token: String? = null,

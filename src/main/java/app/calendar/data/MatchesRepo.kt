@@ -132,7 +132,7 @@ class MatchesRepo(
             sortColumn = sortColumn,
             sortBy = sortBy,
             sort = sort,
-            seasonId = seasonId,
+            guid = seasonId,
             token = if (withUserData) prefs.token else null,
             todayGames = todayGames,
             countMatches = countMatches,

@@ -1,0 +1,86 @@
+package jobs
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.zalvivan.app.R
+import ru.zalvivan.app.core.data.prefs.Prefs
+import ru.zalvivan.app.features.associations.domain.entity.Association
+import start.AppRun
+
+/** The player page and a team's all-matches screen, reached from a calendar card's team. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobsTest {
+
+    private val prefs get() = Prefs(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun start() {
+        AppRun.startStandIn()
+        prefs.saveAssociation(
+            Association("1", "Любительская футбольная лига Твери", "gcity_city_1",
+                "gassociation_association_1", "/logos/association-1.png", "ЛФЛ Тверь", "football", "Тверь"))
+    }
+
+    @After
+    fun stop() = AppRun.stopStandIn()
+
+    /** Posts [body] (form-encoded) to the stand-in, as the app's calls do, and returns its answer. */
+    private fun post(path: String, body: String): String {
+        val connection = URL("${System.getProperty("api.baseUrl")}$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** Calendar tab, then the first card's home team: the team page of Волжанин. */
+    private fun openTeam(): View {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.calendar).performClick()
+        AppRun.waitUntil("the calendar's cards") {
+            root.findViewById<View>(R.id.rv_data)?.let { rv -> AppRun.views(rv).any { it is MaterialCardView } } == true
+        }
+        val card = AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }
+        AppRun.tap(card.findViewById(R.id.view_first_team))
+        AppRun.waitUntil("the team page", root) { "Сергей\nФролов" in AppRun.texts(root) }
+        return root
+    }
+
+    /** A best player on the team page opens his page; the star follows him on the stand-in. */
+    @Test
+    fun teamBestPlayerOpensPlayerPage() {
+        // a signed-in user, with an account made as sign-up makes it
+        val answer = post("register", "login=anna&email=anna%40example.org&password=secret1&password_repeat=secret1")
+        prefs.token = Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        prefs.authorized = true
+        val root = openTeam()
+        AppRun.tapText(root, "Сергей\nФролов")
+        AppRun.waitUntil("the player page", root) {
+            root.findViewById<View>(R.id.rv_player_albums)?.isShown == true && root.findViewById<View>(R.id.rv_last_matches).isShown
+        }
+        fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
+        assertEquals("Сергей Фролов", text(R.id.tv_full_name))
+        assertEquals("Защитник", text(R.id.tv_status))
+        assertEquals("29", text(R.id.tv_age_value))
+        // his club's matches from today on, his videos and his album
+        assertTrue(AppRun.texts(root.findViewById(R.id.rv_last_matches)).contains("Волжанин"))
+        assertTrue(root.findViewById<View>(R.id.rv_videos).isShown && root.findViewById<View>(R.id.ll_career_entries).isShown)
+        AppRun.tap(root.findViewById(R.id.view_add_to_fav))
+        AppRun.waitUntil("the follow on the stand-in") {
+            "\"gperson_person_2\"" in post("favorites", "types[]=person&token=${prefs.token}")
+        }
+    }
+}
