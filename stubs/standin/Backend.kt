@@ -186,20 +186,24 @@ class Backend(private val league: League) {
         item.str("title") ?: (item["name"] as Obj?)?.let { "${it.str("fname")} ${it.str("sname")}" }.orEmpty()
 
     /**
-     * guid (a club, season, tour, championship or person), season and city narrow the list; sort "nly"
-     * keeps the matches from today on, "y" the played ones; today_games "y" keeps today's. The
-     * order is by date, descending when sort_by, order or sort says "desc". With a token, data
-     * lists the page's matches of what the user follows.
+     * guid or season (a club, season, tour, championship or person; season also a bare season id)
+     * and city narrow the list; sort "nly" keeps the matches from today on, "y" the played ones,
+     * "n" the others; today_games "y" keeps today's. The order is by date, descending when sort_by,
+     * order or sort says "desc". With a token, data lists the page's matches of what the user
+     * follows.
      */
     private fun matches(form: Form): Obj {
         val today = LocalDate.now()
         var matches = league.list(MATCH)
         form["guid"]?.let { ref -> matches = matches.filter { league.involves(it, ref) } }
-        form["season"]?.let { ref -> matches = matches.filter { same(it.str("season"), ref) } }
+        form["season"]?.let { ref ->
+            matches = matches.filter { same(it.str("season"), ref) || league.kindOf(ref) != null && league.involves(it, ref) }
+        }
         (form["city"] ?: form["selected_city"])?.let { ref -> matches = matches.filter { same(league.cityOf(it), ref) } }
         when (form["sort"]) {
             "nly" -> matches = matches.filter { !day(it).isBefore(today) }
             "y" -> matches = matches.filter { it["played"] == "Y" }
+            "n" -> matches = matches.filter { it["played"] != "Y" }
         }
         if (form["today_games"] == "y") matches = matches.filter { day(it) == today }
         matches = matches.sortedBy { league.kickoff[it.guid] }

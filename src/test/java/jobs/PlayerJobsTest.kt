@@ -2,6 +2,8 @@ package jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.card.MaterialCardView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.associations.domain.entity.Association
@@ -21,6 +24,8 @@ import start.AppRun
 /** The player page and a team's all-matches screen, reached from a calendar card's team. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest {
+
+    private lateinit var activity: MainActivity
 
     private val prefs get() = Prefs(RuntimeEnvironment.getApplication())
 
@@ -47,7 +52,8 @@ class PlayerJobsTest {
 
     /** Calendar tab, then the first card's home team: the team page of Волжанин. */
     private fun openTeam(): View {
-        val root = AppRun.launch().get().window.decorView
+        activity = AppRun.launch().get()
+        val root = activity.window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
         root.findViewById<View>(R.id.calendar).performClick()
         AppRun.waitUntil("the calendar's cards") {
@@ -82,5 +88,28 @@ class PlayerJobsTest {
         AppRun.waitUntil("the follow on the stand-in") {
             "\"gperson_person_2\"" in post("favorites", "types[]=person&token=${prefs.token}")
         }
+    }
+
+    /** The team page's all-games link: Past and Next tabs of the team's matches; a card opens its match. */
+    @Test
+    fun teamAllGamesListsPastAndNextMatches() {
+        val root = openTeam()
+        AppRun.tap(root.findViewById(R.id.tv_all_games))
+        fun page(index: Int): View? = (root.findViewById<ViewPager2>(R.id.vp_matches)?.getChildAt(0) as RecyclerView?)
+            ?.findViewHolderForAdapterPosition(index)?.itemView
+        fun cards(index: Int) = page(index)?.let { AppRun.views(it).filterIsInstance<MaterialCardView>() }.orEmpty()
+        AppRun.waitUntil("both tabs' matches", root) { cards(0).isNotEmpty() && cards(1).isNotEmpty() }
+        assertEquals("Волжанин", root.findViewById<TextView>(R.id.tv_team_name).text.toString())
+        assertTrue(AppRun.texts(root.findViewById(R.id.tl_matches)).containsAll(listOf("Прошедшие", "Предстоящие")))
+        // played matches carry their score, coming ones "vs"; every card is one of the team's
+        assertTrue(cards(0).all { it.findViewById<View>(R.id.tv_first_team_points).isShown && "Волжанин" in AppRun.texts(it) })
+        assertTrue(cards(1).all { "vs" in AppRun.texts(it) && "Волжанин" in AppRun.texts(it) })
+        AppRun.tapText(root, "Предстоящие")
+        AppRun.tap(cards(1).first())
+        AppRun.waitUntil("the match page", root) { root.findViewById<View>(R.id.tv_match_date)?.isShown == true && "Химик" in AppRun.texts(root) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitUntil("the all-matches screen again", root) { root.findViewById<View>(R.id.tl_matches)?.isShown == true }
+        AppRun.tap(root.findViewById(R.id.view_back))
+        AppRun.waitUntil("the team page again", root) { "Сергей\nФролов" in AppRun.texts(root) }
     }
 }
