@@ -7,14 +7,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
+import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton
 import start.AppRun
 import java.net.HttpURLConnection
@@ -59,17 +62,25 @@ class FavoritesJobsTest {
         return AppRun.views(card).filterIsInstance<SwitchButton>().first()
     }
 
-    /** An account on the stand-in, made the way the app's sign-up call makes it. */
-    private fun register(email: String, password: String) {
-        val body = mapOf("login" to email, "email" to email, "password" to password, "password_repeat" to password)
-            .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        val connection = URL("${System.getProperty("api.baseUrl")}register").openConnection() as HttpURLConnection
+    /** Posts a form to the stand-in, as the app's calls do; gives the answer's body. */
+    private fun post(path: String, vararg fields: Pair<String, String>): String {
+        val body = fields.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
+        val connection = URL("${System.getProperty("api.baseUrl")}$path").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
+
+    /** An account on the stand-in, made the way the app's sign-up call makes it. */
+    private fun register(email: String, password: String) {
+        post("register", "login" to email, "email" to email, "password" to password, "password_repeat" to password)
+    }
+
+    /** Whether the signed-in user follows the tournament of [id] on the stand-in. */
+    private fun follows(id: String) = "\"isFavorite\":true" in
+        post("check-favorites", "type" to "tournament", "ids[]" to id, "token" to Prefs(RuntimeEnvironment.getApplication()).token)
 
     /** Launches the app and signs in from the profile tab; ends on the home tab. */
     private fun signIn() {
@@ -133,5 +144,40 @@ class FavoritesJobsTest {
         await("the profile") { shown(R.id.tv_my_subscriptions) }
         AppRun.tap(view(R.id.tv_my_subscriptions))
         await("my players and teams") { top(); "Мои игроки" in texts() && "Мои команды" in texts() }
+    }
+
+    /** Signed up, the league picker opened once lists the city's tournaments: a switch follows one and turns back off. */
+    @Test
+    fun leaguePickerSwitchesFollowTournaments() {
+        activity = AppRun.launch().get()
+        await("the main screen") { shown(R.id.bnv_main_navigation_flow) }
+        AppRun.tap(view(R.id.profile))
+        await("sign in") { shown(R.id.tv_sign_up) }
+        AppRun.tap(view(R.id.tv_sign_up))
+        await("sign up") { shown(R.id.btn_sign_up) }
+        mapOf(R.id.et_name to "Anna", R.id.et_lastname to "Ivanova", R.id.et_email to "anna@example.org",
+            R.id.et_password to "secret1", R.id.et_retry_password to "secret1").forEach { (id, text) -> (view(id) as EditText).setText(text) }
+        AppRun.tap(view(R.id.cv_city))
+        await("the city picker") { "Ржев" in texts() }
+        AppRun.tapText(root, "Ржев")
+        await("sign up again") { shown(R.id.btn_sign_up) && view(R.id.btn_sign_up).isEnabled }
+        AppRun.tap(view(R.id.btn_sign_up))
+        await("the city's leagues") { !shown(R.id.btn_sign_up) && "Чемпионат Ржева (Ржев)" in texts() }
+        val league = "Чемпионат Ржева (Ржев)"
+        assertFalse(switchOf(league).isChecked)
+        AppRun.tap(switchOf(league))
+        await("followed") { follows("4") && switchOf(league).isChecked }
+        AppRun.tap(switchOf(league))
+        await("unfollowed") { !follows("4") && !switchOf(league).isChecked }
+        AppRun.tap(switchOf(league))
+        await("followed again") { follows("4") && switchOf(league).isChecked }
+        // Back on the main screen, the profile's My subscriptions lists the followed tournament.
+        AppRun.tap(view(R.id.view_back))
+        await("the main screen") { !shown(R.id.swipe_list) && shown(R.id.bnv_main_navigation_flow) }
+        AppRun.tap(view(R.id.profile))
+        await("the profile") { shown(R.id.tv_my_subscriptions) }
+        AppRun.tap(view(R.id.tv_my_subscriptions))
+        await("my tournaments") { top(); "Мои турниры" in texts() && league in texts() }
+        assertTrue(switchOf(league).isChecked)
     }
 }
