@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
@@ -78,6 +79,12 @@ class FavoritesJobsTest {
         post("register", "login" to email, "email" to email, "password" to password, "password_repeat" to password)
     }
 
+    /** Lets the app take in the stand-in's answers for half a second (a switch turned before its last change lands is ignored). */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 500
+        await("half a second") { System.currentTimeMillis() > end }
+    }
+
     /** Whether the signed-in user follows the tournament of [id] on the stand-in. */
     private fun follows(id: String) = "\"isFavorite\":true" in
         post("check-favorites", "type" to "tournament", "ids[]" to id, "token" to Prefs(RuntimeEnvironment.getApplication()).token)
@@ -135,7 +142,7 @@ class FavoritesJobsTest {
         await("my tournament") { "Мои турниры" in texts() }
         val mine = AppRun.views(list).first { it.id == R.id.tournament_league_1 && it.isShown }
         AppRun.tap(switchOf("Первенство Твери (Тверь)", mine))
-        await("my tournament unfollowed") { !switchOf("Первенство Твери (Тверь)", view(R.id.tournament_league_1)).isChecked }
+        await("my tournament unfollowed") { !follows("1") && !switchOf("Первенство Твери (Тверь)", view(R.id.tournament_league_1)).isChecked }
         AppRun.tap(view(R.id.view_back))
         await("home's subscriptions: the player, the team and the add item") {
             shown(R.id.rv_subscriptions) && (view(R.id.rv_subscriptions) as RecyclerView).childCount == 3
@@ -146,9 +153,8 @@ class FavoritesJobsTest {
         await("my players and teams") { top(); "Мои игроки" in texts() && "Мои команды" in texts() }
     }
 
-    /** Signed up, the league picker opened once lists the city's tournaments: a switch follows one and turns back off. */
-    @Test
-    fun leaguePickerSwitchesFollowTournaments() {
+    /** Launches the app and signs up from the profile tab, choosing Ржев; ends on the league picker opened once after it. */
+    private fun signUpToLeaguePicker() {
         activity = AppRun.launch().get()
         await("the main screen") { shown(R.id.bnv_main_navigation_flow) }
         AppRun.tap(view(R.id.profile))
@@ -163,12 +169,20 @@ class FavoritesJobsTest {
         await("sign up again") { shown(R.id.btn_sign_up) && view(R.id.btn_sign_up).isEnabled }
         AppRun.tap(view(R.id.btn_sign_up))
         await("the city's leagues") { !shown(R.id.btn_sign_up) && "Чемпионат Ржева (Ржев)" in texts() }
+    }
+
+    /** Signed up, the league picker opened once lists the city's tournaments: a switch follows one and turns back off. */
+    @Test
+    fun leaguePickerSwitchesFollowTournaments() {
+        signUpToLeaguePicker()
         val league = "Чемпионат Ржева (Ржев)"
         assertFalse(switchOf(league).isChecked)
         AppRun.tap(switchOf(league))
         await("followed") { follows("4") && switchOf(league).isChecked }
+        settle()
         AppRun.tap(switchOf(league))
         await("unfollowed") { !follows("4") && !switchOf(league).isChecked }
+        settle()
         AppRun.tap(switchOf(league))
         await("followed again") { follows("4") && switchOf(league).isChecked }
         // Back on the main screen, the profile's My subscriptions lists the followed tournament.
@@ -179,5 +193,20 @@ class FavoritesJobsTest {
         AppRun.tap(view(R.id.tv_my_subscriptions))
         await("my tournaments") { top(); "Мои турниры" in texts() && league in texts() }
         assertTrue(switchOf(league).isChecked)
+    }
+
+    /** The league picker ignores a switch turned while the tournament's last change runs; the row shows the stand-in's state. */
+    @Test
+    fun leaguePickerIgnoresASecondToggleWhileTheFirstRuns() {
+        signUpToLeaguePicker()
+        val league = "Чемпионат Ржева (Ржев)"
+        AppRun.tap(switchOf(league))
+        // Past the switch's own debounce, but with the main looper held, so the follow has not come back yet.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        switchOf(league).performClick()
+        assertFalse(switchOf(league).isChecked)
+        await("followed, the row on again") { follows("4") && switchOf(league).isChecked }
+        settle()
+        assertTrue(follows("4") && switchOf(league).isChecked)
     }
 }
