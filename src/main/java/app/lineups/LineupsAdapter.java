@@ -46,7 +46,7 @@ public final class LineupsAdapter extends AsyncListDifferDelegationAdapter<Ident
         delegates.addDelegate(R.id.lineups_main_coach_delegate, false, new DslViewBindingListAdapterDelegate<>(CoachRootBinding.INSTANCE, MainCoachPredicate.INSTANCE, MainCoachDelegate.INSTANCE, VideoParentFactory.INSTANCE));
         // StaffItem rows render the bottom media block, and all four media callbacks go to this
         // one delegate.
-        delegates.addDelegate(R.id.team_detail_bottom_delegate, false, new DslViewBindingListAdapterDelegate<>(TeamMediaBinding.INSTANCE, StaffItemMatcher.INSTANCE, new MediaDelegate(onAllVideosClick, onVideoClick, onAllAlbumsClick, onAlbumClick), ParentInflaterFactory.INSTANCE));
+        delegates.addDelegate(R.id.team_detail_bottom_delegate, false, new DslViewBindingListAdapterDelegate<>(TeamMediaBinding.INSTANCE, StaffItemMatcher.INSTANCE, new MediaDelegate(onAllAlbumsClick, onVideoClick, onAllVideosClick, onAlbumClick), ParentInflaterFactory.INSTANCE));
     }
 
     /**
