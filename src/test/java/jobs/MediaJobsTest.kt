@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.zalvivan.app.R
@@ -30,15 +32,25 @@ import ru.zalvivan.app.features.associations.domain.entity.Association
 import ru.zalvivan.app.features.video.VideoActivity
 import start.AppRun
 
-/** The media jobs from the program's start (the stand-in on loopback). */
+/**
+ * The media jobs from the program's start (the stand-in on loopback). Native graphics keep these
+ * screens, and the image loads they leave running, apart from the other tests' (legacy) sandbox.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaJobsTest {
 
     @Before
     fun start() = AppRun.startStandIn()
 
+    /** The activities these tests start; they are closed after each test, so that no late image load redraws them. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun stop() = AppRun.stopStandIn()
+    fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        AppRun.stopStandIn()
+    }
 
     @Test
     fun newsTabListsNewsAndOpensOne() {
@@ -68,7 +80,7 @@ class MediaJobsTest {
         Prefs(RuntimeEnvironment.getApplication()).saveAssociation(
             Association("1", "Любительская футбольная лига Твери", "gcity_city_1",
                 "gassociation_association_1", "/logos/association-1.png", "ЛФЛ Тверь", "football", "Тверь"))
-        val activity = AppRun.launch().get()
+        val activity = AppRun.launch().also { started += it }.get()
         val root = activity.window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
         root.findViewById<View>(R.id.calendar).performClick()
@@ -141,7 +153,7 @@ class MediaJobsTest {
         AppRun.waitUntil("the video page", root) { root.findViewById<View>(R.id.iv_video)?.isShown == true }
         assertTrue(AppRun.texts(root).contains("Волжанин — Химик: голы"))
         AppRun.tap(root.findViewById(R.id.iv_video))
-        val player = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().also { started += it }.get()
         ShadowLooper.idleMainLooper()
         val view = AppRun.views(player.window.decorView).filterIsInstance<YouTubePlayerView>().first()
         assertEquals("vLzH0x2qT5s", view.videoId)
