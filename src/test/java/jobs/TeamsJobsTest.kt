@@ -1,6 +1,9 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +37,8 @@ class TeamsJobsTest {
         AppRun.tapText(root, "Первенство Твери (Тверь)")
         AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
         AppRun.waitUntil("the season and news", root) {
+            // The news rows come under the top block: scrolled to the list's end.
+            root.findViewById<RecyclerView>(R.id.rv_data).let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)) }
             root.findViewById<android.widget.TextView>(R.id.tv_select_year).text == "Осень" && "Стартовал осенний круг" in AppRun.texts(root)
         }
         assertTrue("Первенство Твери" in AppRun.texts(root))
@@ -41,6 +46,47 @@ class TeamsJobsTest {
         AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
         AppRun.tapText(root, "Весенний круг")
         AppRun.waitUntil("the spring season", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
+    }
+
+    /** The tournament page's top block: the season's matches and its standings table, whose team rows open the team page. */
+    @Test
+    fun tournamentPageShowsMatchesAndStandings() {
+        val root = openTournamentPage()
+        AppRun.waitUntil("the top block", root) {
+            root.findViewById<ViewGroup>(R.id.ll_table)?.childCount ?: 0 > 0 && root.findViewById<ViewGroup>(R.id.ll_games).childCount > 0
+        }
+        assertTrue(root.findViewById<View>(R.id.tv_tables).isShown && root.findViewById<View>(R.id.tv_games).isShown)
+        val table = AppRun.texts(root.findViewById(R.id.ll_table))
+        assertTrue(table.toString(), "Волжанин" in table && "Команда" in table)
+        AppRun.tapText(root.findViewById(R.id.ll_table), "Волжанин")
+        AppRun.waitUntil("the team page", root) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
+    }
+
+    /** The team filter opens the season's teams; the chosen one comes back as the filter, and the page reloads for it. */
+    @Test
+    fun teamsPickerHandsTheTeamBack() {
+        val root = openTournamentPage()
+        AppRun.tap(root.findViewById(R.id.team_filter))
+        AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
+        AppRun.tapText(root, "Волжанин")
+        AppRun.waitUntil("the filtered page", root) {
+            root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" &&
+                (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0
+        }
+    }
+
+    private fun openTournamentPage(): View {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.tournaments).performClick()
+        AppRun.waitUntil("the tournaments tab", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        root.findViewById<View>(R.id.tv_select_city).performClick()
+        AppRun.waitUntil("the associations", root) { "Тверь" in AppRun.texts(root) }
+        AppRun.tapText(root, "Тверь")
+        AppRun.waitUntil("the tournaments list", root) { "Первенство Твери (Тверь)" in AppRun.texts(root) }
+        AppRun.tapText(root, "Первенство Твери (Тверь)")
+        AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
+        return root
     }
 
     /** Calendar tab: the leagues picker lists the association's tournaments and hands the tapped one back. */

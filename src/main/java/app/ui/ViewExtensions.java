@@ -85,4 +85,18 @@ public final class ViewExtensions {
     public static final void visible(View view, boolean visible) {
         setVisible(view, visible);
     }
+
+    /**
+     * The form the tournament page's top block sets its debounced clicks in.
+     */
+    public static final void setOnClick(View view, Function0<Unit> action) {
+        setOnDebouncedClick(view, action);
+    }
+
+    /**
+     * The form the tournament page's top block calls invisible in.
+     */
+    public static final void setInvisible(View view, boolean isInvisible) {
+        invisible(view, isInvisible);
+    }
 }

@@ -19,6 +19,6 @@ public final class AlbumAdapter extends AsyncListDifferDelegationAdapter<Identif
         super(itemCallback);
         this.onAlbumClick = (Function1<Album, Unit>) onAlbumClick;
         // The only delegate registered here is for albums, and album clicks go to onAlbumClick.
-        d.b(PhotoAdapterDelegates.createAlbumDelegate(onAlbumClick));
+        delegatesManager.addDelegate(PhotoAdapterDelegates.createAlbumDelegate(onAlbumClick));
     }
 }

@@ -52,7 +52,7 @@ public final class FeedAdapter extends AsyncListDifferDelegationAdapter<Identifi
     public FeedAdapter(Function3<? super MatchItem, ? super String, ? super View, Unit> onMatchClick, Function3<? super Team, ? super View, ? super String, Unit> onTeamClick, Function1<? super NewsItem, Unit> onNewsClick, Function0<Unit> onAllNewsClick, Function3<? super Video, ? super View, ? super String, Unit> onVideoClick, Function0<Unit> onAllVideosClick, Function1<? super Album, Unit> onAlbumClick, Function3<? super Person, ? super View, ? super String, Unit> onPlayerClick, Function0<Unit> onAllPlayersClick, Function0<? extends Map<Integer, Pair<Integer, Integer>>> placeColorsProvider) {
         super(new ItemCallback());
         AdapterDelegatesManager<List<Identifiable>> delegatesManager = this.delegatesManager;
-        Function2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> bindingTournamentDetailBindingFactory_ = (inflater, parent) -> ItemTournamentDetailBinding.inflate(inflater, parent, false);
+        Function2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> bindingTournamentDetailBindingFactory_ = TournamentDetailBindingFactory.INSTANCE;
         TournamentDetailDelegate tournamentDelegate = new TournamentDetailDelegate(onPlayerClick, onVideoClick, onAllVideosClick, onAllNewsClick, onAllPlayersClick, placeColorsProvider, onAlbumClick, onMatchClick, onTeamClick);
         // The tournament detail delegate uses its own binding factory, predicate and inflater, all
         // shared singleton instances.

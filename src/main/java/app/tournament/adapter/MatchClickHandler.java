@@ -40,7 +40,7 @@ public final class MatchClickHandler extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The argument order differs from the team callback: here the string comes second and the
         // view third.
-        onMatchClick.g(item, transitionName, root);
+        onMatchClick.invoke(item, transitionName, root);
         return Unit.INSTANCE;
     }
 }

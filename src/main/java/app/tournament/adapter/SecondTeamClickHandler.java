@@ -39,7 +39,7 @@ public final class SecondTeamClickHandler extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // Like the first-team handler, this always passes an empty string as the third
             // argument, not the card's transition name.
-            onTeamClick.g(secondTeam, root, "");
+            onTeamClick.invoke(secondTeam, root, "");
         }
         return Unit.INSTANCE;
     }

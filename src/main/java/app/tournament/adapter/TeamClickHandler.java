@@ -39,7 +39,7 @@ public final class TeamClickHandler extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // The third argument is always an empty string here, unlike the standings rows, which
             // pass their own transition name.
-            onTeamClick.g(firstTeam, root, "");
+            onTeamClick.invoke(firstTeam, root, "");
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates item_tournament_detail and builds its binding. If any listed child view is absent from
  * the layout, it throws instead of returning a partial binding.
  */
-public final class TournamentDetailBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> {
+public final class TournamentDetailBindingFactory extends Lambda<ItemTournamentDetailBinding> implements Function2<LayoutInflater, ViewGroup, ItemTournamentDetailBinding> {
     public static final TournamentDetailBindingFactory INSTANCE = new TournamentDetailBindingFactory();
 
     public TournamentDetailBindingFactory() {
@@ -39,131 +39,131 @@ public final class TournamentDetailBindingFactory extends Lambda implements Func
         ViewGroup parent = viewGroup;
         // The row is inflated without attaching it to the parent, because the RecyclerView adds it
         // later.
-        View inflateViewItem_tournament_detail = ViewInflateHelper.inflate(layoutInflater2, "layoutInflater", parent, "root", R.layout.item_tournament_detail, parent, false);
+        View inflateViewItem_tournament_detail = ViewInflateHelper.inflateView(layoutInflater2, "layoutInflater", parent, "root", R.layout.item_tournament_detail, parent, false);
         // Every child view is required; the id of the first missing one is reported below
-        int i = R.id_2.guideline;
-        View viewC = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline);
+        int i = R.id.guideline;
+        View viewC = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.guideline);
         // Each lookup follows the same pattern: set i to the id, look the view up, and continue
         // only if it is non-null. Setting i before the lookup is what lets the error name the
         // right view.
         if (viewC != null) {
-            i = R.id_2.guideline3;
-            View viewC2 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline3);
+            i = R.id.guideline3;
+            View viewC2 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.guideline3);
             if (viewC2 != null) {
-                i = R.id_2.guideline4;
-                View viewC3 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.guideline4);
+                i = R.id.guideline4;
+                View viewC3 = ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.guideline4);
                 if (viewC3 != null) {
-                    i = R.id_2.iv_best_players_shape_blue;
+                    i = R.id.iv_best_players_shape_blue;
                     // Shape images. Each is cast to AppCompatImageView, so the layout must declare
                     // that type or a subclass, or the cast throws ClassCastException rather than
                     // the missing-view error.
-                    AppCompatImageView appCompatImageViewC = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_blue);
+                    AppCompatImageView appCompatImageViewC = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_best_players_shape_blue);
                     if (appCompatImageViewC != null) {
-                        i = R.id_2.iv_best_players_shape_red;
-                        AppCompatImageView appCompatImageViewC2 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_best_players_shape_red);
+                        i = R.id.iv_best_players_shape_red;
+                        AppCompatImageView appCompatImageViewC2 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_best_players_shape_red);
                         if (appCompatImageViewC2 != null) {
-                            i = R.id_2.iv_contacts_shape_blue;
-                            AppCompatImageView appCompatImageViewC3 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_contacts_shape_blue);
+                            i = R.id.iv_contacts_shape_blue;
+                            AppCompatImageView appCompatImageViewC3 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_contacts_shape_blue);
                             if (appCompatImageViewC3 != null) {
-                                i = R.id_2.iv_games_shape;
-                                AppCompatImageView appCompatImageViewC4 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_games_shape);
+                                i = R.id.iv_games_shape;
+                                AppCompatImageView appCompatImageViewC4 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_games_shape);
                                 if (appCompatImageViewC4 != null) {
-                                    i = R.id_2.iv_games_shape_red;
-                                    AppCompatImageView appCompatImageViewC5 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_games_shape_red);
+                                    i = R.id.iv_games_shape_red;
+                                    AppCompatImageView appCompatImageViewC5 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_games_shape_red);
                                     if (appCompatImageViewC5 != null) {
-                                        i = R.id_2.iv_shape_tournament_11;
-                                        AppCompatImageView appCompatImageViewC6 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_11);
+                                        i = R.id.iv_shape_tournament_11;
+                                        AppCompatImageView appCompatImageViewC6 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_shape_tournament_11);
                                         if (appCompatImageViewC6 != null) {
-                                            i = R.id_2.iv_shape_tournament_12;
-                                            AppCompatImageView appCompatImageViewC7 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_12);
+                                            i = R.id.iv_shape_tournament_12;
+                                            AppCompatImageView appCompatImageViewC7 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_shape_tournament_12);
                                             if (appCompatImageViewC7 != null) {
-                                                i = R.id_2.iv_shape_tournament_13;
-                                                AppCompatImageView appCompatImageViewC8 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_13);
+                                                i = R.id.iv_shape_tournament_13;
+                                                AppCompatImageView appCompatImageViewC8 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_shape_tournament_13);
                                                 if (appCompatImageViewC8 != null) {
-                                                    i = R.id_2.iv_shape_tournament_14;
-                                                    AppCompatImageView appCompatImageViewC9 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_14);
+                                                    i = R.id.iv_shape_tournament_14;
+                                                    AppCompatImageView appCompatImageViewC9 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_shape_tournament_14);
                                                     if (appCompatImageViewC9 != null) {
-                                                        i = R.id_2.iv_shape_tournament_9;
-                                                        AppCompatImageView appCompatImageViewC10 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_shape_tournament_9);
+                                                        i = R.id.iv_shape_tournament_9;
+                                                        AppCompatImageView appCompatImageViewC10 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_shape_tournament_9);
                                                         if (appCompatImageViewC10 != null) {
-                                                            i = R.id_2.iv_table_shape_blue;
-                                                            AppCompatImageView appCompatImageViewC11 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_blue);
+                                                            i = R.id.iv_table_shape_blue;
+                                                            AppCompatImageView appCompatImageViewC11 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_table_shape_blue);
                                                             if (appCompatImageViewC11 != null) {
-                                                                i = R.id_2.iv_table_shape_red;
-                                                                AppCompatImageView appCompatImageViewC12 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_table_shape_red);
+                                                                i = R.id.iv_table_shape_red;
+                                                                AppCompatImageView appCompatImageViewC12 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_table_shape_red);
                                                                 if (appCompatImageViewC12 != null) {
-                                                                    i = R.id_2.iv_team_manager_ava;
-                                                                    AppCompatImageView appCompatImageViewC13 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_team_manager_ava);
+                                                                    i = R.id.iv_team_manager_ava;
+                                                                    AppCompatImageView appCompatImageViewC13 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_team_manager_ava);
                                                                     if (appCompatImageViewC13 != null) {
-                                                                        i = R.id_2.iv_telegram;
-                                                                        AppCompatImageView appCompatImageViewC14 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_telegram);
+                                                                        i = R.id.iv_telegram;
+                                                                        AppCompatImageView appCompatImageViewC14 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_telegram);
                                                                         if (appCompatImageViewC14 != null) {
-                                                                            i = R.id_2.iv_whatsapp;
-                                                                            AppCompatImageView appCompatImageViewC15 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.iv_whatsapp);
+                                                                            i = R.id.iv_whatsapp;
+                                                                            AppCompatImageView appCompatImageViewC15 = (AppCompatImageView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.iv_whatsapp);
                                                                             if (appCompatImageViewC15 != null) {
-                                                                                i = R.id_2.ll_games;
+                                                                                i = R.id.ll_games;
                                                                                 // The two LinearLayout containers, ll_games and
                                                                                 // ll_table, are also required.
-                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.ll_games);
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.ll_games);
                                                                                 if (linearLayout != null) {
-                                                                                    i = R.id_2.ll_table;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.ll_table);
+                                                                                    i = R.id.ll_table;
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.ll_table);
                                                                                     if (linearLayout2 != null) {
-                                                                                        i = R.id_2.rv_best_players;
+                                                                                        i = R.id.rv_best_players;
                                                                                         // The three lists (best players, photos, videos)
                                                                                         // must be RecyclerViews in the layout.
-                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_best_players);
+                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.rv_best_players);
                                                                                         if (recyclerView != null) {
-                                                                                            i = R.id_2.rv_photos;
-                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_photos);
+                                                                                            i = R.id.rv_photos;
+                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.rv_photos);
                                                                                             if (recyclerView2 != null) {
-                                                                                                i = R.id_2.rv_videos;
-                                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.rv_videos);
+                                                                                                i = R.id.rv_videos;
+                                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.rv_videos);
                                                                                                 if (recyclerView3 != null) {
-                                                                                                    i = R.id_2.tv_all_photos;
+                                                                                                    i = R.id.tv_all_photos;
                                                                                                     // Text views, from tv_all_photos to
                                                                                                     // tv_watch_calendar. Each one is required like the
                                                                                                     // views above.
-                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_photos);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_all_photos);
                                                                                                     if (textView != null) {
-                                                                                                        i = R.id_2.tv_all_players;
-                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_players);
+                                                                                                        i = R.id.tv_all_players;
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_all_players);
                                                                                                         if (textView2 != null) {
-                                                                                                            i = R.id_2.tv_all_videos;
-                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_all_videos);
+                                                                                                            i = R.id.tv_all_videos;
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_all_videos);
                                                                                                             if (textView3 != null) {
-                                                                                                                i = R.id_2.tv_best_players;
-                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_best_players);
+                                                                                                                i = R.id.tv_best_players;
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_best_players);
                                                                                                                 if (textView4 != null) {
-                                                                                                                    i = R.id_2.tv_contacts;
-                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_contacts);
+                                                                                                                    i = R.id.tv_contacts;
+                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_contacts);
                                                                                                                     if (textView5 != null) {
-                                                                                                                        i = R.id_2.tv_games;
-                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_games);
+                                                                                                                        i = R.id.tv_games;
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_games);
                                                                                                                         if (textView6 != null) {
-                                                                                                                            i = R.id_2.tv_photos;
-                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_photos);
+                                                                                                                            i = R.id.tv_photos;
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_photos);
                                                                                                                             if (textView7 != null) {
-                                                                                                                                i = R.id_2.tv_tables;
-                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_tables);
+                                                                                                                                i = R.id.tv_tables;
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_tables);
                                                                                                                                 if (textView8 != null) {
-                                                                                                                                    i = R.id_2.tv_team_manager;
-                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager);
+                                                                                                                                    i = R.id.tv_team_manager;
+                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_team_manager);
                                                                                                                                     if (textView9 != null) {
-                                                                                                                                        i = R.id_2.tv_team_manager_full_name;
-                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_full_name);
+                                                                                                                                        i = R.id.tv_team_manager_full_name;
+                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_team_manager_full_name);
                                                                                                                                         if (textView10 != null) {
-                                                                                                                                            i = R.id_2.tv_team_manager_phone;
-                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_team_manager_phone);
+                                                                                                                                            i = R.id.tv_team_manager_phone;
+                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_team_manager_phone);
                                                                                                                                             if (textView11 != null) {
-                                                                                                                                                i = R.id_2.tv_tournament_news;
-                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_tournament_news);
+                                                                                                                                                i = R.id.tv_tournament_news;
+                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_tournament_news);
                                                                                                                                                 if (textView12 != null) {
-                                                                                                                                                    i = R.id_2.tv_videos;
-                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_videos);
+                                                                                                                                                    i = R.id.tv_videos;
+                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_videos);
                                                                                                                                                     if (textView13 != null) {
-                                                                                                                                                        i = R.id_2.tv_watch_calendar;
-                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id_2.tv_watch_calendar);
+                                                                                                                                                        i = R.id.tv_watch_calendar;
+                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflateViewItem_tournament_detail, R.id.tv_watch_calendar);
                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                             // The root must be a ConstraintLayout. Arguments
                                                                                                                                                             // follow the order of the binding constructor: root,

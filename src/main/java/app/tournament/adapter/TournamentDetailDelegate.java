@@ -6,7 +6,16 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 import java.util.Map;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.ItemTournamentDetailBinding;
+import app.error.ItemCallback;
+import app.home.adapter.HomeAdapter;
+import app.home.adapter.ScrollPositionsKt;
+import app.ui.ViewExtensions;
+import media.MediaAdapter;
+import ru.zalvivan.app.R;
 import app.tournaments.entity.TournamentData;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,9 +32,8 @@ import ru.zalvivan.app.features.teams.domain.entity.Team;
 
 /**
  * The adapter-delegates DSL runs this once per created detail-row holder, with the page's
- * callbacks (in FeedAdapter's order). The row's sections are bound by TournamentDetailViewBinder,
- * which is still left out of the build (see left-out.txt); until it is in, the row is created
- * but its sections are not bound.
+ * callbacks (in FeedAdapter's order): it gives the row's lists their adapters, the links their
+ * actions, and TournamentDetailViewBinder the sections to bind on every bind.
  */
 public final class TournamentDetailDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding>, Unit> {
     public final Function3<? super Person, ? super View, ? super String, Unit> onPlayerClick;
@@ -54,6 +62,25 @@ public final class TournamentDetailDelegate extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        ItemTournamentDetailBinding binding = holder.getBinding();
+        HomeAdapter bestPlayersAdapter = new HomeAdapter(onPlayerClick);
+        LinearLayoutManager bestPlayersManager = new LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false);
+        binding.rvBestPlayers.setLayoutManager(bestPlayersManager);
+        binding.rvBestPlayers.setAdapter(bestPlayersAdapter);
+        // The best players' scroll position is kept in the page's map under best_players_id.
+        ScrollPositionsKt.attachScrollSaver(binding.rvBestPlayers, R.id.best_players_id, placeColorsProvider);
+        AlbumAdapter photosAdapter = new AlbumAdapter(onAlbumClick, new ItemCallback());
+        binding.rvPhotos.setLayoutManager(new LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false));
+        binding.rvPhotos.setAdapter(photosAdapter);
+        MediaAdapter videosAdapter = new MediaAdapter(onVideoClick);
+        binding.rvVideos.setLayoutManager(new LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false));
+        binding.rvVideos.setAdapter(videosAdapter);
+        // The page hands its all-videos, all-photos and watch-calendar actions in these three
+        // slots (FeedAdapter's onAllNewsClick, onAllVideosClick and onAllPlayersClick).
+        ViewExtensions.setOnDebouncedClick(binding.tvAllVideos, onAllNewsClick);
+        ViewExtensions.setOnDebouncedClick(binding.tvAllPhotos, onAllVideosClick);
+        ViewExtensions.setOnDebouncedClick(binding.tvWatchCalendar, onAllPlayersClick);
+        holder.bind(new TournamentDetailViewBinder(onMatchClick, onTeamClick, holder, bestPlayersManager, placeColorsProvider, bestPlayersAdapter, photosAdapter, videosAdapter));
         return Unit.INSTANCE;
     }
 }

@@ -21,21 +21,22 @@ import java.util.WeakHashMap;
 
 import app.error.Identifiable;
 import databinding.ItemTeamCareerBinding;
-import databinding.ItemTournamentDetailBinding;
+import app.binding.ItemTournamentDetailBinding;
+import app.calendar.matches3.FirstTeamImageLoader;
 import databinding.ItemTournamentMatchBinding;
-import extensions.DateExtensions;
+import app.ui.DateFormats;
 import app.ui.ViewExtensions;
 import app.home.adapter.HomeAdapter;
-import home.ScrollStateHelper;
+import app.home.adapter.ScrollPositionsKt;
 import media.MediaAdapter;
-import table.TableGroup;
-import text.TextViewUtils;
+import tables.StandingsTable;
+import app.favorites.coroutines.TextJoiner;
 import tournament.TeamStanding;
-import tournament.TournamentDetailState;
-import utils.ContextUtils;
+import app.tournaments.entity.TournamentData;
+import androidx.core.content.ContextCompat;
 
 import ru.zalvivan.app.R;
-import ru.zalvivan.app.core.data.DatePattern;
+import ru.zalvivan.app.core.data.DateConversion;
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem;
 import ru.zalvivan.app.features.media.domain.Video;
 import ru.zalvivan.app.features.teams.domain.entity.Team;
@@ -64,7 +65,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
 
     public final Function3<Team, View, String, Unit> onTeamClick;
 
-    public final AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> binding;
+    public final AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> binding;
 
     public final LinearLayoutManager layoutManager;
 
@@ -80,7 +81,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
      * The two click callbacks are not used here directly. They are handed to the per-row click
      * handlers created during binding.
      */
-    public TournamentDetailViewBinder(Function3<? super MatchItem, ? super String, ? super View, Unit> onMatchClick, Function3<? super Team, ? super View, ? super String, Unit> onTeamClick, AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> binding, LinearLayoutManager layoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> bestPlayersProvider, HomeAdapter bestPlayersAdapter, AlbumAdapter photosAdapter, MediaAdapter videosAdapter) {
+    public TournamentDetailViewBinder(Function3<? super MatchItem, ? super String, ? super View, Unit> onMatchClick, Function3<? super Team, ? super View, ? super String, Unit> onTeamClick, AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> binding, LinearLayoutManager layoutManager, Function0<? extends Map<Integer, Pair<Integer, Integer>>> bestPlayersProvider, HomeAdapter bestPlayersAdapter, AlbumAdapter photosAdapter, MediaAdapter videosAdapter) {
         super(1);
         this.onMatchClick = (Function3<MatchItem, String, View, Unit>) onMatchClick;
         this.onTeamClick = (Function3<Team, View, String, Unit>) onTeamClick;
@@ -92,16 +93,21 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
         this.videosAdapter = videosAdapter;
     }
 
+    /** The detail row's holder, whose item and binding each section reads. */
+    public final AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> getBinding() {
+        return this.binding;
+    }
+
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((List) it, "it");
-        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> bestPlayersHolder = this.getBinding();
+        AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> bestPlayersHolder = this.getBinding();
         AsyncListDifferDelegationAdapter bestPlayersAdapter = this.bestPlayersAdapter;
         ItemTournamentDetailBinding binding = bestPlayersHolder.getBinding();
         // One flag drives the header, the list and both decorative shapes, so the best-players
         // section appears or disappears as a whole.
         boolean hasBestPlayers = !bestPlayersHolder.getItem().bestPlayers.isEmpty();
-        bestPlayersAdapter.o(bestPlayersHolder.getItem().bestPlayers);
+        bestPlayersAdapter.setItems(bestPlayersHolder.getItem().bestPlayers);
         TextView tvBestPlayers = binding.tvBestPlayers;
         Intrinsics.checkNotNullExpressionValue(tvBestPlayers, "tvBestPlayers");
         ViewExtensions.setVisible(tvBestPlayers, hasBestPlayers);
@@ -115,7 +121,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(ivBestPlayersShapeRed, "ivBestPlayersShapeRed");
         ViewExtensions.setVisible(ivBestPlayersShapeRed, hasBestPlayers);
 
-        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> matchesHolder = this.getBinding();
+        AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> matchesHolder = this.getBinding();
         Function3<MatchItem, String, View, Unit> matchClickListener = this.onMatchClick;
         Function3<Team, View, String, Unit> teamClickListener = this.onTeamClick;
         ItemTournamentDetailBinding matchesBinding = matchesHolder.getBinding();
@@ -193,8 +199,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                         // and the match id, so it is unique per card only if
                                                         // match ids are unique. The same string is set on
                                                         // the card and passed to the match click callback.
-                                                        String transitionName = k.f_2.a("tournament_detail_match", item.id);
-                                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
+                                                        String transitionName = "tournament_detail_match" + item.id;
                                                         root.setTransitionName(transitionName);
                                                         Intrinsics.checkNotNullExpressionValue(viewFirstTeam, "viewFirstTeam");
                                                         // Both team handlers report the whole card as the
@@ -210,11 +215,11 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                         // points below are still set.
                                                         if (firstTeam != null) {
                                                             Intrinsics.checkNotNullExpressionValue(ivFirstTeamImg, "ivFirstTeamImg");
-                                                            String firstTeamLogo = firstTeam.logoUrl;
+                                                            String firstTeamLogo = firstTeam.img;
                                                             // The logo load is posted to the view's message
                                                             // queue, so it runs after this binding pass rather
                                                             // than inside it.
-                                                            ivFirstTeamImg.post(new FirstTeamLogoLoader(ivFirstTeamImg, firstTeamLogo));
+                                                            ivFirstTeamImg.post(new FirstTeamImageLoader(ivFirstTeamImg, firstTeamLogo));
                                                             tvFirstTeamName.setText(firstTeam.name);
                                                         }
                                                         // The points are set whether or not hasScore is
@@ -224,8 +229,8 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                         Team secondTeam = item.secondTeam;
                                                         if (secondTeam != null) {
                                                             Intrinsics.checkNotNullExpressionValue(secondTeamImgView, "ivSecondTeamImg");
-                                                            String secondTeamLogo = secondTeam.logoUrl;
-                                                            secondTeamImgView.post(new SecondTeamLogoLoader(secondTeamImgView, secondTeamLogo));
+                                                            String secondTeamLogo = secondTeam.img;
+                                                            secondTeamImgView.post(new FirstTeamImageLoader(secondTeamImgView, secondTeamLogo));
                                                             tvSecondTeamName.setText(secondTeam.name);
                                                         }
                                                         tvSecondTeamPoints.setText(item.secondTeamPoints);
@@ -234,7 +239,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                         // upper-casing, so the case mapping matches the
                                                         // formatted text.
                                                         Locale locale = new Locale("ru", "RU");
-                                                        String upperCaseDate = DateExtensions.format(item.date, DatePattern.DISPLAY_DATE_WITH_WEAK, locale).toUpperCase(locale);
+                                                        String upperCaseDate = DateFormats.format(item.date, DateConversion.DISPLAY_DATE_WITH_WEAK, locale).toUpperCase(locale);
                                                         Intrinsics.checkNotNullExpressionValue(upperCaseDate, "(this as java.lang.String).toUpperCase(locale)");
                                                         tvDate.setText(upperCaseDate);
                                                         Intrinsics.checkNotNullExpressionValue(tvFirstTeamPoints, "tvFirstTeamPoints");
@@ -242,13 +247,13 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                         // complementary. With a score, both points and the
                                                         // colon show and versus is hidden; without one, only
                                                         // versus shows.
-                                                        ViewExtensions.setInvisible(tvFirstTeamPoints, !item.hasScore);
+                                                        ViewExtensions.setInvisible(tvFirstTeamPoints, !item.isOutdated);
                                                         Intrinsics.checkNotNullExpressionValue(tvSecondTeamPoints, "tvSecondTeamPoints");
-                                                        ViewExtensions.setInvisible(tvSecondTeamPoints, !item.hasScore);
+                                                        ViewExtensions.setInvisible(tvSecondTeamPoints, !item.isOutdated);
                                                         Intrinsics.checkNotNullExpressionValue(tvPointsColon, "tvPointsColon");
-                                                        ViewExtensions.setInvisible(tvPointsColon, !item.hasScore);
+                                                        ViewExtensions.setInvisible(tvPointsColon, !item.isOutdated);
                                                         Intrinsics.checkNotNullExpressionValue(tvTeamsVersus, "tvTeamsVersus");
-                                                        ViewExtensions.setVisible(tvTeamsVersus, !item.hasScore);
+                                                        ViewExtensions.setVisible(tvTeamsVersus, !item.isOutdated);
                                                         Intrinsics.checkNotNullExpressionValue(root, "root");
                                                         // The card's own click opens the match. The same
                                                         // transitionName that was set on this root is passed
@@ -276,7 +281,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
             throw new NullPointerException("Missing required view with ID: ".concat(matchView.getResources().getResourceName(i)));
         }
 
-        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> tableHolder = this.getBinding();
+        AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> tableHolder = this.getBinding();
         Function3<Team, View, String, Unit> tableTeamClickListener = this.onTeamClick;
         ItemTournamentDetailBinding tableBinding = tableHolder.getBinding();
         boolean hasTables = !tableHolder.getItem().tableGroups.isEmpty();
@@ -298,7 +303,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
         // index counts groups, so the first group has index 0. It can only go negative through int
         // overflow, and that branch always throws.
         int index = 0;
-        for (TableGroup group : tableHolder.getItem().tableGroups) {
+        for (StandingsTable group : tableHolder.getItem().tableGroups) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -337,7 +342,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                 // group's team header uses white; every later group
                                                 // uses primaryTextColor.
                                                 tvTeam.setTextColor(index > 0
-                                                        ? ContextUtils.getColor(tableHolder.getContext(), R.color.primaryTextColor) : -1);
+                                                        ? ContextCompat.getColor(tableHolder.getContext(), R.color.primaryTextColor) : -1);
                                                 for (TeamStanding standing : group.rows) {
                                                     // Rows are inflated against llTable for layout
                                                     // params but are added to this group's own layout,
@@ -371,23 +376,22 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
                                                                                 // name and id are read below with no null branch.
                                                                                 Intrinsics.checkNotNull(team);
                                                                                 Intrinsics.checkNotNullExpressionValue(ivTeamImg, "ivTeamImg");
-                                                                                String teamLogo = team.logoUrl;
-                                                                                ivTeamImg.post(new TeamLogoLoader(ivTeamImg, teamLogo));
+                                                                                String teamLogo = team.img;
+                                                                                ivTeamImg.post(new FirstTeamImageLoader(ivTeamImg, teamLogo));
                                                                                 tvTeamName.setText(team.name);
                                                                                 tvTotal.setText(standing.points);
                                                                                 // A team listed in two groups gets the same
                                                                                 // transition name in both rows.
-                                                                                String transitionName = k.f_2.a("standing-team", team.id);
-                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = m0.p_2.a_5;
+                                                                                String transitionName = "standing-team" + team.id;
                                                                                 rowRoot.setTransitionName(transitionName);
                                                                                 // The first column is wins-draws-losses, e.g. 5
                                                                                 // wins, 2 draws and 1 loss give "5-2-1". The second
                                                                                 // column joins only wins and losses with "-".
                                                                                 tvStatistics.setText(standing.wins + "-" + standing.draws + "-" + standing.losses);
-                                                                                TextViewUtils.setJoinedText(standing.wins, "-", standing.losses, tvStatistics2);
+                                                                                TextJoiner.setJoinedText(standing.wins, "-", standing.losses, tvStatistics2);
                                                                                 // Goals scored and conceded are joined the same way,
                                                                                 // e.g. 14 and 6 give "14-6".
-                                                                                TextViewUtils.setJoinedText(standing.goalsScored, "-", standing.goalsConceded, tvStatistics3);
+                                                                                TextJoiner.setJoinedText(standing.goalsScored, "-", standing.goalsConceded, tvStatistics3);
                                                                                 tvStatistics4.setText(standing.goalDifference);
                                                                                 Intrinsics.checkNotNullExpressionValue(rowRoot, "root");
                                                                                 ViewExtensions.setOnClick(rowRoot, new StandingTeamClickHandler(tableTeamClickListener, team, rowBinding, transitionName));
@@ -420,7 +424,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
             // Same pattern as for match cards: i7 holds the first missing id of the group layout.
             throw new NullPointerException("Missing required view with ID: ".concat(groupView.getResources().getResourceName(i7)));
         }
-        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> photosHolder = this.getBinding();
+        AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> photosHolder = this.getBinding();
         AsyncListDifferDelegationAdapter photoAdapter = this.photosAdapter;
         ItemTournamentDetailBinding photosBinding = photosHolder.getBinding();
         List<Identifiable> photo = photosHolder.getItem().photos;
@@ -444,9 +448,9 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(tvAllPhotos, "tvAllPhotos");
         ViewExtensions.setVisible(tvAllPhotos, hasMorePhotos);
         // The whole photo list is passed on. Unlike videos, it is not truncated.
-        photoAdapter.e.b(photo, null);
+        photoAdapter.setItems(photo);
 
-        AdapterDelegateViewBindingViewHolder<TournamentDetailState, ItemTournamentDetailBinding> videosHolder = this.getBinding();
+        AdapterDelegateViewBindingViewHolder<TournamentData, ItemTournamentDetailBinding> videosHolder = this.getBinding();
 
         ListAdapter mediaAdapter = this.videosAdapter;
 
@@ -472,7 +476,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(tvAllVideos, "tvAllVideos");
         ViewExtensions.setVisible(tvAllVideos, hasMoreVideos);
         List firstVideos = CollectionsKt.take(videos, 7);
-        mediaAdapter.d.b(firstVideos, null);
+        mediaAdapter.submitList(firstVideos);
         TextView tvTournamentNews = this.getBinding().getBinding().tvTournamentNews;
         Intrinsics.checkNotNullExpressionValue(tvTournamentNews, "binding.tvTournamentNews");
         // The news header depends only on news items. The news list itself is not bound here.
@@ -481,7 +485,7 @@ public final class TournamentDetailViewBinder extends Lambda implements Function
 
         // Restoring the best-players scroll position comes last, after every section above has
         // been rebuilt and resized.
-        ScrollStateHelper.restore(this.layoutManager, R.id.best_players_id, this.bestPlayersProvider);
+        ScrollPositionsKt.restoreScrollPositions(this.layoutManager, R.id.best_players_id, this.bestPlayersProvider);
         return Unit.INSTANCE;
     }
 
