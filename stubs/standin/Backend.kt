@@ -196,6 +196,8 @@ class Backend(private val league: League) {
         var matches = league.list(MATCH)
         form["guid"]?.let { ref -> matches = matches.filter { league.involves(it, ref) } }
         form["season"]?.let { ref -> matches = matches.filter { same(it.str("season"), ref) } }
+        // club (a club's id or guid) keeps the matches it plays.
+        form["club"]?.let { ref -> matches = matches.filter { same(it.str("home"), ref) || same(it.str("away"), ref) } }
         (form["city"] ?: form["selected_city"])?.let { ref -> matches = matches.filter { same(league.cityOf(it), ref) } }
         when (form["sort"]) {
             "nly" -> matches = matches.filter { !day(it).isBefore(today) }

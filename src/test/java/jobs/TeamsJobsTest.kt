@@ -2,6 +2,8 @@ package jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -10,8 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.zalvivan.app.R
 import start.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Tournaments and leagues jobs, done through the screens from the program's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +78,54 @@ class TeamsJobsTest {
             root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" &&
                 (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0
         }
+        val games = root.findViewById<ViewGroup>(R.id.ll_games)
+        assertTrue(AppRun.texts(games).toString(), (0 until games.childCount).all { "Волжанин" in AppRun.texts(games.getChildAt(it)) })
+    }
+
+    /** A signed-in user follows a team from its page (reached from the standings) and unfollows it when back on it. */
+    @Test
+    fun signedInUserFollowsTheTeam() {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        register("anna@example.org", "secret1")
+        root.findViewById<View>(R.id.profile).performClick()
+        AppRun.waitUntil("sign in", root) { root.findViewById<View>(R.id.btn_sign_in)?.isShown == true }
+        root.findViewById<EditText>(R.id.et_email).setText("anna@example.org")
+        root.findViewById<EditText>(R.id.et_password).setText("secret1")
+        AppRun.tap(root.findViewById(R.id.btn_sign_in))
+        AppRun.waitUntil("signed in", root) { root.findViewById<View>(R.id.btn_sign_in)?.isShown != true }
+        openTournamentPage(root)
+        fun star() = shadowOf(root.findViewById<ImageView>(R.id.iv_add_to_fav).drawable).createdFromResId
+        // Follows the team, then, on the page opened again, finds it followed by the stand-in and unfollows it.
+        for ((before, after) in listOf(R.drawable.ic_star_outlined to R.drawable.ic_star_filled, R.drawable.ic_star_filled to R.drawable.ic_star_outlined)) {
+            AppRun.waitUntil("the standings", root) { (root.findViewById<ViewGroup>(R.id.ll_table)?.childCount ?: 0) > 0 }
+            AppRun.tapText(root.findViewById(R.id.ll_table), "Волжанин")
+            AppRun.waitUntil("the loaded team page", root) {
+                root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && (root.findViewById<ViewGroup>(R.id.rv_data)?.childCount ?: 0) > 0
+            }
+            AppRun.waitUntil("the star as the stand-in keeps it", root) { star() == before }
+            AppRun.tap(root.findViewById(R.id.view_add_to_fav))
+            AppRun.waitUntil("the star toggled", root) { star() == after }
+            AppRun.tap(root.findViewById(R.id.view_back))
+        }
+    }
+
+    /** An account on the stand-in, made the way the app's sign-up call makes it. */
+    private fun register(email: String, password: String) {
+        val connection = URL("${System.getProperty("api.baseUrl")}register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("login=$email&email=$email&password=$password&password_repeat=$password".toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
     }
 
     private fun openTournamentPage(): View {
         val root = AppRun.launch().get().window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        return openTournamentPage(root)
+    }
+
+    private fun openTournamentPage(root: View): View {
         root.findViewById<View>(R.id.tournaments).performClick()
         AppRun.waitUntil("the tournaments tab", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
         root.findViewById<View>(R.id.tv_select_city).performClick()

@@ -35,6 +35,8 @@ interface CalendarApi {
         @Field("season") seasonId: String? = null,
         @Field("city") cityId: String? = null,
         @Field("selected_city") selectedCityId: String? = null,
+        // GUESS: the field name of the club filter (a club's id, as the team picker and the all-matches tabs hand it)
+        @Field("club") clubId: String? = null,
         @Field("token") token: String? = null,
         @Field("today_games") todayGames: String? = null,
         @Field("count_matches") countMatches: Boolean? = null,

@@ -53,6 +53,7 @@ class MatchesRepo(
                 seasonId,
                 cityId,
                 null,
+                filterKind,
             ).load()
         }
     }
@@ -151,6 +152,8 @@ class MatchesRepo(
         private val seasonId: String? = null,
         private val cityId: String? = null,
         private val selectedCityId: String? = null,
+        /** The club (its id) whose matches alone are asked for (loadDateGroupedMatches' filterKind); null asks for all. */
+        private val clubId: String? = null,
     ) {
         suspend fun load(): NetworkResponse<Any, Identifiable> {
             val response = api.fetchPreloadedMatches(
@@ -162,6 +165,7 @@ class MatchesRepo(
                 seasonId = seasonId,
                 cityId = cityId,
                 selectedCityId = selectedCityId,
+                clubId = clubId,
                 token = if (withUserData) prefs.token else null,
             )
 
