@@ -67,7 +67,7 @@ class TeamsJobsTest {
         AppRun.waitUntil("the team page", root) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
     }
 
-    /** The team filter opens the season's teams; the chosen one comes back as the filter, and the page reloads for it. */
+    /** The team filter opens the season's teams; the chosen one comes back as the filter, the page shows its matches, and the filter's icon clears it. */
     @Test
     fun teamsPickerHandsTheTeamBack() {
         val root = openTournamentPage()
@@ -80,6 +80,13 @@ class TeamsJobsTest {
         }
         val games = root.findViewById<ViewGroup>(R.id.ll_games)
         assertTrue(AppRun.texts(games).toString(), (0 until games.childCount).all { "Волжанин" in AppRun.texts(games.getChildAt(it)) })
+        // With a team chosen, the filter's icon clears it: the whole season's matches again.
+        AppRun.tap(root.findViewById(R.id.filter_icon))
+        AppRun.waitUntil("the unfiltered page", root) {
+            val all = root.findViewById<ViewGroup>(R.id.ll_games)
+            root.findViewById<TextView>(R.id.team_filter).text.toString() == "Все команды" &&
+                all != null && (0 until all.childCount).any { "Волжанин" !in AppRun.texts(all.getChildAt(it)) }
+        }
     }
 
     /** A signed-in user follows a team from its page (reached from the standings) and unfollows it when back on it. */
