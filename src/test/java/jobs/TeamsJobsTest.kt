@@ -89,7 +89,7 @@ class TeamsJobsTest {
         }
     }
 
-    /** A signed-in user follows a team from its page (reached from the standings) and unfollows it when back on it. */
+    /** A signed-in user follows a team from its page (reached from a match card of the tournament page) and unfollows it when back on it. */
     @Test
     fun signedInUserFollowsTheTeam() {
         val root = AppRun.launch().get().window.decorView
@@ -105,8 +105,9 @@ class TeamsJobsTest {
         fun star() = shadowOf(root.findViewById<ImageView>(R.id.iv_add_to_fav).drawable).createdFromResId
         // Follows the team, then, on the page opened again, finds it followed by the stand-in and unfollows it.
         for ((before, after) in listOf(R.drawable.ic_star_outlined to R.drawable.ic_star_filled, R.drawable.ic_star_filled to R.drawable.ic_star_outlined)) {
-            AppRun.waitUntil("the standings", root) { (root.findViewById<ViewGroup>(R.id.ll_table)?.childCount ?: 0) > 0 }
-            AppRun.tapText(root.findViewById(R.id.ll_table), "Волжанин")
+            // A match card's team opens its page without a shared-element transition, which the host computes slowly.
+            AppRun.waitUntil("the matches", root) { (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0 }
+            AppRun.tap(root.findViewById<ViewGroup>(R.id.ll_games).getChildAt(0).findViewById(R.id.view_first_team))
             AppRun.waitUntil("the loaded team page", root) {
                 root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && (root.findViewById<ViewGroup>(R.id.rv_data)?.childCount ?: 0) > 0
             }
