@@ -1,14 +1,22 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.zalvivan.app.R
 import start.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Tournaments and leagues jobs, done through the screens from the program's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +42,8 @@ class TeamsJobsTest {
         AppRun.tapText(root, "Первенство Твери (Тверь)")
         AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
         AppRun.waitUntil("the season and news", root) {
+            // The news rows come under the top block: scrolled to the list's end.
+            root.findViewById<RecyclerView>(R.id.rv_data).let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)) }
             root.findViewById<android.widget.TextView>(R.id.tv_select_year).text == "Осень" && "Стартовал осенний круг" in AppRun.texts(root)
         }
         assertTrue("Первенство Твери" in AppRun.texts(root))
@@ -41,6 +51,98 @@ class TeamsJobsTest {
         AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
         AppRun.tapText(root, "Весенний круг")
         AppRun.waitUntil("the spring season", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
+    }
+
+    /** The tournament page's top block: the season's matches and its standings table, whose team rows open the team page. */
+    @Test
+    fun tournamentPageShowsMatchesAndStandings() {
+        val root = openTournamentPage()
+        AppRun.waitUntil("the top block", root) {
+            root.findViewById<ViewGroup>(R.id.ll_table)?.childCount ?: 0 > 0 && root.findViewById<ViewGroup>(R.id.ll_games).childCount > 0
+        }
+        assertTrue(root.findViewById<View>(R.id.tv_tables).isShown && root.findViewById<View>(R.id.tv_games).isShown)
+        val table = AppRun.texts(root.findViewById(R.id.ll_table))
+        assertTrue(table.toString(), "Волжанин" in table && "Команда" in table)
+        AppRun.tapText(root.findViewById(R.id.ll_table), "Волжанин")
+        AppRun.waitUntil("the team page", root) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
+    }
+
+    /** The team filter opens the season's teams; the chosen one comes back as the filter, the page shows its matches, and the filter's icon clears it. */
+    @Test
+    fun teamsPickerHandsTheTeamBack() {
+        val root = openTournamentPage()
+        AppRun.tap(root.findViewById(R.id.team_filter))
+        AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
+        AppRun.tapText(root, "Волжанин")
+        AppRun.waitUntil("the filtered page", root) {
+            root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" &&
+                (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0
+        }
+        val games = root.findViewById<ViewGroup>(R.id.ll_games)
+        assertTrue(AppRun.texts(games).toString(), (0 until games.childCount).all { "Волжанин" in AppRun.texts(games.getChildAt(it)) })
+        // With a team chosen, the filter's icon clears it: the whole season's matches again.
+        AppRun.tap(root.findViewById(R.id.filter_icon))
+        AppRun.waitUntil("the unfiltered page", root) {
+            val all = root.findViewById<ViewGroup>(R.id.ll_games)
+            root.findViewById<TextView>(R.id.team_filter).text.toString() == "Все команды" &&
+                all != null && (0 until all.childCount).any { "Волжанин" !in AppRun.texts(all.getChildAt(it)) }
+        }
+    }
+
+    /** A signed-in user follows a team from its page (reached from a match card of the tournament page) and unfollows it when back on it. */
+    @Test
+    fun signedInUserFollowsTheTeam() {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        register("anna@example.org", "secret1")
+        root.findViewById<View>(R.id.profile).performClick()
+        AppRun.waitUntil("sign in", root) { root.findViewById<View>(R.id.btn_sign_in)?.isShown == true }
+        root.findViewById<EditText>(R.id.et_email).setText("anna@example.org")
+        root.findViewById<EditText>(R.id.et_password).setText("secret1")
+        AppRun.tap(root.findViewById(R.id.btn_sign_in))
+        AppRun.waitUntil("signed in", root) { root.findViewById<View>(R.id.btn_sign_in)?.isShown != true }
+        openTournamentPage(root)
+        fun star() = shadowOf(root.findViewById<ImageView>(R.id.iv_add_to_fav).drawable).createdFromResId
+        // Follows the team, then, on the page opened again, finds it followed by the stand-in and unfollows it.
+        for ((before, after) in listOf(R.drawable.ic_star_outlined to R.drawable.ic_star_filled, R.drawable.ic_star_filled to R.drawable.ic_star_outlined)) {
+            // A match card's team opens its page without a shared-element transition, which the host computes slowly.
+            AppRun.waitUntil("the matches", root) { (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0 }
+            AppRun.tap(root.findViewById<ViewGroup>(R.id.ll_games).getChildAt(0).findViewById(R.id.view_first_team))
+            AppRun.waitUntil("the loaded team page", root) {
+                root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && (root.findViewById<ViewGroup>(R.id.rv_data)?.childCount ?: 0) > 0
+            }
+            AppRun.waitUntil("the star as the stand-in keeps it", root) { star() == before }
+            AppRun.tap(root.findViewById(R.id.view_add_to_fav))
+            AppRun.waitUntil("the star toggled", root) { star() == after }
+            AppRun.tap(root.findViewById(R.id.view_back))
+        }
+    }
+
+    /** An account on the stand-in, made the way the app's sign-up call makes it. */
+    private fun register(email: String, password: String) {
+        val connection = URL("${System.getProperty("api.baseUrl")}register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("login=$email&email=$email&password=$password&password_repeat=$password".toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    private fun openTournamentPage(): View {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        return openTournamentPage(root)
+    }
+
+    private fun openTournamentPage(root: View): View {
+        root.findViewById<View>(R.id.tournaments).performClick()
+        AppRun.waitUntil("the tournaments tab", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
+        root.findViewById<View>(R.id.tv_select_city).performClick()
+        AppRun.waitUntil("the associations", root) { "Тверь" in AppRun.texts(root) }
+        AppRun.tapText(root, "Тверь")
+        AppRun.waitUntil("the tournaments list", root) { "Первенство Твери (Тверь)" in AppRun.texts(root) }
+        AppRun.tapText(root, "Первенство Твери (Тверь)")
+        AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
+        return root
     }
 
     /** Calendar tab: the leagues picker lists the association's tournaments and hands the tapped one back. */
