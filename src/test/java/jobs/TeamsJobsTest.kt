@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.card.MaterialCardView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,6 +89,21 @@ class TeamsJobsTest {
             root.findViewById<TextView>(R.id.team_filter).text.toString() == "Все команды" &&
                 all != null && (0 until all.childCount).any { "Волжанин" !in AppRun.texts(all.getChildAt(it)) }
         }
+    }
+
+    /** With a team chosen, the page's watch-calendar link opens all matches of the season, past and next, of that team alone. */
+    @Test
+    fun watchCalendarListsTheChosenTeamsMatches() {
+        val root = openTournamentPage()
+        AppRun.tap(root.findViewById(R.id.team_filter))
+        AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
+        AppRun.tapText(root, "Волжанин")
+        AppRun.waitUntil("the filtered page", root) { root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" }
+        AppRun.tap(root.findViewById(R.id.tv_watch_calendar))
+        fun cards(index: Int) = ((root.findViewById<ViewPager2>(R.id.vp_matches)?.getChildAt(0) as RecyclerView?)
+            ?.findViewHolderForAdapterPosition(index)?.itemView)?.let { AppRun.views(it).filterIsInstance<MaterialCardView>() }.orEmpty()
+        AppRun.waitUntil("both tabs' matches", root) { cards(0).isNotEmpty() && cards(1).isNotEmpty() }
+        assertTrue(AppRun.texts(root).toString(), (cards(0) + cards(1)).all { "Волжанин" in AppRun.texts(it) })
     }
 
     /** A signed-in user follows a team from its page (reached from a match card of the tournament page) and unfollows it when back on it. */

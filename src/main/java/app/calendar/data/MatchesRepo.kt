@@ -68,6 +68,7 @@ class MatchesRepo(
         withUserData: Boolean = false,
         todayGames: String? = null,
         countMatches: Boolean? = null,
+        clubId: String? = null,
     ) = withContext(Dispatchers.IO) {
         MatchesLoader(
             withUserData,
@@ -79,6 +80,7 @@ class MatchesRepo(
             filterId,
             todayGames,
             countMatches,
+            clubId,
         ).load()
     }
 
@@ -122,6 +124,7 @@ class MatchesRepo(
         private val seasonId: String? = null,
         private val todayGames: String? = null,
         private val countMatches: Boolean? = null,
+        private val clubId: String? = null,
     ) {
         /**
          * The stored token is read at load time and sent only when withUserData is set; otherwise
@@ -134,6 +137,7 @@ class MatchesRepo(
             sortBy = sortBy,
             sort = sort,
             guid = seasonId,
+            clubId = clubId,
             token = if (withUserData) prefs.token else null,
             todayGames = todayGames,
             countMatches = countMatches,

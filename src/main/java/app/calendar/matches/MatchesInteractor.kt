@@ -42,8 +42,8 @@ class MatchesInteractor(
     }
 
     /**
-     * A page of matches without date headers, of the club, season or person that guid names. The
-     * matches API filters by one guid only, so clubId (the club within a season) is not sent.
+     * A page of matches without date headers, of the club, season or person that guid names;
+     * clubId keeps the matches of that club alone (the club within a season).
      */
     suspend fun loadMatches(
         page: Int,
@@ -52,6 +52,6 @@ class MatchesInteractor(
         order: String? = null,
         clubId: String? = null,
     ): CallResult<NetworkResponse<Any, Identifiable>> = runSafely {
-        MatchesLoader(this, page, guid, played, order).load()
+        MatchesLoader(this, page, guid, played, order, clubId).load()
     }
 }

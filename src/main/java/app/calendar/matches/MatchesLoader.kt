@@ -17,6 +17,7 @@ class MatchesLoader(
     private val guid: String,
     private val played: String?,
     private val order: String?,
+    private val clubId: String? = null,
 ) {
     /**
      * getCompleted runs only after awaitAll, when both lookups have finished.
@@ -28,6 +29,7 @@ class MatchesLoader(
             filterId = guid,
             sort = played ?: "nly",
             sortBy = order ?: "desc",
+            clubId = clubId,
         )
         val items = response.items
         // With no items there is nothing to enrich, so no lookups are made.
