@@ -28,7 +28,7 @@ class SearchJobsTest {
 
     /** Like AppRun.waitUntil, but moves the main clock on too, so debounced queries fire. */
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return

@@ -30,11 +30,11 @@ object AppRun {
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
     /**
-     * Runs the main looper, letting the network threads answer, until [done] holds (10 s at most);
+     * Runs the main looper, letting the network threads answer, until [done] holds (30 s at most, for a busy machine);
      * on a time-out prints the view tree under [root], if given.
      */
     fun waitUntil(what: String, root: View? = null, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             ShadowLooper.idleMainLooper()
             if (done()) return

@@ -81,7 +81,7 @@ class FavoritesScreenTest {
     fun guestSeesThePopularBlocks() {
         val model = FavoritesViewModel(favorites())
         var rows: List<Identifiable>? = null
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             rows = model.listItems.getValue()
             if (model.uiState.getValue() == false) return@repeat

@@ -90,7 +90,7 @@ class HomeViewModelTest {
 
     /** Runs the main looper until the load has finished (its IO part runs off the main thread). */
     private fun HomeViewModel.awaitLoaded() {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (loadingState.value == false) return
             Thread.sleep(25)

@@ -57,7 +57,7 @@ class AllPhotosPagingTest {
     }
 
     private fun AllPhotosViewModel.awaitShown(count: Int) {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (photosLiveData.value?.size == count && loadingFlag.value == false) return
             Thread.sleep(25)

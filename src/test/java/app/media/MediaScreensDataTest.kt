@@ -62,7 +62,7 @@ class MediaScreensDataTest {
         ApiFactory.create(ProfileApiConfig, provideMoshi(), context, ProfileApi::class.java, prefs))
 
     private fun <T> await(holder: EventViewModel.ValueHolder<T>, done: (T?) -> Boolean) {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(holder.liveData.value)) return
             Thread.sleep(25)

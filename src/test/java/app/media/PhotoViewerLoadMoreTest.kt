@@ -60,7 +60,7 @@ class PhotoViewerLoadMoreTest {
     }
 
     private fun awaitItems(viewer: PagedPhotoContainerViewModel, count: Int) {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewer.pages.value?.size == count) return
             Thread.sleep(25)

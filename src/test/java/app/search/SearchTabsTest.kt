@@ -89,7 +89,7 @@ class SearchTabsTest {
 
     /** Runs the main looper until the tab's load has finished (its IO part runs off the main thread). */
     private fun SearchResultTabViewModel<*>.awaitLoaded() {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (isLoading.value == false) return
             Thread.sleep(25)

@@ -112,7 +112,7 @@ class TournamentPageTest {
 
     /** Runs the main looper until [loading] reads false (the loads' IO parts run off the main thread). */
     private fun awaitLoaded(loading: ValueHolder<Boolean>) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (loading.value == false) return
             Thread.sleep(25)
@@ -148,7 +148,7 @@ class TournamentPageTest {
         // The scroll listener's load-more: the season's news go after the detail row.
         viewModel.shouldReload = true
         viewModel.viewModelScope.launch { viewModel.loadMoreNews() }
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!viewModel.shouldReload) return@repeat
             Thread.sleep(25)

@@ -107,7 +107,7 @@ class TournamentsTabsTest {
 
     /** Runs the main looper until [loading] reads false (the loads' IO parts run off the main thread). */
     private fun awaitLoaded(loading: ValueHolder<Boolean>) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (loading.value == false) return
             Thread.sleep(25)

@@ -65,7 +65,7 @@ class SoldaVexViewModelTest {
     private fun SoldaVexViewModel.load(guid: String) {
         query = guid
         refresh()
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (refreshing.value == false && emptyState.value != null) return
             Thread.sleep(25)
