@@ -61,7 +61,7 @@ class AccountJobsTest {
         connection.inputStream.use { it.readBytes() }
     }
 
-    private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done)
+    private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done = done)
 
     /** Launches the app and opens sign in from the profile tab (the user is signed out). */
     private fun openSignIn() {

@@ -43,7 +43,7 @@ class FavoritesJobsTest {
 
     private fun view(id: Int): View = AppRun.views(root).first { it.id == id && it.isShown }
 
-    private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done)
+    private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done = done)
 
     private fun texts(under: View = root) = AppRun.texts(under)
 

@@ -1,6 +1,5 @@
 package jobs
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
@@ -10,11 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.junit.Assert.fail
 import ru.zalvivan.app.R
 import start.AppRun
-import java.time.Duration
 
 /** Search and favourites, done as a user does them from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +22,8 @@ class SearchJobsTest {
     @After
     fun stop() = AppRun.stopStandIn()
 
-    /** Like AppRun.waitUntil, but moves the main clock on too, so debounced queries fire. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
+    /** Moves the main clock on too, so debounced queries fire. */
+    private fun waitUntil(what: String, done: () -> Boolean) = AppRun.waitUntil(what, stepMillis = 50, done = done)
 
     private fun shown(root: View, id: Int) = root.findViewById<View>(id)?.isShown == true
 

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.zalvivan.app.R
 import start.AppRun
 import java.net.HttpURLConnection
@@ -57,6 +58,7 @@ class TeamsJobsTest {
 
     /** The tournament page's top block: the season's matches and its standings table, whose team rows open the team page. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the transition's masks use Path.op, which the legacy graphics shadow computes slowly
     fun tournamentPageShowsMatchesAndStandings() {
         val root = openTournamentPage()
         AppRun.waitUntil("the top block", root) {
@@ -66,7 +68,8 @@ class TeamsJobsTest {
         val table = AppRun.texts(root.findViewById(R.id.ll_table))
         assertTrue(table.toString(), "Волжанин" in table && "Команда" in table)
         AppRun.tapText(root.findViewById(R.id.ll_table), "Волжанин")
-        AppRun.waitUntil("the team page", root) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
+        // A standings row opens the team page with a shared-element transition, run on the main clock.
+        AppRun.waitUntil("the team page", root, stepMillis = 100) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
     }
 
     /** The team filter opens the season's teams; the chosen one comes back as the filter, the page shows its matches, and the filter's icon clears it. */
@@ -98,7 +101,9 @@ class TeamsJobsTest {
         AppRun.tap(root.findViewById(R.id.team_filter))
         AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
         AppRun.tapText(root, "Волжанин")
-        AppRun.waitUntil("the filtered page", root) { root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" }
+        AppRun.waitUntil("the filtered page", root) {
+            root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" && root.findViewById<View>(R.id.tv_watch_calendar) != null
+        }
         AppRun.tap(root.findViewById(R.id.tv_watch_calendar))
         fun cards(index: Int) = ((root.findViewById<ViewPager2>(R.id.vp_matches)?.getChildAt(0) as RecyclerView?)
             ?.findViewHolderForAdapterPosition(index)?.itemView)?.let { AppRun.views(it).filterIsInstance<MaterialCardView>() }.orEmpty()

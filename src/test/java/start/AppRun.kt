@@ -31,12 +31,13 @@ object AppRun {
 
     /**
      * Runs the main looper, letting the network threads answer, until [done] holds (30 s at most, for a busy machine);
-     * on a time-out prints the view tree under [root], if given.
+     * on a time-out prints the view tree under [root], if given. [stepMillis] moves the main clock on by that much a
+     * round, for debounced calls and animated transitions.
      */
-    fun waitUntil(what: String, root: View? = null, done: () -> Boolean) {
+    fun waitUntil(what: String, root: View? = null, stepMillis: Long = 0, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
             if (done()) return
             if (System.currentTimeMillis() > end) {
                 root?.let { println(tree(it)) }
