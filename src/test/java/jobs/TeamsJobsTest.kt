@@ -34,16 +34,7 @@ class TeamsJobsTest {
     /** Tournaments tab (association chosen first), a tournament's page with its season and news, the season picker. */
     @Test
     fun tournamentsTabOpensTheTournamentPage() {
-        val root = AppRun.launch().get().window.decorView
-        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.tournaments).performClick()
-        AppRun.waitUntil("the tournaments tab", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
-        root.findViewById<View>(R.id.tv_select_city).performClick()
-        AppRun.waitUntil("the associations", root) { "Тверь" in AppRun.texts(root) }
-        AppRun.tapText(root, "Тверь")
-        AppRun.waitUntil("the tournaments list", root) { "Кубок Твери (Тверь)" in AppRun.texts(root) }
-        AppRun.tapText(root, "Первенство Твери (Тверь)")
-        AppRun.waitUntil("the tournament page", root) { root.findViewById<View>(R.id.tv_select_year)?.isShown == true }
+        val root = openTournamentPage()
         AppRun.waitUntil("the season and news", root) {
             // The news rows come under the top block: scrolled to the list's end.
             root.findViewById<RecyclerView>(R.id.rv_data).let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)) }
