@@ -1,6 +1,7 @@
 package app.media
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.associations.interactor.ResponseMapper
 import app.media.data.MediaRepo
 import app.mapper.CityMapper
@@ -26,6 +27,9 @@ import ru.zalvivan.app.features.albums.AllPhotosViewModel
 import signin.repo.AuthRepo
 import standin.ApiServer
 import ue.MediaInteractor
+import ru.zalvivan.app.features.photo.PagedPhotoContainerViewModel
+import kotlinx.coroutines.launch
+import app.photo.loadMore
 
 /**
  * A team's "all photos" over the MediaInteractor AppComponent builds, against the stand-in: once the
@@ -80,5 +84,32 @@ class AllPhotosPagingTest {
         vm.awaitShown(8)
         assertEquals(listOf(8), listOf(vm.photosLiveData.value!!.toSet().size))
         assertEquals(false, vm.emptyFlag.value)
+    }
+
+    private fun awaitItems(viewer: PagedPhotoContainerViewModel, count: Int) {
+        repeat(1200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewer.pages.value?.size == count) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the viewer has ${viewer.pages.value?.size} photos, not $count")
+    }
+
+    /**
+     * The photo viewer's load-more at its last page reaches, through the shared MediaListStore, the
+     * grid it was opened from (by its key), and the grid's next photos come back into the viewer.
+     */
+    @Test
+    fun viewerAtTheEndLoadsTheNextPhotosOfItsOwnGrid() {
+        val store = MediaListStore()
+        val grid = AllPhotosViewModel(interactor(), store)
+        grid.guid = "gclub_club_1"
+        grid.refresh()
+        val viewer = PagedPhotoContainerViewModel(store)
+        viewer.key = "ALL_ALBUMS_PHOTOS"
+        awaitItems(viewer, 5)
+        viewer.viewModelScope.launch { viewer.loadMore() }
+        awaitItems(viewer, 8)
+        assertEquals(8, grid.photosLiveData.value?.size)
     }
 }
