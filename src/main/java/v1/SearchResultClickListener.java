@@ -3,6 +3,7 @@ package v1;
 import android.view.View;
 
 import app.base.BaseBindingFragment;
+import app.search.SearchResultFragment;
 import app.search3.BaseSearchResultFragment;
 import ru.zalvivan.app.R;
 
@@ -29,6 +30,12 @@ public final class SearchResultClickListener implements Runnable {
         this.owner = fragment;
     }
 
+    /** For a global search result tab (SearchResultsAction). */
+    public SearchResultClickListener(SearchResultFragment fragment) {
+        this.mode = 2;
+        this.owner = fragment;
+    }
+
     @Override
     public void run() {
         switch (mode) {
@@ -41,6 +48,13 @@ public final class SearchResultClickListener implements Runnable {
                 }
                 view.findViewById(R.id.sv_search).requestFocus();
                 fragment.showKeyboard();
+                return;
+            }
+            case 2: {
+                SearchResultFragment fragment = (SearchResultFragment) owner;
+                if (fragment.getView() != null) {
+                    fragment.getBinding().rvData.invalidateItemDecorations();
+                }
                 return;
             }
             default: {

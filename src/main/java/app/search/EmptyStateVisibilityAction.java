@@ -31,11 +31,11 @@ public final class EmptyStateVisibilityAction extends Lambda implements Function
         boolean isEmpty = (Boolean) obj;
 
         DisposableRecyclerView recyclerView = fragment.getBinding().rvData;
-        Intrinsics.d(recyclerView, "binding.rvData");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         ViewExtensions.setVisible(recyclerView, !isEmpty);
 
         TextView emptyView = fragment.getBinding().tvEmpty;
-        Intrinsics.d(emptyView, "binding.tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "binding.tvEmpty");
         ViewExtensions.setVisible(emptyView, isEmpty);
 
         return Unit.INSTANCE;

@@ -22,12 +22,12 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.e(outRect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
-        int itemCount = state.b();
-        int position = parent.K(view);
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int itemCount = state.getItemCount();
+        int position = parent.getChildAdapterPosition(view);
         // The last-item test counts from state, but the size threshold below uses the adapter's
         // own count.
         boolean isLastItem = itemCount - 1 == position;

@@ -27,7 +27,7 @@ public final class ProgressVisibilityAction extends Lambda implements Function1 
     public Object invoke(Object obj) {
         boolean visible = (Boolean) obj;
         FrameLayout progressLayout = fragment.getBinding().flProgress;
-        Intrinsics.d(progressLayout, "binding.flProgress");
+        Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.flProgress");
         ViewExtensions.setVisible(progressLayout, visible);
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ public final class RecyclerOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         int width = view.getWidth();
         int height = view.getHeight();
         // 16dp converted to pixels for this display. It is both the corner radius and how far the

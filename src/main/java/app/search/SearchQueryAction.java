@@ -22,7 +22,7 @@ public final class SearchQueryAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String query = (String) obj;
-        Intrinsics.e(query, "it");
+        Intrinsics.checkNotNullParameter(query, "it");
         fragment.getTabViewModel().search(query);
         return Unit.INSTANCE;
     }

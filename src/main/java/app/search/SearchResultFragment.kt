@@ -1,21 +1,14 @@
 package app.search
 
-import android.graphics.Outline
-import android.graphics.Rect
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.View
-import android.view.ViewOutlineProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.core.ui.StatefulFragment
 import app.error.Identifiable
 import app.ui.adapter.DiffListAdapter
 import app.ui.dimenPx
-import app.ui.scroll.EndlessScrollListener
-import app.ui.setVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.zalvivan.app.R
 import ru.zalvivan.app.databinding.FragmentSearchResultBinding
@@ -23,10 +16,7 @@ import ru.zalvivan.app.features.search.SearchViewModel
 
 /**
  * One result tab of the global search (players, teams, tournaments). The query comes from the
- * parent SearchFragment's view model; the tab's own view model loads the pages. The lambdas here
- * are the ones the Java classes in app/search hold in compiled form (EmptyStateVisibilityAction,
- * ProgressVisibilityAction, SearchResultsAction, SearchQueryAction, LoadMoreListener,
- * RecyclerOutlineProvider, LastItemSpacingDecoration).
+ * parent SearchFragment's view model; the tab's own view model loads the pages.
  */
 abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_result) {
 
@@ -50,20 +40,11 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Exactly one of the list and the "nothing found" text is shown.
-        observeState(tabViewModel.isLoading) { binding.flProgress.setVisible(it) }
-        observeState(tabViewModel.hasError) { isEmpty ->
-            binding.rvData.setVisible(!isEmpty)
-            binding.tvEmpty.setVisible(isEmpty)
-        }
-        // The heading shows only over a non-empty list; the bottom spacing depends on the item
-        // count, so the decorations are measured again once the list is shown.
-        observeState(tabViewModel.results) { results ->
-            binding.tvSearchResult.setVisible(results.isNotEmpty())
-            adapter.setItems(results) { if (getView() != null) binding.rvData.invalidateItemDecorations() }
-        }
+        observeState(tabViewModel.isLoading, ProgressVisibilityAction(this))
+        observeState(tabViewModel.hasError, EmptyStateVisibilityAction(this))
+        observeState(tabViewModel.results, SearchResultsAction(this))
 
-        searchViewModel.queryListeners += { query: String -> tabViewModel.search(query) }
+        searchViewModel.queryListeners += SearchQueryAction(this)
 
         val recyclerView = binding.rvData
         val layoutManager = LinearLayoutManager(requireContext())
@@ -71,29 +52,9 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
         recyclerView.adapter = adapter
         // Without an animator, list diffs apply at once.
         recyclerView.itemAnimator = null
-        // Rounds only the bottom corners: the outline starts one radius (16dp) above the list.
-        recyclerView.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                val radius = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 16f, recyclerView.resources.displayMetrics
-                ).toInt()
-                outline.setRoundRect(0, -radius, view.width, view.height, radius.toFloat())
-            }
-        }
+        recyclerView.outlineProvider = RecyclerOutlineProvider(recyclerView)
         recyclerView.clipToOutline = true
-        // Spacing of eight margin_xxl below the last item, once there are more than eight items.
-        val bottomSpacing = recyclerView.dimenPx(R.dimen.margin_xxl) * 8
-        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                if (parent.getChildAdapterPosition(view) == state.itemCount - 1 && adapter.itemCount > 8) {
-                    outRect.bottom = bottomSpacing
-                }
-            }
-        })
-        recyclerView.addOnScrollListener(object : EndlessScrollListener(layoutManager, 0, 2) {
-            override fun onLoadMore() {
-                tabViewModel.loadMore()
-            }
-        })
+        recyclerView.addItemDecoration(LastItemSpacingDecoration(this, recyclerView.dimenPx(R.dimen.margin_xxl) * 8))
+        recyclerView.addOnScrollListener(LoadMoreListener(this, layoutManager))
     }
 }

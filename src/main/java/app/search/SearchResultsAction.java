@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.List;
 
 
-import app.adapter.SearchResultsAdapter;
+import app.ui.adapter.DiffListAdapter;
 
 import v1.SearchResultClickListener;
 
@@ -28,20 +28,20 @@ public final class SearchResultsAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         TextView resultView = fragment.getBinding().tvSearchResult;
-        Intrinsics.d(resultView, "binding.tvSearchResult");
+        Intrinsics.checkNotNullExpressionValue(resultView, "binding.tvSearchResult");
         // The result heading shows only when the list has at least one item. An empty list is
         // still submitted below.
         ViewExtensions.setVisible(resultView, !it.isEmpty());
 
-        SearchResultsAdapter adapter = fragment.getAdapter();
+        DiffListAdapter adapter = fragment.getAdapter();
         SearchResultFragment fragment = this.fragment;
         SearchResultClickListener action = new SearchResultClickListener(fragment);
         // The list is passed to the adapter's differ together with a click listener built around
         // this fragment.
-        adapter.differ.submitList(it, action);
+        adapter.setItems(it, action);
         return Unit.INSTANCE;
     }
 }
