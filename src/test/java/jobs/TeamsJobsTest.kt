@@ -47,6 +47,34 @@ class TeamsJobsTest {
         AppRun.waitUntil("the spring season", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
     }
 
+    /** After the season picker switches season, the news block shows that season's news, not the first season's. */
+    @Test
+    fun seasonPickerSwitchesTheNews() {
+        val root = openTournamentPage()
+        fun news(header: String) = root.findViewById<RecyclerView>(R.id.rv_data)
+            .let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)); header in AppRun.texts(root) }
+        AppRun.waitUntil("the autumn news", root) { news("Стартовал осенний круг") }
+        AppRun.tap(root.findViewById(R.id.tv_select_year))
+        AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
+        AppRun.tapText(root, "Весенний круг")
+        AppRun.waitUntil("the spring news", root) { news("Стартовал весенний круг") }
+        assertTrue(AppRun.texts(root).toString(), "Стартовал осенний круг" !in AppRun.texts(root))
+    }
+
+    /** The team page (from a match card of the tournament page) lists the team's roster: its players and its coach. */
+    @Test
+    fun teamPageListsTheRoster() {
+        val root = openTournamentPage()
+        AppRun.waitUntil("the matches", root) { (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0 }
+        AppRun.tap(root.findViewById<ViewGroup>(R.id.ll_games).getChildAt(0).findViewById(R.id.view_first_team))
+        AppRun.waitUntil("the team page", root) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && (root.findViewById<ViewGroup>(R.id.rv_data)?.childCount ?: 0) > 0 }
+        // The first match's first team is Энергия: its last player and its main coach close the list.
+        AppRun.waitUntil("the roster", root) {
+            root.findViewById<RecyclerView>(R.id.rv_data).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            AppRun.texts(root).containsAll(listOf("Павел\nСмирнов", "Иван\nМорозов"))
+        }
+    }
+
     /** The tournament page's top block: the season's matches and its standings table, whose team rows open the team page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the transition's masks use Path.op, which the legacy graphics shadow computes slowly

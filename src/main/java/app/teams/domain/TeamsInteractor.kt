@@ -30,7 +30,7 @@ class TeamsInteractor(
      * The team with its current roster and stats; throws when the answer holds no team.
      */
     suspend fun loadTeam(teamId: String): Team = withContext(Dispatchers.IO) {
-        LoadTeam(teamsRepo, teamId).load()!!
+        LoadTeam(teamsRepo, teamId).load()!!.apply { players = persons }
     }
 
     /**

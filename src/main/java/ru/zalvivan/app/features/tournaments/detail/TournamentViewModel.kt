@@ -81,6 +81,8 @@ class TournamentViewModel(
                 .on(
                     success = { pageInfo ->
                         tournamentInfo = pageInfo
+                        contentItems.clear()
+                        newsPagination = null
                         showLoaded(pageInfo)
                         updateItems(this@TournamentViewModel)
                     }
