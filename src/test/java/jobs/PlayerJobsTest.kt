@@ -1,6 +1,7 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -63,6 +64,34 @@ class PlayerJobsTest {
         AppRun.tap(card.findViewById(R.id.view_first_team))
         AppRun.waitUntil("the team page", root) { "Сергей\nФролов" in AppRun.texts(root) }
         return root
+    }
+
+    /** The team page's Сергей Фролов: his page, with its career rows and his video shown. */
+    private fun openPlayer(): View {
+        val root = openTeam()
+        AppRun.tapText(root, "Сергей\nФролов")
+        AppRun.waitUntil("the player page", root) {
+            (root.findViewById<ViewGroup>(R.id.ll_career_entries)?.childCount ?: 0) > 0 &&
+                (root.findViewById<RecyclerView>(R.id.rv_videos)?.childCount ?: 0) > 0
+        }
+        return root
+    }
+
+    /** A career row of the player page opens his team's page. */
+    @Test
+    fun playerCareerTeamOpensTeamPage() {
+        val root = openPlayer()
+        AppRun.tap(root.findViewById<ViewGroup>(R.id.ll_career_entries).getChildAt(0))
+        AppRun.waitUntil("the team page", root) { "Сергей\nФролов" in AppRun.texts(root) }
+    }
+
+    /** His video on the player page opens the video page. */
+    @Test
+    fun playerVideoOpensVideoPage() {
+        val root = openPlayer()
+        AppRun.tap(root.findViewById<RecyclerView>(R.id.rv_videos).getChildAt(0))
+        AppRun.waitUntil("the video page", root) { root.findViewById<View>(R.id.iv_video)?.isShown == true }
+        assertTrue(AppRun.texts(root).contains("Голы Фролова"))
     }
 
     /** A best player on the team page opens his page; the star follows him on the stand-in. */

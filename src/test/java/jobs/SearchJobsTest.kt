@@ -2,6 +2,7 @@ package jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -50,5 +51,21 @@ class SearchJobsTest {
         // Picking a tournament hands it back to the calendar, which opens its page.
         AppRun.tapText(pager, "Кубок Твери (Тверь)")
         waitUntil("the tournament page") { !shown(root, R.id.sv_search) && AppRun.texts(root).any { "Кубок Твери" in it } }
+    }
+
+    /** A player found from the Tournaments tab's search opens his page. */
+    @Test
+    fun searchFromTournamentsOpensThePlayer() {
+        val root = AppRun.launch().get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<View>(R.id.tournaments).performClick()
+        waitUntil("the tournaments' search card") { shown(root, R.id.cv_search) }
+        root.findViewById<View>(R.id.cv_search).performClick()
+        waitUntil("the search screen") { shown(root, R.id.sv_search) }
+        root.findViewById<View>(R.id.sv_search).findViewById<EditText>(R.id.search_src_text).setText("Фролов")
+        val pager = root.findViewById<ViewPager2>(R.id.vp_search)
+        waitUntil("players found") { "Сергей\nФролов" in AppRun.texts(pager) }
+        AppRun.tapText(pager, "Сергей\nФролов")
+        waitUntil("his player page") { shown(root, R.id.tv_age_value) && root.findViewById<TextView>(R.id.tv_full_name).text.toString() == "Сергей Фролов" }
     }
 }

@@ -63,6 +63,15 @@ class TeamsJobsTest {
         AppRun.waitUntil("the team page", root, stepMillis = 100) { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true && "Волжанин" in AppRun.texts(root) }
     }
 
+    /** A best player of the tournament page's top block opens his page. */
+    @Test
+    fun tournamentBestPlayerOpensPlayerPage() {
+        val root = openTournamentPage()
+        AppRun.waitUntil("the best players", root) { (root.findViewById<RecyclerView>(R.id.rv_best_players)?.childCount ?: 0) > 0 }
+        AppRun.tap(root.findViewById<RecyclerView>(R.id.rv_best_players).getChildAt(0))
+        AppRun.waitUntil("the player page", root, stepMillis = 100) { root.findViewById<View>(R.id.tv_age_value)?.isShown == true }
+    }
+
     /** The team filter opens the season's teams; the chosen one comes back as the filter, the page shows its matches, and the filter's icon clears it. */
     @Test
     fun teamsPickerHandsTheTeamBack() {
