@@ -111,7 +111,7 @@ class PlayerJobsTest {
         assertEquals("Защитник", text(R.id.tv_status))
         assertEquals("29", text(R.id.tv_age_value))
         // his club's matches from today on, his videos and his album
-        assertTrue(AppRun.texts(root.findViewById(R.id.rv_last_matches)).contains("Волжанин"))
+        AppRun.waitUntil("his club's matches", root) { AppRun.texts(root.findViewById(R.id.rv_last_matches)).contains("Волжанин") }
         assertTrue(root.findViewById<View>(R.id.rv_videos).isShown && root.findViewById<View>(R.id.ll_career_entries).isShown)
         AppRun.tap(root.findViewById(R.id.view_add_to_fav))
         AppRun.waitUntil("the follow on the stand-in") {
