@@ -155,9 +155,11 @@ class Backend(private val league: League) {
 
     private fun itemsInfo(guids: List<String>): Obj {
         if (guids.isEmpty()) return ok()
-        // Every kind asked for gets its list, empty when none of its guids is known.
+        // Every kind asked for gets its list, empty when none of its guids is known; a person comes with his stats.
         val kinds = guids.groupBy { league.kindOf(it) }.filterKeys { it != null }
-        return ok("items" to kinds.entries.associate { (key, refs) -> key!! to refs.mapNotNull { league.find(key, it) } })
+        return ok("items" to kinds.entries.associate { (key, refs) ->
+            key!! to refs.mapNotNull { league.find(key, it) }.map { if (key == PERSON) it + ("stats" to stats(it)) else it }
+        })
     }
 
     private fun nearest(items: List<Obj>, form: Form, place: (Obj) -> Obj?): Obj? {
@@ -186,7 +188,7 @@ class Backend(private val league: League) {
         item.str("title") ?: (item["name"] as Obj?)?.let { "${it.str("fname")} ${it.str("sname")}" }.orEmpty()
 
     /**
-     * guid or season (a club, season, tour, championship or person; season also a bare season id)
+     * guid or season (a club, season, tour, championship, association or person; season also a bare season id)
      * and city narrow the list; sort "nly" keeps the matches from today on, "y" the played ones,
      * "n" the others; today_games "y" keeps today's. The order is by date, descending when sort_by,
      * order or sort says "desc". With a token, data lists the page's matches of what the user
@@ -302,7 +304,8 @@ class Backend(private val league: League) {
                 "is_current" to true)
             if ("career_stats" in additional) {
                 val matches = league.record(person.str("club").orEmpty()).played
-                val events = mapOf("ev_$GOAL" to league.count(person.guid, GOAL), "ev_$ASSIST" to league.count(person.guid, ASSIST))
+                val events = mapOf("gmatch_eventtype_$GOAL" to league.count(person.guid, GOAL),
+                    "gmatch_eventtype_$ASSIST" to league.count(person.guid, ASSIST))
                 career = career + ("stats" to mapOf("events" to events.mapValues { it.value.toString() },
                     "lineups" to mapOf("all" to matches, "start" to matches, "bench" to 0, "subs" to 0)))
             }
@@ -345,24 +348,29 @@ class Backend(private val league: League) {
     }
 
     /**
-     * The newest first. guid, category_id and source_id keep the items tagged with them (an
-     * association, season or club); a signed-in token keeps those of what the user follows.
-     * max_action_id continues after the last page's next_page_params.
+     * The newest first (by date, then id). guid keeps the items tagged with it (an association,
+     * season or club); a token keeps those of what the user follows, none for a guest (an empty
+     * token) or a dead session. max_date and max_action_id, the last page's next_page_params,
+     * continue after that page's last item.
      */
     private fun news(form: Form): Obj {
-        var items = league.list(NEWS).sortedByDescending { it["id"] as Long }
-        listOfNotNull(form["guid"], form["category_id"], form["source_id"]).forEach { ref ->
+        var items = league.list(NEWS).sortedWith(compareByDescending<Obj> { it.str("date") }.thenByDescending { it["id"] as Long })
+        form["guid"]?.let { ref ->
             items = items.filter { item -> tags(item).any { same(it, ref) } }
         }
-        sessions[form["token"]]?.let { account ->
+        form["token"]?.let { sessions[it] ?: guest }?.let { account ->
             items = items.filter { item ->
                 tags(item).any { it in account.follows || league.find(SEASON, it)?.str("champ") in account.follows }
             }
         }
-        form["max_action_id"]?.toLongOrNull()?.let { max -> items = items.filter { (it["id"] as Long) < max } }
+        form["max_date"]?.let { date ->
+            val id = form["max_action_id"]?.toLongOrNull() ?: Long.MAX_VALUE
+            items = items.filter { it.str("date")!! < date || it.str("date") == date && (it["id"] as Long) < id }
+        }
         val limit = form.int("limit") ?: DEFAULT_LIMIT
         val slice = items.take(limit)
-        val meta = mapOf("last" to (items.size <= limit), "next_page_params" to mapOf("max_action_id" to slice.lastOrNull()?.str("id")))
+        val next = mapOf("max_date" to slice.lastOrNull()?.str("date"), "max_action_id" to slice.lastOrNull()?.str("id"))
+        val meta = mapOf("last" to (items.size <= limit), "next_page_params" to next)
         return ok("data" to mapOf("items" to slice.map { it.guid }, "meta" to meta), "preloadedItems" to mapOf(NEWS to slice))
     }
 

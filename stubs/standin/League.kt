@@ -41,10 +41,12 @@ class League(
     fun cityOf(match: Obj): String? =
         find(CHAMPIONSHIP, find(SEASON, match.str("season"))?.str("champ"))?.str("geo_guid")
 
-    /** Whether [ref] names the match's club, season, tour or championship, or a person of one of its clubs. */
+    /** Whether [ref] names the match's club, season, tour, championship or association, or a person of one of its clubs. */
     fun involves(match: Obj, ref: String): Boolean =
         listOf("home", "away", "season", "tour").any { same(match.str(it), ref) } ||
             same(find(SEASON, match.str("season"))?.str("champ"), ref) ||
+            kindOf(ref) == ASSOCIATION &&
+                find(CHAMPIONSHIP, find(SEASON, match.str("season"))?.str("champ"))?.get("association") == ref ||
             kindOf(ref) == PERSON && find(PERSON, ref)?.get("club").let { it == match["home"] || it == match["away"] }
 
     /** The results of a club over the played matches given (every played match by default). */

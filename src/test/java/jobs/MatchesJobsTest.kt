@@ -76,4 +76,17 @@ class MatchesJobsTest {
         AppRun.waitUntil("the team page") { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true }
         AppRun.waitUntil("the team's name") { AppRun.texts(root).contains("Волжанин") }
     }
+
+    /** A city picked from the associations (Ржев's league) lists that league's coming matches. */
+    @Test
+    fun cityPickedFromAssociationsListsItsMatches() {
+        val root = openCalendar()
+        AppRun.tap(root.findViewById(R.id.tv_select_city))
+        AppRun.waitUntil("the associations", root) { "Ржев" in AppRun.texts(root) }
+        AppRun.tapText(root, "Ржев")
+        AppRun.waitUntil("the calendar for Rzhev", root) {
+            AppRun.texts(root).let { "Волжанин" !in it && ("Ржевитянин" in it || "Нет данных" in it) }
+        }
+        assertTrue(AppRun.texts(root).toString(), "Ржевитянин" in AppRun.texts(root))
+    }
 }

@@ -75,6 +75,24 @@ class MediaJobsTest {
         assertTrue(WebPageTracker.trackedPages.contains(url))
     }
 
+    /** Scrolled to its end, the association's news tab loads the next page: Ржев's league has 11 news, a page is 10. */
+    @Test
+    fun newsListLoadsItsSecondPage() {
+        Prefs(RuntimeEnvironment.getApplication()).setAssociationGuid("gassociation_association_2")
+        val root = AppRun.launch().also { started += it }.get().window.decorView
+        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
+        root.findViewById<BottomNavigationView>(R.id.bnv_main_navigation_flow).findViewById<View>(R.id.news).performClick()
+        AppRun.waitUntil("the association's news", root) {
+            AppRun.views(root).any { it.isShown && it.id == R.id.rv_data && (it as RecyclerView).childCount > 0 }
+        }
+        val list = shownList(root, R.id.rv_data)
+        list.scrollBy(0, 5000)
+        AppRun.waitUntil("the second page", root) { (list.adapter?.itemCount ?: 0) > 10 }
+        list.scrollBy(0, 5000)
+        settle()
+        assertEquals(listOf("В Ржеве начался чемпионат"), AppRun.texts(list.getChildAt(list.childCount - 1)))
+    }
+
     /** The calendar's first card (today's Волжанин — Химик), as the matches job leaves it. */
     private fun openCalendarCard(): Triple<Activity, View, View> {
         Prefs(RuntimeEnvironment.getApplication()).saveAssociation(

@@ -1,6 +1,7 @@
 package jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -111,5 +112,16 @@ class PlayerJobsTest {
         AppRun.waitUntil("the all-matches screen again", root) { root.findViewById<View>(R.id.tl_matches)?.isShown == true }
         AppRun.tap(root.findViewById(R.id.view_back))
         AppRun.waitUntil("the team page again", root) { "Сергей\nФролов" in AppRun.texts(root) }
+    }
+
+    /** The player page's career row counts the player's goals (Фролов scored 6 in Волжанин's played matches). */
+    @Test
+    fun careerRowShowsThePlayersGoals() {
+        val root = openTeam()
+        AppRun.tapText(root, "Сергей\nФролов")
+        AppRun.waitUntil("the career row", root) {
+            root.findViewById<ViewGroup>(R.id.ll_career_entries)?.takeIf { it.isShown }?.childCount ?: 0 > 0
+        }
+        assertEquals("6", root.findViewById<ViewGroup>(R.id.ll_career_entries).findViewById<TextView>(R.id.tv_goals).text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package standin
 
+import app.api.FeatureApi
 import app.calendar.api.CalendarApi
 import app.signin.api.ProfileApi
 import authapi.AuthApi
@@ -10,6 +11,7 @@ import matchesconfig.MatchesApiConfig
 import network.ApiConfig
 import network.ApiFactory
 import network.provideMoshi
+import newsconfig.NewsApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,12 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import persons.PersonsApi
+import playerconfig.PlayerApiConfig
 import profileconfig.ProfileApiConfig
 import ru.zalvivan.app.core.data.prefs.Prefs
 
 /**
  * The API stand-in, driven through the app's own Api interfaces built by ApiFactory: an account is
- * signed up and signed in, its session ends on logout, and a list pages to its last page.
+ * signed up and signed in, its session ends on logout, a list pages to its last page, a person's
+ * info carries his goals and a guest's own news is empty.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiServerTest {
@@ -102,5 +107,20 @@ class ApiServerTest {
         assertEquals(guids.distinct(), guids)
         assertFalse(calendar.fetchPreloadedMatches(page = 1, perPage = 4, sort = "nly").preloadedItems?.items.orEmpty()
             .any { it.guid in guids })
+    }
+
+    /** The match page's best players come through get-items-info, with the goals the person call counts. */
+    @Test
+    fun itemsInfoGivesAPersonHisGoals() = runBlocking {
+        val persons = api(PlayerApiConfig, PersonsApi::class.java)
+        val person = persons.getItemsInfo(listOf("gperson_person_2"), "100").items?.items?.single()
+        assertEquals("6", person?.stats?.goals)
+    }
+
+    /** A guest's own news: the app sends an empty token, and the feed lists nothing. */
+    @Test
+    fun guestsOwnNewsListsNothing() = runBlocking {
+        val news = api(NewsApiConfig, FeatureApi::class.java)
+        assertEquals(emptyList<Any>(), news.getPreloadedData(10, null, null, null, null, "", "100", "true").preloadedItems?.items)
     }
 }

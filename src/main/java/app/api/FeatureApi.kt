@@ -14,15 +14,16 @@ import ru.zalvivan.app.features.signin.data.entity.PreloadedDataRes4
 interface FeatureApi {
 
     /**
-     * categoryId, sourceId and guid narrow the feed (guid is the association's, or a season's);
+     * maxDate and maxActionId (the last page's next_page_params) ask for the page after it; guid
+     * narrows the feed (the association's, or a season's);
      * finished filters finished items; token asks for the signed-in user's own feed.
      */
     @FormUrlEncoded
     @POST("news")
     suspend fun getPreloadedData(
         @Field("limit") limit: Int,
-        @Field("category_id") categoryId: String?,
-        @Field("source_id") sourceId: String?,
+        @Field("max_date") maxDate: String?,
+        @Field("max_action_id") maxActionId: String?,
         @Field("guid") guid: String?,
         @Field("finished") finished: Boolean?,
         @Field("token") token: String?,
