@@ -141,4 +141,15 @@ class PlayerJobsTest {
         AppRun.tap(root.findViewById(R.id.view_back))
         AppRun.waitUntil("the team page again", root) { "Сергей\nФролов" in AppRun.texts(root) }
     }
+
+    /** The player page's career row counts the player's goals (Фролов scored 6 in Волжанин's played matches). */
+    @Test
+    fun careerRowShowsThePlayersGoals() {
+        val root = openTeam()
+        AppRun.tapText(root, "Сергей\nФролов")
+        AppRun.waitUntil("the career row", root) {
+            root.findViewById<ViewGroup>(R.id.ll_career_entries)?.takeIf { it.isShown }?.childCount ?: 0 > 0
+        }
+        assertEquals("6", root.findViewById<ViewGroup>(R.id.ll_career_entries).findViewById<TextView>(R.id.tv_goals).text.toString())
+    }
 }
