@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.zalvivan.app.R
 import start.AppRun
 
-/** The home tab, the association from the location and the associations picker, from the app's start. */
+/** The home tab and the association from the location, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -54,20 +53,6 @@ class HomeJobsTest {
         AppRun.waitUntil("the association near Rzhev", root) {
             shadowOf(manager).simulateLocation(rzhev)
             shown(root, "Чемпионат Ржева")
-        }
-    }
-
-    @Test
-    fun calendarCityPickedFromAssociations() {
-        val root = AppRun.launch().get().window.decorView
-        AppRun.waitUntil("the home tab", root) { shown(root, "Старт") }
-        root.findViewById<View>(R.id.calendar).performClick()
-        AppRun.waitUntil("the calendar", root) { root.findViewById<View>(R.id.tv_select_city)?.isShown == true }
-        root.findViewById<View>(R.id.tv_select_city).performClick()
-        AppRun.waitUntil("the associations", root) { shown(root, "Ржев") }
-        AppRun.tapText(root, "Ржев")
-        AppRun.waitUntil("the calendar for Rzhev", root) {
-            root.findViewById<TextView>(R.id.tv_select_city)?.takeIf { it.isShown }?.text.toString().contains("Ржев")
         }
     }
 }

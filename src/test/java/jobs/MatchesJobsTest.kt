@@ -17,7 +17,8 @@ import ru.zalvivan.app.features.associations.domain.entity.Association
 import start.AppRun
 
 /**
- * The matches jobs from the program's start: the calendar tab and the match page opened from it.
+ * The matches jobs from the program's start: the calendar tab with its city from the associations picker, and the
+ * match page opened from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchesJobsTest {
@@ -88,5 +89,6 @@ class MatchesJobsTest {
             AppRun.texts(root).let { "Волжанин" !in it && ("Ржевитянин" in it || "Нет данных" in it) }
         }
         assertTrue(AppRun.texts(root).toString(), "Ржевитянин" in AppRun.texts(root))
+        assertTrue(root.findViewById<TextView>(R.id.tv_select_city).text.contains("Ржев"))
     }
 }
