@@ -2,6 +2,7 @@ package jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.card.MaterialCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.associations.domain.entity.Association
+import ru.zalvivan.app.features.calendar.presentation.MatchesFragment
 import start.AppRun
 
 /**
@@ -82,6 +84,9 @@ class MatchesJobsTest {
     @Test
     fun cityPickedFromAssociationsListsItsMatches() {
         val root = openCalendar()
+        // the first list's next page, asked for on its first layout, lands before the city changes
+        val calendar = FragmentManager.findFragment<MatchesFragment>(root.findViewById(R.id.swipe_rv))
+        AppRun.waitUntil("the first list's next page") { !calendar.uiState.hasMore }
         AppRun.tap(root.findViewById(R.id.tv_select_city))
         AppRun.waitUntil("the associations", root) { "Ржев" in AppRun.texts(root) }
         AppRun.tapText(root, "Ржев")
