@@ -16,9 +16,6 @@ import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import start.AppRun
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The account jobs from the start: the profile tab leads a signed-out user to sign in; sign in,
@@ -49,18 +46,6 @@ class AccountJobsTest {
 
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
-    /** An account on the stand-in, made the way the app's sign-up call makes it. */
-    private fun register(email: String, password: String) {
-        val body = mapOf("login" to email, "email" to email, "password" to password, "password_repeat" to password)
-            .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        val connection = URL("${System.getProperty("api.baseUrl")}register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
-    }
-
     private fun await(what: String, done: () -> Boolean) = AppRun.waitUntil(what, root, done = done)
 
     /** Launches the app and opens sign in from the profile tab (the user is signed out). */
@@ -79,7 +64,7 @@ class AccountJobsTest {
 
     @Test
     fun signIn() {
-        register("anna@example.org", "secret1")
+        AppRun.register("anna@example.org", "secret1")
         openSignIn()
         val button = view(R.id.btn_sign_in)
         assertFalse(button.isEnabled)
@@ -93,7 +78,7 @@ class AccountJobsTest {
 
     @Test
     fun restorePassword() {
-        register("anna@example.org", "secret1")
+        AppRun.register("anna@example.org", "secret1")
         openSignIn()
         type(R.id.et_email, "nobody@example.org")
         click(R.id.tv_forgot_password)
@@ -134,7 +119,7 @@ class AccountJobsTest {
 
     @Test
     fun profile() {
-        register("anna@example.org", "secret1")
+        AppRun.register("anna@example.org", "secret1")
         openSignIn()
         signIn("anna@example.org", "secret1")
         await("the main screen") { !shown(R.id.btn_sign_in) && shown(R.id.bnv_main_navigation_flow) }

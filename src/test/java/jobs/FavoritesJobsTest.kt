@@ -21,9 +21,6 @@ import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton
 import start.AppRun
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 
 /** Favourites jobs, done through the screens from the program's start against the stand-in. */
@@ -63,22 +60,6 @@ class FavoritesJobsTest {
         return AppRun.views(card).filterIsInstance<SwitchButton>().first()
     }
 
-    /** Posts a form to the stand-in, as the app's calls do; gives the answer's body. */
-    private fun post(path: String, vararg fields: Pair<String, String>): String {
-        val body = fields.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
-        val connection = URL("${System.getProperty("api.baseUrl")}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    /** An account on the stand-in, made the way the app's sign-up call makes it. */
-    private fun register(email: String, password: String) {
-        post("register", "login" to email, "email" to email, "password" to password, "password_repeat" to password)
-    }
-
     /** Lets the app take in the stand-in's answers for half a second (a switch turned before its last change lands is ignored). */
     private fun settle() {
         val end = System.currentTimeMillis() + 500
@@ -87,11 +68,11 @@ class FavoritesJobsTest {
 
     /** Whether the signed-in user follows the tournament of [id] on the stand-in. */
     private fun follows(id: String) = "\"isFavorite\":true" in
-        post("check-favorites", "type" to "tournament", "ids[]" to id, "token" to Prefs(RuntimeEnvironment.getApplication()).token)
+        AppRun.post("check-favorites", "type" to "tournament", "ids[]" to id, "token" to Prefs(RuntimeEnvironment.getApplication()).token)
 
     /** Launches the app and signs in from the profile tab; ends on the home tab. */
     private fun signIn() {
-        register("anna@example.org", "secret1")
+        AppRun.register("anna@example.org", "secret1")
         activity = AppRun.launch().get()
         await("the main screen") { shown(R.id.bnv_main_navigation_flow) }
         AppRun.tap(view(R.id.profile))

@@ -39,11 +39,7 @@ class MatchesJobsTest {
 
     private fun openCalendar(): View {
         val root = AppRun.launch().get().window.decorView
-        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.calendar).performClick()
-        AppRun.waitUntil("the calendar's cards") {
-            root.findViewById<View>(R.id.rv_data)?.let { rv -> AppRun.views(rv).any { it is MaterialCardView } } == true
-        }
+        AppRun.openCalendar(root)
         return root
     }
 

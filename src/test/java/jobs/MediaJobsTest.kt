@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.WebPageTracker
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.card.MaterialCardView
 import com.google.android.youtube.player.YouTubePlayerView
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -100,12 +99,7 @@ class MediaJobsTest {
                 "gassociation_association_1", "/logos/association-1.png", "ЛФЛ Тверь", "football", "Тверь"))
         val activity = AppRun.launch().also { started += it }.get()
         val root = activity.window.decorView
-        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.calendar).performClick()
-        AppRun.waitUntil("the calendar's cards") {
-            root.findViewById<View>(R.id.rv_data)?.let { rv -> AppRun.views(rv).any { it is MaterialCardView } } == true
-        }
-        return Triple(activity, root, AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView })
+        return Triple(activity, root, AppRun.openCalendar(root))
     }
 
     private fun shownList(root: View, id: Int) = AppRun.views(root).filterIsInstance<RecyclerView>().first { it.isShown && it.id == id }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.card.MaterialCardView
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,27 +39,11 @@ class PlayerJobsTest {
     @After
     fun stop() = AppRun.stopStandIn()
 
-    /** Posts [body] (form-encoded) to the stand-in, as the app's calls do, and returns its answer. */
-    private fun post(path: String, body: String): String {
-        val connection = URL("${System.getProperty("api.baseUrl")}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
     /** Calendar tab, then the first card's home team: the team page of Волжанин. */
     private fun openTeam(): View {
         activity = AppRun.launch().get()
         val root = activity.window.decorView
-        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.calendar).performClick()
-        AppRun.waitUntil("the calendar's cards") {
-            root.findViewById<View>(R.id.rv_data)?.let { rv -> AppRun.views(rv).any { it is MaterialCardView } } == true
-        }
-        val card = AppRun.views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }
-        AppRun.tap(card.findViewById(R.id.view_first_team))
+        AppRun.tap(AppRun.openCalendar(root).findViewById(R.id.view_first_team))
         AppRun.waitUntil("the team page", root) { "Сергей\nФролов" in AppRun.texts(root) }
         return root
     }
@@ -98,7 +80,7 @@ class PlayerJobsTest {
     @Test
     fun teamBestPlayerOpensPlayerPage() {
         // a signed-in user, with an account made as sign-up makes it
-        val answer = post("register", "login=anna&email=anna%40example.org&password=secret1&password_repeat=secret1")
+        val answer = AppRun.register("anna@example.org", "secret1")
         prefs.token = Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
         prefs.authorized = true
         val root = openTeam()
@@ -115,7 +97,7 @@ class PlayerJobsTest {
         assertTrue(root.findViewById<View>(R.id.rv_videos).isShown && root.findViewById<View>(R.id.ll_career_entries).isShown)
         AppRun.tap(root.findViewById(R.id.view_add_to_fav))
         AppRun.waitUntil("the follow on the stand-in") {
-            "\"gperson_person_2\"" in post("favorites", "types[]=person&token=${prefs.token}")
+            "\"gperson_person_2\"" in AppRun.post("favorites", "types[]" to "person", "token" to prefs.token)
         }
     }
 

@@ -28,14 +28,20 @@ class SearchJobsTest {
 
     private fun shown(root: View, id: Int) = root.findViewById<View>(id)?.isShown == true
 
-    @Test
-    fun searchFromCalendarFindsPlayersTeamsAndTournaments() {
+    /** From the start, the search screen opened from the search card of the tab [tab]. */
+    private fun openSearch(tab: Int): View {
         val root = AppRun.launch().get().window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.calendar).performClick()
-        waitUntil("the calendar's search card") { shown(root, R.id.cv_search) }
+        root.findViewById<View>(tab).performClick()
+        waitUntil("the tab's search card") { shown(root, R.id.cv_search) }
         root.findViewById<View>(R.id.cv_search).performClick()
         waitUntil("the search screen") { shown(root, R.id.sv_search) }
+        return root
+    }
+
+    @Test
+    fun searchFromCalendarFindsPlayersTeamsAndTournaments() {
+        val root = openSearch(R.id.calendar)
         val field = root.findViewById<View>(R.id.sv_search).findViewById<EditText>(R.id.search_src_text)
         val pager = root.findViewById<ViewPager2>(R.id.vp_search)
         field.setText("Новиков")
@@ -56,12 +62,7 @@ class SearchJobsTest {
     /** A player found from the Tournaments tab's search opens his page. */
     @Test
     fun searchFromTournamentsOpensThePlayer() {
-        val root = AppRun.launch().get().window.decorView
-        AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        root.findViewById<View>(R.id.tournaments).performClick()
-        waitUntil("the tournaments' search card") { shown(root, R.id.cv_search) }
-        root.findViewById<View>(R.id.cv_search).performClick()
-        waitUntil("the search screen") { shown(root, R.id.sv_search) }
+        val root = openSearch(R.id.tournaments)
         root.findViewById<View>(R.id.sv_search).findViewById<EditText>(R.id.search_src_text).setText("Фролов")
         val pager = root.findViewById<ViewPager2>(R.id.vp_search)
         waitUntil("players found") { "Сергей\nФролов" in AppRun.texts(pager) }

@@ -18,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.zalvivan.app.R
 import start.AppRun
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Tournaments and leagues jobs, done through the screens from the program's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,13 +102,8 @@ class TeamsJobsTest {
     @Test
     fun teamsPickerHandsTheTeamBack() {
         val root = openTournamentPage()
-        AppRun.tap(root.findViewById(R.id.team_filter))
-        AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
-        AppRun.tapText(root, "Волжанин")
-        AppRun.waitUntil("the filtered page", root) {
-            root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" &&
-                (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0
-        }
+        chooseTeam(root, "Волжанин")
+        AppRun.waitUntil("the filtered page", root) { (root.findViewById<ViewGroup>(R.id.ll_games)?.childCount ?: 0) > 0 }
         val games = root.findViewById<ViewGroup>(R.id.ll_games)
         assertTrue(AppRun.texts(games).toString(), (0 until games.childCount).all { "Волжанин" in AppRun.texts(games.getChildAt(it)) })
         // With a team chosen, the filter's icon clears it: the whole season's matches again.
@@ -126,12 +119,8 @@ class TeamsJobsTest {
     @Test
     fun watchCalendarListsTheChosenTeamsMatches() {
         val root = openTournamentPage()
-        AppRun.tap(root.findViewById(R.id.team_filter))
-        AppRun.waitUntil("the season's teams", root) { "Волжанин" in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
-        AppRun.tapText(root, "Волжанин")
-        AppRun.waitUntil("the filtered page", root) {
-            root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == "Волжанин" && root.findViewById<View>(R.id.tv_watch_calendar) != null
-        }
+        chooseTeam(root, "Волжанин")
+        AppRun.waitUntil("the watch-calendar link", root) { root.findViewById<View>(R.id.tv_watch_calendar) != null }
         AppRun.tap(root.findViewById(R.id.tv_watch_calendar))
         fun cards(index: Int) = ((root.findViewById<ViewPager2>(R.id.vp_matches)?.getChildAt(0) as RecyclerView?)
             ?.findViewHolderForAdapterPosition(index)?.itemView)?.let { AppRun.views(it).filterIsInstance<MaterialCardView>() }.orEmpty()
@@ -144,7 +133,7 @@ class TeamsJobsTest {
     fun signedInUserFollowsTheTeam() {
         val root = AppRun.launch().get().window.decorView
         AppRun.waitUntil("the home tab") { AppRun.texts(root).size > 8 }
-        register("anna@example.org", "secret1")
+        AppRun.register("anna@example.org", "secret1")
         root.findViewById<View>(R.id.profile).performClick()
         AppRun.waitUntil("sign in", root) { root.findViewById<View>(R.id.btn_sign_in)?.isShown == true }
         root.findViewById<EditText>(R.id.et_email).setText("anna@example.org")
@@ -168,13 +157,12 @@ class TeamsJobsTest {
         }
     }
 
-    /** An account on the stand-in, made the way the app's sign-up call makes it. */
-    private fun register(email: String, password: String) {
-        val connection = URL("${System.getProperty("api.baseUrl")}register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("login=$email&email=$email&password=$password&password_repeat=$password".toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
+    /** Picks [team] in the tournament page's team filter; returns once the filter shows it. */
+    private fun chooseTeam(root: View, team: String) {
+        AppRun.tap(root.findViewById(R.id.team_filter))
+        AppRun.waitUntil("the season's teams", root) { team in AppRun.texts(root) && root.findViewById<View>(R.id.tv_select_year)?.isShown != true }
+        AppRun.tapText(root, team)
+        AppRun.waitUntil("the filter set", root) { root.findViewById<TextView>(R.id.team_filter)?.text?.toString() == team }
     }
 
     private fun openTournamentPage(): View {

@@ -8,11 +8,8 @@ import authconfig.AuthApiConfig
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import matchesconfig.MatchesApiConfig
-import network.ApiConfig
 import network.ApiFactory
-import network.provideMoshi
 import newsconfig.NewsApiConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,11 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import persons.PersonsApi
 import playerconfig.PlayerApiConfig
 import profileconfig.ProfileApiConfig
-import ru.zalvivan.app.core.data.prefs.Prefs
+import start.AppGraphTest
 
 /**
  * The API stand-in, driven through the app's own Api interfaces built by ApiFactory: an account is
@@ -33,27 +29,15 @@ import ru.zalvivan.app.core.data.prefs.Prefs
  * info carries his goals and a guest's own news is empty.
  */
 @RunWith(RobolectricTestRunner::class)
-class ApiServerTest {
+class ApiServerTest : AppGraphTest() {
 
     private lateinit var auth: AuthApi
     private lateinit var profile: ProfileApi
 
     @Before
-    fun startServer() {
-        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
+    fun makeApis() {
         auth = api(AuthApiConfig, AuthApi::class.java)
         profile = api(ProfileApiConfig, ProfileApi::class.java)
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.baseUrl")
-        ApiServer.stop()
-    }
-
-    private fun <T> api(config: ApiConfig, service: Class<T>): T {
-        val context = RuntimeEnvironment.getApplication()
-        return ApiFactory.create(config, provideMoshi(), context, service, Prefs(context))
     }
 
     @Test

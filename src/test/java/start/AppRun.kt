@@ -3,12 +3,17 @@ package start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import ru.zalvivan.app.MainActivity
+import ru.zalvivan.app.R
 import standin.ApiServer
 
 /**
@@ -26,8 +31,33 @@ object AppRun {
         System.clearProperty("api.baseUrl")
     }
 
+    /** Posts a form to the stand-in, as the app's calls do; gives the answer's body. */
+    fun post(path: String, vararg fields: Pair<String, String>): String {
+        val body = fields.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
+        val connection = URL("${System.getProperty("api.baseUrl")}$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** An account on the stand-in, made the way the app's sign-up call makes it; gives the answer (with its token). */
+    fun register(email: String, password: String) =
+        post("register", "login" to email, "email" to email, "password" to password, "password_repeat" to password)
+
     fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** From the home tab under [root], the calendar tab once its match cards are in; gives the first card. */
+    fun openCalendar(root: View): View {
+        waitUntil("the home tab") { texts(root).size > 8 }
+        root.findViewById<View>(R.id.calendar).performClick()
+        waitUntil("the calendar's cards") {
+            root.findViewById<View>(R.id.rv_data)?.let { rv -> views(rv).any { it is MaterialCardView } } == true
+        }
+        return views(root.findViewById(R.id.rv_data)).first { it is MaterialCardView }
+    }
 
     /**
      * Runs the main looper, letting the network threads answer, until [done] holds (30 s at most, for a busy machine);

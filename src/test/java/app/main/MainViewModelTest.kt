@@ -7,28 +7,16 @@ import app.associations.interactor.AssociationsInteractor
 import app.associations.interactor.ResponseMapper
 import app.main.coroutines.MainLocationKnown
 import app.mapper.CityMapper
-import app.signin.api.ProfileApi
 import associationsconfig.AssociationsApiConfig
-import authapi.AuthApi
-import authconfig.AuthApiConfig
 import kotlinx.coroutines.runBlocking
-import network.ApiConfig
-import network.ApiFactory
-import network.provideMoshi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import profileconfig.ProfileApiConfig
-import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.main.MainViewModel
-import signin.repo.AuthRepo
-import standin.ApiServer
+import start.AppGraphTest
 
 /**
  * The main screen's view model over the interactor AppComponent builds, against the stand-in: with
@@ -36,29 +24,11 @@ import standin.ApiServer
  * stores it and tells the tabs to reload.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainViewModelTest {
-
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = Prefs(context)
-
-    @Before
-    fun startServer() {
-        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.baseUrl")
-        ApiServer.stop()
-    }
-
-    private fun <T> api(config: ApiConfig, service: Class<T>): T =
-        ApiFactory.create(config, provideMoshi(), context, service, prefs)
+class MainViewModelTest : AppGraphTest() {
 
     private fun model(): MainViewModel {
         val repo = AssociationRepo(api(AssociationsApiConfig, AssociationApi::class.java), ResponseMapper(0), CityMapper(8))
-        val auth = AuthRepo(api(AuthApiConfig, AuthApi::class.java), prefs, api(ProfileApiConfig, ProfileApi::class.java))
-        return MainViewModel(AssociationsInteractor(repo, prefs, auth), prefs)
+        return MainViewModel(AssociationsInteractor(repo, prefs, authRepo()), prefs)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.tournaments
 
 import android.os.Looper
-import app.favorites.domain.FavoriteInteractor
 import app.favorites.domain.SelectableItem
 import app.tournaments.detail.loadTournamentCoroutine
 import app.tournaments.entity.TournamentData
@@ -30,7 +29,7 @@ class TournamentPageTest : TournamentsGraphTest() {
         prefs.setAssociationGuid("gassociation_association_1")
         val tab = TournamentsViewModel(
             tournamentsInteractor(),
-            FavoriteInteractor(favoriteRepo(), tournamentsRepo(), authRepo()),
+            favoriteInteractor(),
             prefs,
         )
         awaitLoaded(tab.loadingState)

@@ -1,6 +1,5 @@
 package app.tournaments
 
-import app.favorites.domain.FavoriteInteractor
 import app.favorites.domain.SelectableItem
 import app.teams.domain.TeamsInteractor
 import app.tournaments.domain.TitleItem
@@ -41,7 +40,7 @@ class TournamentsTabsTest : TournamentsGraphTest() {
         prefs.setAssociationGuid("gassociation_association_1")
         val viewModel = TournamentsViewModel(
             tournamentsInteractor(),
-            FavoriteInteractor(favoriteRepo(), tournamentsRepo(), authRepo()),
+            favoriteInteractor(),
             prefs,
         )
 

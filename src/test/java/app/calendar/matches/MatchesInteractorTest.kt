@@ -1,45 +1,16 @@
 package app.calendar.matches
 
-import app.calendar.api.CalendarApi
-import app.calendar.data.MatchesRepo
 import app.home.items.DateItem
 import app.interactor.CallResult
-import app.mapper.CityMapper
-import app.media.data.MediaRepo
-import app.person.map.PersonMapperModule
-import app.signin.api.ProfileApi
-import app.teams.TeamsRepo
-import app.tournaments.api.TournamentsApi
-import authapi.AuthApi
-import authconfig.AuthApiConfig
 import kotlinx.coroutines.runBlocking
-import matchesconfig.MatchesApiConfig
-import media.api.MediaApi
-import mediaconfig.MediaApiConfig
-import network.ApiConfig
-import network.ApiFactory
-import network.provideMoshi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import persons.PersonsApi
-import playerconfig.PlayerApiConfig
-import profileconfig.ProfileApiConfig
-import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
-import signin.repo.AuthRepo
-import standin.ApiServer
-import teams.SportsDataApi
-import teamsconfig.TeamsApiConfig
-import tournamentsconfig.TournamentsApiConfig
-import app.associations.interactor.ResponseMapper as ModelMapper
-import mappers.ResponseMapper as ListMapper
+import start.AppGraphTest
 
 /**
  * The matches interactor built as AppComponent builds it, against the stand-in: a calendar page
@@ -47,40 +18,13 @@ import mappers.ResponseMapper as ListMapper
  * and a match loads with its teams and its events split between them.
  */
 @RunWith(RobolectricTestRunner::class)
-class MatchesInteractorTest {
-
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = Prefs(context)
-
-    @Before
-    fun startServer() {
-        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.baseUrl")
-        ApiServer.stop()
-    }
-
-    private fun <T> api(config: ApiConfig, service: Class<T>): T =
-        ApiFactory.create(config, provideMoshi(), context, service, prefs)
-
-    private fun interactor() = MatchesInteractor(
-        MatchesRepo(api(MatchesApiConfig, CalendarApi::class.java), api(TournamentsApiConfig, TournamentsApi::class.java),
-            ListMapper(ModelMapper(1)), ModelMapper(1), ModelMapper(8), CityMapper(1), CityMapper(2), prefs),
-        TeamsRepo(api(TeamsApiConfig, SportsDataApi::class.java), ListMapper(ModelMapper(5), null), ModelMapper(1),
-            ModelMapper(5), ModelMapper(7)),
-        MediaRepo(api(MediaApiConfig, MediaApi::class.java), CityMapper(4), ModelMapper(3), CityMapper(7)),
-        PersonMapperModule(ModelMapper(5), api(PlayerApiConfig, PersonsApi::class.java), ModelMapper(2)),
-        AuthRepo(api(AuthApiConfig, AuthApi::class.java), prefs, api(ProfileApiConfig, ProfileApi::class.java)),
-    )
+class MatchesInteractorTest : AppGraphTest() {
 
     private fun <T> CallResult<T>.value(): T = (this as CallResult.Success<T>).value
 
     @Test
     fun calendarPageComesUnderDayHeadersWithItsTeamsAndSeasons() = runBlocking {
-        val page = interactor().getMatches(1, order = "asc", isSm = true).value()
+        val page = matchesInteractor().getMatches(1, order = "asc", isSm = true).value()
 
         assertTrue(page.items.first() is DateItem)
         val matches = page.items.filterIsInstance<MatchItem>()
@@ -90,7 +34,7 @@ class MatchesInteractorTest {
 
     @Test
     fun playedMatchesOfASeasonArePlayed() = runBlocking {
-        val matches = interactor().getMatches(1, "gchampionship_season_2", "y").value()
+        val matches = matchesInteractor().getMatches(1, "gchampionship_season_2", "y").value()
             .items.filterIsInstance<MatchItem>()
 
         assertTrue(matches.isNotEmpty())
@@ -99,7 +43,7 @@ class MatchesInteractorTest {
 
     @Test
     fun matchLoadsWithItsTeamsAndEvents() = runBlocking {
-        val interactor = interactor()
+        val interactor = matchesInteractor()
 
         val match = interactor.runSafely { loadMatch("1", interactor) }.value()
 

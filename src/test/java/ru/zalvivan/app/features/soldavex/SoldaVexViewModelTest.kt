@@ -1,32 +1,13 @@
 package ru.zalvivan.app.features.soldavex
 
-import android.os.Looper
-import app.mapper.CityMapper
-import app.media.data.MediaRepo
 import app.photo.MediaListStore
-import app.signin.api.ProfileApi
-import authapi.AuthApi
-import authconfig.AuthApiConfig
-import media.api.MediaApi
-import mediaconfig.MediaApiConfig
-import network.ApiConfig
-import network.ApiFactory
-import network.provideMoshi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import profileconfig.ProfileApiConfig
-import ru.zalvivan.app.core.data.prefs.Prefs
-import signin.repo.AuthRepo
-import standin.ApiServer
-import ue.MediaInteractor
-import app.associations.interactor.ResponseMapper as ModelMapper
+import start.AppGraphTest
+import start.AppRun
 
 /**
  * The match photos grid's view model, built as AppComponent builds it, against the stand-in: the
@@ -34,43 +15,15 @@ import app.associations.interactor.ResponseMapper as ModelMapper
  * and a guid without photos shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
-class SoldaVexViewModelTest {
+class SoldaVexViewModelTest : AppGraphTest() {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = Prefs(context)
-
-    @Before
-    fun startServer() {
-        System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}")
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.baseUrl")
-        ApiServer.stop()
-    }
-
-    private fun <T> api(config: ApiConfig, service: Class<T>): T =
-        ApiFactory.create(config, provideMoshi(), context, service, prefs)
-
-    private fun viewModel() = SoldaVexViewModel(
-        MediaInteractor(
-            MediaRepo(api(MediaApiConfig, MediaApi::class.java), CityMapper(4), ModelMapper(3), CityMapper(7)),
-            AuthRepo(api(AuthApiConfig, AuthApi::class.java), prefs, api(ProfileApiConfig, ProfileApi::class.java)),
-        ),
-        MediaListStore(),
-    )
+    private fun viewModel() = SoldaVexViewModel(mediaInteractor(), MediaListStore())
 
     /** Asks for the photos of [guid] as the fragment does, and runs the main looper until they are in. */
     private fun SoldaVexViewModel.load(guid: String) {
         query = guid
         refresh()
-        repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (refreshing.value == false && emptyState.value != null) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the photos did not load")
+        AppRun.waitUntil("the photos") { refreshing.value == false && emptyState.value != null }
     }
 
     @Test
