@@ -16,8 +16,10 @@ import standin.League.Companion.MATCH
 import standin.League.Companion.NEWS
 import standin.League.Companion.PERSON
 import standin.League.Companion.PHOTO
+import standin.League.Companion.RED_CARD
 import standin.League.Companion.SEASON
 import standin.League.Companion.VIDEO
+import standin.League.Companion.YELLOW_CARD
 
 /**
  * Answers one call: the JSON envelope as a map, or null for an unknown path or item (HTTP 404).
@@ -305,7 +307,9 @@ class Backend(private val league: League) {
             if ("career_stats" in additional) {
                 val matches = league.record(person.str("club").orEmpty()).played
                 val events = mapOf("gmatch_eventtype_$GOAL" to league.count(person.guid, GOAL),
-                    "gmatch_eventtype_$ASSIST" to league.count(person.guid, ASSIST))
+                    "gmatch_eventtype_$ASSIST" to league.count(person.guid, ASSIST),
+                    "gmatch_eventtype_$YELLOW_CARD" to league.count(person.guid, YELLOW_CARD),
+                    "gmatch_eventtype_$RED_CARD" to league.count(person.guid, RED_CARD))
                 career = career + ("stats" to mapOf("events" to events.mapValues { it.value.toString() },
                     "lineups" to mapOf("all" to matches, "start" to matches, "bench" to 0, "subs" to 0)))
             }
@@ -324,19 +328,22 @@ class Backend(private val league: League) {
         ).mapValues { it.value.toString() }
     }
 
-    /** The club's players, each with the count of every event_types[] id asked and the club's played matches. */
-    /** The players of a club, or of every club of a season (the tournament page's best players). */
+    /**
+     * The players of a club, or of every club of a season (the tournament page's best players), each with the count
+     * of every event_types[] id asked and his club's played matches: a season's, for a season.
+     */
     private fun personsStats(form: Form): Obj? {
         val season = league.find(SEASON, form["guid"])
         val clubs = if (season != null) clubsOf(season) else listOf(league.find(CLUB, form["guid"]) ?: return null)
         val types = form.all("event_types[]")
+        val played = league.played().filter { season == null || it["season"] == season.guid }
         val players = clubs.flatMap { club ->
-            val matches = league.record(club.guid).played
+            val matches = league.record(club.guid, played).played
             league.list(PERSON).filter { it["club"] == club.guid && (it["role"] as Obj?)?.str("id") == PLAYER_ROLE }
                 .map { it to matches }
         }
         return ok("data" to mapOf("persons" to players.map { (person, matches) ->
-            val events = types.associate { "ev_$it" to league.count(person.guid, it).toString() }
+            val events = types.associate { "ev_$it" to league.count(person.guid, it, played).toString() }
             mapOf("person" to person.guid, "stats" to mapOf("events" to events, "lineups" to mapOf("all" to matches)))
         }))
     }

@@ -62,9 +62,9 @@ class League(
         return record
     }
 
-    /** How many events of the type id a person has over every played match. */
-    fun count(person: String, typeId: String): Int =
-        played().flatMap { eventsOf(it) }.count { it["person"] == person && it.str("type_id") == typeId }
+    /** How many events of the type id a person has over the played matches given (every played match by default). */
+    fun count(person: String, typeId: String, matches: List<Obj> = played()): Int =
+        matches.flatMap { eventsOf(it) }.count { it["person"] == person && it.str("type_id") == typeId }
 
     companion object {
         const val CITY = "gcity_city"
@@ -80,6 +80,8 @@ class League(
         const val VIDEO = "gvideo_video"
         const val GOAL = "1"
         const val ASSIST = "10"
+        const val YELLOW_CARD = "6"
+        const val RED_CARD = "7"
 
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
 

@@ -65,6 +65,8 @@ class MatchesJobsTest {
         assertEquals("Осенний круг", text(R.id.tv_season))
         assertTrue(text(R.id.tv_match_date), text(R.id.tv_match_date).endsWith("15:00 ‧ 4 тур"))
         assertEquals("90 ’", text(R.id.tv_match_duration))
+        // the first best player, Фролов, with the goals of his played matches
+        assertEquals("6", root.findViewById<View>(R.id.ll_best_players).findViewById<TextView>(R.id.tv_goals_value).text.toString())
     }
 
     @Test

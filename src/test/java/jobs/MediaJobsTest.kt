@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.WebPageTracker
+import app.hilt.fragment.UserNewsTabFragment
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.android.youtube.player.YouTubePlayerView
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -65,6 +67,11 @@ class MediaJobsTest {
         AppRun.waitUntil("the association's news") { lists().firstOrNull()?.childCount ?: 0 > 0 }
         val first = lists().first().getChildAt(0)
         assertEquals(listOf("Лучший игрок месяца"), AppRun.texts(first))
+        // a guest's own tab ("Мои новости") lists nothing: its empty text shows
+        root.findViewById<TabLayout>(R.id.tl_news).getTabAt(1)!!.select()
+        val own = { FragmentManager.findFragment<Fragment>(root.findViewById(R.id.vp_news)).childFragmentManager.fragments.filterIsInstance<UserNewsTabFragment>().single() }
+        AppRun.waitUntil("the guest's own news", root) { own().viewModel.loadingState.value == false }
+        assertTrue(own().requireView().findViewById<View>(R.id.tv_empty).isShown)
         first.performClick()
         AppRun.waitUntil("the news page") { AppRun.views(root).any { it is WebView && it.isShown } }
         val web = AppRun.views(root).filterIsInstance<WebView>().first { it.isShown }

@@ -124,7 +124,7 @@ class PlayerJobsTest {
         AppRun.waitUntil("the team page again", root) { "Сергей\nФролов" in AppRun.texts(root) }
     }
 
-    /** The player page's career row counts the player's goals (Фролов scored 6 in Волжанин's played matches). */
+    /** The player page's career row counts the player's goals and cards (Фролов: 6 goals, 1 yellow card in Волжанин's played matches). */
     @Test
     fun careerRowShowsThePlayersGoals() {
         val root = openTeam()
@@ -132,6 +132,8 @@ class PlayerJobsTest {
         AppRun.waitUntil("the career row", root) {
             root.findViewById<ViewGroup>(R.id.ll_career_entries)?.takeIf { it.isShown }?.childCount ?: 0 > 0
         }
-        assertEquals("6", root.findViewById<ViewGroup>(R.id.ll_career_entries).findViewById<TextView>(R.id.tv_goals).text.toString())
+        val row = root.findViewById<ViewGroup>(R.id.ll_career_entries)
+        assertEquals("6", row.findViewById<TextView>(R.id.tv_goals).text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_yellow_cards).text.toString())
     }
 }

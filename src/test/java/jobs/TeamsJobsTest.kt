@@ -57,6 +57,13 @@ class TeamsJobsTest {
         AppRun.tapText(root, "Весенний круг")
         AppRun.waitUntil("the spring news", root) { news("Стартовал весенний круг") }
         assertTrue(AppRun.texts(root).toString(), "Стартовал осенний круг" !in AppRun.texts(root))
+        // the spring's top scorer heads the best players (Фролов, first over every season, scored none in spring)
+        root.findViewById<RecyclerView>(R.id.rv_data).scrollToPosition(0)
+        AppRun.waitUntil("the spring's top scorer", root) {
+            // the list's first place: a diff that moves the first card keeps the list scrolled to it
+            root.findViewById<RecyclerView>(R.id.rv_best_players)?.also { it.scrollToPosition(0) }?.getChildAt(0)
+                ?.let { AppRun.texts(it) } == listOf("Алексей\nЛебедев")
+        }
     }
 
     /** The team page (from a match card of the tournament page) lists the team's roster: its players and its coach. */
