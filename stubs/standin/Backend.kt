@@ -306,10 +306,7 @@ class Backend(private val league: League) {
                 "is_current" to true)
             if ("career_stats" in additional) {
                 val matches = league.record(person.str("club").orEmpty()).played
-                val events = mapOf("gmatch_eventtype_$GOAL" to league.count(person.guid, GOAL),
-                    "gmatch_eventtype_$ASSIST" to league.count(person.guid, ASSIST),
-                    "gmatch_eventtype_$YELLOW_CARD" to league.count(person.guid, YELLOW_CARD),
-                    "gmatch_eventtype_$RED_CARD" to league.count(person.guid, RED_CARD))
+                val events = listOf(GOAL, ASSIST, YELLOW_CARD, RED_CARD).associate { "gmatch_eventtype_$it" to league.count(person.guid, it) }
                 career = career + ("stats" to mapOf("events" to events.mapValues { it.value.toString() },
                     "lineups" to mapOf("all" to matches, "start" to matches, "bench" to 0, "subs" to 0)))
             }

@@ -38,15 +38,16 @@ class League(
     fun played(): List<Obj> = list(MATCH).filter { it["played"] == "Y" }
 
     /** The city a match is played in: its championship's. */
-    fun cityOf(match: Obj): String? =
-        find(CHAMPIONSHIP, find(SEASON, match.str("season"))?.str("champ"))?.str("geo_guid")
+    fun cityOf(match: Obj): String? = championshipOf(match)?.str("geo_guid")
+
+    /** The championship a match is played in: its season's. */
+    private fun championshipOf(match: Obj): Obj? = find(CHAMPIONSHIP, find(SEASON, match.str("season"))?.str("champ"))
 
     /** Whether [ref] names the match's club, season, tour, championship or association, or a person of one of its clubs. */
     fun involves(match: Obj, ref: String): Boolean =
         listOf("home", "away", "season", "tour").any { same(match.str(it), ref) } ||
             same(find(SEASON, match.str("season"))?.str("champ"), ref) ||
-            kindOf(ref) == ASSOCIATION &&
-                find(CHAMPIONSHIP, find(SEASON, match.str("season"))?.str("champ"))?.get("association") == ref ||
+            kindOf(ref) == ASSOCIATION && championshipOf(match)?.get("association") == ref ||
             kindOf(ref) == PERSON && find(PERSON, ref)?.get("club").let { it == match["home"] || it == match["away"] }
 
     /** The results of a club over the played matches given (every played match by default). */
