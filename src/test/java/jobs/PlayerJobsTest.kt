@@ -127,12 +127,7 @@ class PlayerJobsTest {
     /** The player page's career row counts the player's goals and cards (Фролов: 6 goals, 1 yellow card in Волжанин's played matches). */
     @Test
     fun careerRowShowsThePlayersGoals() {
-        val root = openTeam()
-        AppRun.tapText(root, "Сергей\nФролов")
-        AppRun.waitUntil("the career row", root) {
-            root.findViewById<ViewGroup>(R.id.ll_career_entries)?.takeIf { it.isShown }?.childCount ?: 0 > 0
-        }
-        val row = root.findViewById<ViewGroup>(R.id.ll_career_entries)
+        val row = openPlayer().findViewById<ViewGroup>(R.id.ll_career_entries)
         assertEquals("6", row.findViewById<TextView>(R.id.tv_goals).text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.tv_yellow_cards).text.toString())
     }

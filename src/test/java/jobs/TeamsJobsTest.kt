@@ -29,33 +29,23 @@ class TeamsJobsTest {
     @After
     fun stop() = AppRun.stopStandIn()
 
-    /** Tournaments tab (association chosen first), a tournament's page with its season and news, the season picker. */
-    @Test
-    fun tournamentsTabOpensTheTournamentPage() {
-        val root = openTournamentPage()
-        AppRun.waitUntil("the season and news", root) {
-            // The news rows come under the top block: scrolled to the list's end.
-            root.findViewById<RecyclerView>(R.id.rv_data).let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)) }
-            root.findViewById<android.widget.TextView>(R.id.tv_select_year).text == "Осень" && "Стартовал осенний круг" in AppRun.texts(root)
-        }
-        assertTrue("Первенство Твери" in AppRun.texts(root))
-        root.findViewById<View>(R.id.tv_select_year).performClick()
-        AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
-        AppRun.tapText(root, "Весенний круг")
-        AppRun.waitUntil("the spring season", root) { root.findViewById<android.widget.TextView>(R.id.tv_select_year)?.text == "Весна" }
-    }
-
-    /** After the season picker switches season, the news block shows that season's news, not the first season's. */
+    /**
+     * Tournaments tab (association chosen first), a tournament's page with its season and news; the season picker
+     * switches the season, and the news block and the best players then show that season's, not the first season's.
+     */
     @Test
     fun seasonPickerSwitchesTheNews() {
         val root = openTournamentPage()
+        fun season() = root.findViewById<TextView>(R.id.tv_select_year)?.text
+        // The news rows come under the top block: scrolled to the list's end.
         fun news(header: String) = root.findViewById<RecyclerView>(R.id.rv_data)
             .let { it.scrollToPosition(maxOf(0, it.adapter!!.itemCount - 1)); header in AppRun.texts(root) }
-        AppRun.waitUntil("the autumn news", root) { news("Стартовал осенний круг") }
+        AppRun.waitUntil("the autumn season and news", root) { news("Стартовал осенний круг") && season() == "Осень" }
+        assertTrue("Первенство Твери" in AppRun.texts(root))
         AppRun.tap(root.findViewById(R.id.tv_select_year))
         AppRun.waitUntil("the seasons", root) { "Весенний круг" in AppRun.texts(root) }
         AppRun.tapText(root, "Весенний круг")
-        AppRun.waitUntil("the spring news", root) { news("Стартовал весенний круг") }
+        AppRun.waitUntil("the spring season and news", root) { news("Стартовал весенний круг") && season() == "Весна" }
         assertTrue(AppRun.texts(root).toString(), "Стартовал осенний круг" !in AppRun.texts(root))
         // the spring's top scorer heads the best players (Фролов, first over every season, scored none in spring)
         root.findViewById<RecyclerView>(R.id.rv_data).scrollToPosition(0)
