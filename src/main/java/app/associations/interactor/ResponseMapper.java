@@ -233,7 +233,7 @@ public final class ResponseMapper implements Mapper {
         if (photoUrl == null) {
             photoUrl = "";
         }
-        String fullPhotoUrl = StringsKt.startsWith(photoUrl, "https://", false) ? videoRes.photoUrl : "https://images.example/img_r_800x800" + videoRes.photoUrl;
+        String fullPhotoUrl = StringsKt.startsWith(photoUrl, "https://", false) ? photoUrl : "https://images.example/img_r_800x800" + photoUrl;
         String id = videoRes.id;
         String guid = videoRes.guid;
         String title = videoRes.title;
