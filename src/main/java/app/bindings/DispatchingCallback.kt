@@ -107,7 +107,7 @@ class DispatchingCallback private constructor(target: Any?, dispatchKind: Int) :
         target as SignUpFragment
         o as Map<*, *>
         // Location is only requested when every permission was granted
-        val allGranted = o.values.all { it as Boolean }
+        val allGranted = o.values.isNotEmpty() && o.values.all { it as Boolean }
         if (allGranted) {
             val lm = ContextCompat.getSystemService(target.requireContext(), LocationManager::class.java)
             // With no LocationManager nothing starts, and no denial event is emitted either.
