@@ -68,12 +68,16 @@ public final class MatchBinder extends Lambda implements Function1 {
             View viewFirstTeam = binding.viewFirstTeam;
             Intrinsics.checkNotNullExpressionValue(viewFirstTeam, "viewFirstTeam");
             ViewExtensions.setOnDebouncedClick(viewFirstTeam, new FirstTeamClickAction(onTeamClick, firstTeam));
+        } else {
+            binding.viewFirstTeam.setOnClickListener(null);
         }
         Team secondTeam = delegateScope.getItem().secondTeam;
         if (secondTeam != null) {
             View viewSecondTeam = binding.viewSecondTeam;
             Intrinsics.checkNotNullExpressionValue(viewSecondTeam, "viewSecondTeam");
             ViewExtensions.setOnDebouncedClick(viewSecondTeam, new SecondTeamClickAction(onTeamClick, secondTeam));
+        } else {
+            binding.viewSecondTeam.setOnClickListener(null);
         }
         TextView tvLeagueName = binding.tvLeagueName;
         SeasonItem season = delegateScope.getItem().season;
