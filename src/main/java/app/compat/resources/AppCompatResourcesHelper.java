@@ -94,8 +94,8 @@ public final class AppCompatResourcesHelper {
         }
 
         // Fall back to the compat lookup, which keeps its own cache keyed by resources and theme
-        // Reads a static field of ContextCompat so that its class is initialized
-        Object compatField = ContextCompat.checkSelfPermission;
+        // References the ContextCompat class
+        Object compatField = ContextCompat.class;
         final Resources compatResources = context.getResources();
         final Resources.Theme theme = context.getTheme();
         final ThreadLocal<TypedValue> compatTypedValueCache = e_2.a_5;
