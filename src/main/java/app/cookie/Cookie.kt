@@ -39,7 +39,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
                     val margin = customView.target as Int?
                     val offset = LayoutConstants.offset
                     val container = layout.findViewById<ViewGroup>(R.id.cookie)
-                    if (margin != null) {
+                    if (margin != null && container != null) {
                         val params = container.layoutParams as LinearLayout.LayoutParams
                         params.setMargins(0, 0, 0, margin)
                         container.layoutParams = params
@@ -97,7 +97,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
             }
             // Touches on the container are handled by the CookieLayout itself, which is the
             // OnTouchListener here.
-            cookieView!!.container!!.setOnTouchListener(cookieView)
+            cookieView!!.container?.setOnTouchListener(cookieView)
             cookieView!!.displayDuration = config.displayDuration
             cookieView!!.gravity = config.gravity
             cookieView!!.slideInFromTop = R.anim.slide_in_from_top
@@ -134,7 +134,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
 
             // Runs after the theme background, so a non-zero resource id in config wins.
             if (config.backgroundColor != 0) {
-                cookieView!!.container!!.setBackgroundColor(
+                cookieView!!.container?.setBackgroundColor(
                     ContextCompat.getColor(
                         cookieView!!.context, config.backgroundColor
                     )
@@ -147,7 +147,7 @@ class Cookie(val activity: Activity, config: Config?, callback: CookieCallback?)
             // Only bottom cookies get the themed padding; top cookies keep the layout's own
             // padding.
             if (cookieView!!.gravity == Gravity.BOTTOM) {
-                cookieView!!.container!!.setPadding(padding, padding, padding, padding)
+                cookieView!!.container?.setPadding(padding, padding, padding, padding)
             }
 
             // Any gravity other than BOTTOM uses the top slide animations.
