@@ -73,7 +73,7 @@ abstract class AbstractSpacingDecoration(private val filter: PairMatcher?) : Rec
                         if (dataSetPosition != 0) outRect.left = decoration.source.left / 2
                         outRect.right = decoration.source.right
                     }
-                } else {
+                } else if (dataSetPosition != 0) {
                     outRect.left = decoration.source.left / 2
                     outRect.right = decoration.source.right / 2
                 }
