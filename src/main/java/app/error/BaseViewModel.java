@@ -140,7 +140,7 @@ public abstract class BaseViewModel extends ResultViewModel {
                 super(2);
             }
         }
-        ServerErrorHandler serverErrorHandler = null;
+        Function2 serverErrorHandler = function2;
         final class ErrorApiHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -168,11 +168,11 @@ public abstract class BaseViewModel extends ResultViewModel {
             }
         }
         // bit 2 of n selects the default API-error handler, bit 4 the default server-error handler
-        ErrorApiHandler errorApiHandler;
+        Function1 errorApiHandler;
         if ((n & 0x2) != 0x0) {
             errorApiHandler = new ErrorApiHandler();
         } else {
-            errorApiHandler = null;
+            errorApiHandler = function1;
         }
         if ((n & 0x4) != 0x0) {
             serverErrorHandler = new ServerErrorHandler();
