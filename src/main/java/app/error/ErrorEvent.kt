@@ -3,7 +3,7 @@ package app.error
 class ErrorEvent(
     val title: String,
     val action: ErrorAction = ErrorAction.Nothing,
-    type: ErrorType = ErrorType.Popup
+    val type: ErrorType = ErrorType.Popup
 ) {
     /**
      * Equality and hash use only action, so events with different titles or types count as equal.
