@@ -20,7 +20,7 @@ public final class SelectableItem<T extends Identifiable> implements Identifiabl
         if ((mask & 1) != 0) {
             newItem = source.item;
         } else {
-            newItem = null;
+            newItem = item;
         }
         boolean selected = (mask & 2) != 0 ? source.isSelected : isSelected;
         Objects.requireNonNull(source);
