@@ -21,7 +21,7 @@ public final class TeamSlideItem implements Identifiable {
         if ((mask & 1) != 0) {
             newId = source.id;
         } else {
-            newId = null;
+            newId = id;
         }
         // Bits: 2 firstItem, 4 secondItem, 8 isFullSlide. Example: mask 6 keeps both source items
         // and takes isFullSlide from the argument.
