@@ -18,7 +18,7 @@ public final class TournamentSlideItem implements Identifiable {
       if ((mask & 1) != 0) {
          newId = source.id;
       } else {
-         newId = null;
+         newId = id;
       }
       // Bits: 2 firstItem, 4 secondItem, 8 isFullSlide. Example: mask 10 keeps the source's first
       // item and isFullSlide, taking secondItem from the argument.
