@@ -28,7 +28,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 /**
  * Binds one match card to its current item. Every field is set on each call, so a recycled card
- * never keeps text from the previous match (the status label excepted).
+ * never keeps text from the previous match.
  */
 public final class MatchItemDelegate extends Lambda implements Function1 {
   public final AdapterDelegateViewBindingViewHolder<MatchItem, MatchCardBinding> $this_adapterDelegateLayoutContainer;
@@ -100,10 +100,12 @@ public final class MatchItemDelegate extends Lambda implements Function1 {
     ViewExtensions.setVisible(teamsVersus, MatchStatusMapper.isScoreHidden(holder.getItem()));
     // The status label is a string resource id, absent for some matches
     Number statusRes = MatchStatusMapper.statusLabelRes(holder.getItem());
-    // With no resource id the status label is left as it was.
+    // With no resource id the status label is cleared.
     if (statusRes != null) {
       int statusResId = statusRes.intValue();
       binding.tvMatchStatus.setText(statusResId);
+    } else {
+      binding.tvMatchStatus.setText("");
     }
     return Unit.INSTANCE;
   }
