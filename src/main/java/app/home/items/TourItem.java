@@ -57,8 +57,8 @@ public final class TourItem implements Identifiable {
         // This combines id, title and guid in that order with multiplier 31, the same fields
         // equals compares.
         int hash = id.hashCode();
-        hash = hash * 31 + title.hashCode();
-        hash = hash * 31 + guid.hashCode();
+        hash = hash * 31 + (title == null ? 0 : title.hashCode());
+        hash = hash * 31 + (guid == null ? 0 : guid.hashCode());
         return hash;
     }
 
