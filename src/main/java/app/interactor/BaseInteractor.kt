@@ -67,6 +67,10 @@ open class BaseInteractor(
         } catch (e: Throwable) {
             e.printStackTrace()
 
+            if (e is CancellationException) {
+                return CallResult.LoadingResult
+            }
+
             if (clearSession) {
                 session.clear()
             }
