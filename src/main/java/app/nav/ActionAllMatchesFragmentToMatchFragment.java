@@ -71,7 +71,7 @@ public final class ActionAllMatchesFragmentToMatchFragment implements NavDirecti
     public int hashCode() {
         // Example: result is the match hash times 31, plus the transitionId hash.
         int result = match.hashCode();
-        result = (result * 31) + transitionId.hashCode();
+        result = (result * 31) + (transitionId != null ? transitionId.hashCode() : 0);
         return result;
     }
 
