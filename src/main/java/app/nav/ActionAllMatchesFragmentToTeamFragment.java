@@ -71,7 +71,7 @@ public final class ActionAllMatchesFragmentToTeamFragment implements NavDirectio
     public int hashCode() {
         // Example: result is the team hash times 31, plus the transitionName hash.
         int result = team.hashCode();
-        result = (result * 31) + transitionName.hashCode();
+        result = (result * 31) + (transitionName != null ? transitionName.hashCode() : 0);
         return result;
     }
 
