@@ -37,6 +37,9 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
     /** The tabs' Java click handlers read the controller under this name. */
     val navController: NavController get() = router
 
+    /** The query listener registered for the current view, removed when the view goes. */
+    private var queryAction: SearchQueryAction? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -44,7 +47,9 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
         observeState(tabViewModel.hasError, EmptyStateVisibilityAction(this))
         observeState(tabViewModel.results, SearchResultsAction(this))
 
-        searchViewModel.queryListeners += SearchQueryAction(this)
+        val action = SearchQueryAction(this)
+        queryAction = action
+        searchViewModel.queryListeners += action
 
         val recyclerView = binding.rvData
         val layoutManager = LinearLayoutManager(requireContext())
@@ -56,5 +61,11 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
         recyclerView.clipToOutline = true
         recyclerView.addItemDecoration(LastItemSpacingDecoration(this, recyclerView.dimenPx(R.dimen.margin_xxl) * 8))
         recyclerView.addOnScrollListener(LoadMoreListener(this, layoutManager))
+    }
+
+    override fun onDestroyView() {
+        queryAction?.let { searchViewModel.queryListeners -= it }
+        queryAction = null
+        super.onDestroyView()
     }
 }
