@@ -30,6 +30,8 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
 
     val binding by viewBinding(FragmentSearchResultBinding::bind)
 
+    private var searchQueryObserver: SearchQueryObserver? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -41,7 +43,9 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
 
         // Registered on each view creation, so this fragment reacts to query changes made in the
         // shared view model.
-        viewModel.searchListeners += SearchQueryObserver(this@BaseSearchResultFragment)
+        val queryObserver = SearchQueryObserver(this@BaseSearchResultFragment)
+        searchQueryObserver = queryObserver
+        viewModel.searchListeners += queryObserver
 
         val recyclerView = binding.rvData
         val layoutManager = LinearLayoutManager(requireContext())
@@ -58,5 +62,11 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
         ))
 
         recyclerView.addOnScrollListener(LoadMoreListener(this, layoutManager))
+    }
+
+    override fun onDestroyView() {
+        searchQueryObserver?.let { viewModel.searchListeners -= it }
+        searchQueryObserver = null
+        super.onDestroyView()
     }
 }
