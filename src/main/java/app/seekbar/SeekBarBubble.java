@@ -26,8 +26,8 @@ public class SeekBarBubble extends View {
     public String text;
 
     /**
-     * The text only sizes the bubble here; setProgress changes the text later but never resizes
-     * it.
+     * The text sizes the bubble and is drawn until setProgress changes it; setProgress never
+     * resizes it.
      */
     public SeekBarBubble(Context context, float textSize, int textColor, int fillColor, String text) {
         super(context, null, 0);
@@ -36,6 +36,7 @@ public class SeekBarBubble extends View {
         this.textSize = textSize;
         this.textColor = textColor;
         this.fillColor = fillColor;
+        this.text = text;
 
         paint = new Paint();
         paint.setAntiAlias(true);
