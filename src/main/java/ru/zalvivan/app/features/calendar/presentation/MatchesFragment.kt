@@ -246,6 +246,11 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
         }
     }
 
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so the listener exists once per fragment instance; results arrive
