@@ -32,7 +32,7 @@ public final class MatchesScrollLoader extends EndlessScrollListener {
                     // hasMore is set before launching, so further scroll callbacks cannot start a
                     // second load.
                     uiState.setHasMore(true);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MatchesLoadMoreCoroutineKt.loadMoreMatches(uiState, continuation));
+                    uiState.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MatchesLoadMoreCoroutineKt.loadMoreMatches(uiState, continuation)));
                 }
             }
         }

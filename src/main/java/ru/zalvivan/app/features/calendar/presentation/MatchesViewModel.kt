@@ -18,6 +18,7 @@ import ru.zalvivan.app.features.teams.domain.entity.Team
 import ru.zalvivan.app.features.tournaments.domain.entity.TournamentItem
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,8 @@ class MatchesViewModel(
     var tournament: TournamentItem? = null
     var hasMore = false
     var isPending = false
+    /** The running first-page or next-page load; a refresh cancels it before it clears the list. */
+    var loadJob: Job? = null
 
     init {
         // This assignment goes through the setter, unlike the initializer above.
@@ -113,11 +116,12 @@ class MatchesViewModel(
 
     fun refreshMatches() {
         postWrappedValue(loadingState, true)
+        loadJob?.cancel()
         // Paging state is reset before the launch so that page 1 is loaded into an empty list.
         page = 1
         metaResult = null
         loadedMatches.clear()
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             loadMatches()
             // Cleared only after the result has gone through handleResult.
             postWrappedValue(loadingState, false)
