@@ -58,6 +58,11 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.fragment_favorites) {
         )
     }
 
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupDefaultTransitions()
