@@ -20,6 +20,7 @@ import app.items.TitleItem as HeaderItem
 import keys.IdPairs
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.interactor.NetworkResponse
 import app.favorites.coroutines.SameTournamentPredicate
@@ -154,6 +155,8 @@ class FavoritesViewModel constructor(
 	
 	private var pendingUpdate = false
 	
+	private var loadJob: Job? = null
+	
 	//все результаты
 	
 	//popular
@@ -225,6 +228,7 @@ class FavoritesViewModel constructor(
 						// selection flag of an existing slide is updated, and an id not already on
 						// a slide is not inserted.
 						if(pair.flag && favoriteTournaments.size < 4){
+							loadJob?.join()
 							favoriteTournaments.clear()
 							userTournamentsResult = null
 							userTournamentsPage = 1
@@ -242,6 +246,7 @@ class FavoritesViewModel constructor(
 						// Same rule as for tournaments: fewer than four slides means a full reload
 						// from page 1, otherwise the slide is patched in place.
 						if(pair.flag && favoriteTeams.size < 4){
+							loadJob?.join()
 							favoriteTeams.clear()
 							userTeamsResult = null
 							userTeamsPage = 1
@@ -266,6 +271,7 @@ class FavoritesViewModel constructor(
 	 * stale sections from the screen before the new data arrives.
 	 */
 	private fun loadAll() {
+		loadJob?.cancel()
 		favoritePlayers.clear()
 		userPlayersResult = null
 		userPlayersPage = 1
@@ -296,7 +302,7 @@ class FavoritesViewModel constructor(
 		
 		// The six loads run concurrently with publish = false, so the screen is published once
 		// after all of them finish. Only then does loading go back to false.
-		viewModelScope.launch {
+		loadJob = viewModelScope.launch {
 			listOf(
 				async { loadUserPlayers(false) },
 				async { loadUserTournaments(false) },
@@ -312,21 +318,23 @@ class FavoritesViewModel constructor(
 	
 	internal suspend fun loadPopularPlayers(publish: Boolean){
 		loadingPopularPlayers = true
+		var pageResult: NetworkResponse<Any,Identifiable>? = null
 		handleResult(
 			fvi.loadPopularPlayers(popularPlayersPage, null)
 		){ result ->
 			popularPlayersResult = result
+			pageResult = result
 			// The page only advances inside the result block, so a call whose block does not run
 			// asks for the same page next time.
 			popularPlayersPage++
 		}
 		// Every exit path has to clear the loading flag, including this early return, or the flag
 		// would stay true.
-		if(popularPlayersResult?.data == null){
+		if(pageResult?.data == null){
 			loadingPopularPlayers = false
 			return
 		}
-		popularPlayersResult?.data?.let { players ->
+		pageResult?.data?.let { players ->
 			val itemsPersons = players.mapNotNull { it as? Person }
 			val ids = itemsPersons.map { it.id }
 			// Favorite state is looked up in one batch for the whole page. Players are added to
@@ -393,19 +401,21 @@ class FavoritesViewModel constructor(
 	
 	internal suspend fun loadPopularTeams(publish: Boolean){
 		loadingPopularTeams = true
+		var pageResult: NetworkResponse<Any,Identifiable>? = null
 		handleResult<Any, Identifiable>(
 			fvi.loadPopularTeams(popularTeamsPage, null)
 		){ result ->
 			popularTeamsResult = result
+			pageResult = result
 			popularTeamsPage++
 		}
-		if(popularTeamsResult?.data == null){
+		if(pageResult?.data == null){
 			loadingPopularTeams = false
 			return
 		}
-		popularTeamsResult?.data?.let { teams ->
+		pageResult?.data?.let { teams ->
 			val itemsTeams = teams.mapNotNull { it as? Team }
-			checkTeamsFavorites(popularTeamsResult!!, itemsTeams, popularTeams)
+			checkTeamsFavorites(pageResult!!, itemsTeams, popularTeams)
 		}
 		if(publish) publishItems()
 		loadingPopularTeams = false
@@ -461,20 +471,22 @@ class FavoritesViewModel constructor(
 	
 	internal suspend fun loadPopularTournaments(publish: Boolean){
 		loadingPopularTournaments = true
+		var pageResult: NetworkResponse<Any,Identifiable>? = null
 		handleResult(
 			fvi.loadPopularTournaments(popularTournamentsPage, null)
 		){ result ->
 			popularTournamentsResult = result
+			pageResult = result
 			popularTournamentsPage++
 		}
-		if(popularTournamentsResult?.data == null){
+		if(pageResult?.data == null){
 			loadingPopularTournaments = false
 			return
 		}
 		
-		popularTournamentsResult?.data?.let { tournaments ->
+		pageResult?.data?.let { tournaments ->
 			val itemsTournaments= tournaments.mapNotNull { it as? TournamentItem }
-			checkTournamentsFavorites(popularTournamentsResult!!, itemsTournaments, popularTournaments)
+			checkTournamentsFavorites(pageResult!!, itemsTournaments, popularTournaments)
 		}
 		if(publish) publishItems()
 		loadingPopularTournaments = false
@@ -501,6 +513,7 @@ class FavoritesViewModel constructor(
 	
 	internal suspend fun loadUserTeams(publish: Boolean) {
 		loadingUserTeams = true
+		var pageResult: NetworkResponse<Any,Identifiable>? = null
 		
 		handleResult<Any,Identifiable>(
 			fvi.runSafely(
@@ -508,16 +521,17 @@ class FavoritesViewModel constructor(
 			)
 		){ result ->
 			userTeamsResult = result
+			pageResult = result
 			userTeamsPage++
 		}
-		if(userTeamsResult?.data == null){
+		if(pageResult?.data == null){
 			loadingUserTeams = false
 			return
 		}
 		
-		userTeamsResult?.data?.let{ teams ->
+		pageResult?.data?.let{ teams ->
 			val itemsTeams = teams.mapNotNull { it as? Team }
-			checkTeamsFavorites(userTeamsResult!!,itemsTeams,favoriteTeams)
+			checkTeamsFavorites(pageResult!!,itemsTeams,favoriteTeams)
 		}
 		if(publish) publishItems()
 		loadingUserTeams = false
@@ -525,6 +539,7 @@ class FavoritesViewModel constructor(
 	
 	internal suspend fun loadUserTournaments(publish: Boolean) {
 		loadingUserTournaments = true
+		var pageResult: NetworkResponse<Any,Identifiable>? = null
 		
 		handleResult<Any,Identifiable>(
 			fvi.runSafely(
@@ -532,16 +547,17 @@ class FavoritesViewModel constructor(
 			)
 		){ result ->
 			userTournamentsResult = result
+			pageResult = result
 			userTournamentsPage++
 		}
-		if(userTournamentsResult?.data == null){
+		if(pageResult?.data == null){
 			loadingUserTournaments = false
 			return
 		}
 		
-		userTournamentsResult?.data?.let { tournaments ->
+		pageResult?.data?.let { tournaments ->
 			val itemsTournaments= tournaments.mapNotNull { it as? TournamentItem }
-			checkTournamentsFavorites(userTournamentsResult!!,itemsTournaments,favoriteTournaments)
+			checkTournamentsFavorites(pageResult!!,itemsTournaments,favoriteTournaments)
 		}
 		
 		if(publish) publishItems()
