@@ -42,15 +42,17 @@ class FavoritePlayersResultTabViewModel(
 
     override suspend fun search() {
         var res: NetworkResponse<Any, Identifiable>? = null
+        var lastPage = false
         favoriteInteractor.loadPopularPlayers(page, query).handleResult {
-            // page and res change only on success, so a failed load is retried with the same page.
-            endOfResults = it.isLastPage; res = it; page++
+            // res changes only on success; page advances only once players are added, so a failed request is retried with the same page.
+            lastPage = it.isLastPage; res = it
         }
         // A failed load returns here, skipping the favorites check and the result update.
         val players = res?.items?.filterIsInstance<Person>() ?: return
         favoriteInteractor.checkFavorites(players.map { it.id }, "person")
             .handleResult { map ->
                 items.addAll(players.map { SelectableItem(it, map[it.id] == true) })
+                endOfResults = lastPage; page++
             }
         updateResults(results, items.toList())
     }
