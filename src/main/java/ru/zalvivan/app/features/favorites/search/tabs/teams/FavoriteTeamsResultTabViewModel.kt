@@ -43,13 +43,14 @@ class FavoriteTeamsResultTabViewModel(
         var res: NetworkResponse<Any, Identifiable>? = null
 
         favoriteInteractor.loadPopularTeams(page, query).handleResult {
-            // page and res change only on success, so a failed load is retried with the same page.
-            endOfResults = it.isLastPage; res = it; page++
+            // res changes only on success; page advances only after the favorites check also succeeds.
+            res = it
         }
         // A failed load returns here without updating results.
         val teams = res?.items?.filterIsInstance<Team>() ?: return
         favoriteInteractor.checkFavorites(teams.map { it.teamId }, "team").handleResult { map ->
             items.addAll(teams.map { SelectableItem(it, map[it.teamId] == true) })
+            endOfResults = res?.isLastPage == true; page++
         }
         updateResults(results, items.toList())
     }
