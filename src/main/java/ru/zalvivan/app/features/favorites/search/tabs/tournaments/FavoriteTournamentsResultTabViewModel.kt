@@ -48,18 +48,24 @@ class FavoriteTournamentsResultTabViewModel(val favoriteInteractor: FavoriteInte
 
     override suspend fun search() {
         var pageData: NetworkResponse<Any, ListItem>? = null
-        // The page counter and pagination advance only when the request succeeds.
+        var isLastPage = false
+        // The page counter and pagination advance only when the page and its favorites check succeed.
         favoriteInteractor.loadPopularTournaments(page, query).handleResult {
-            endOfResults = it.isLastPage
+            isLastPage = it.isLastPage
             pageData = it
-            page++
         }
         // Stops without a state update when the request failed or the page has no items.
         val data = pageData ?: return
-        val pageItems = data.items ?: return
+        val pageItems = data.items ?: run {
+            endOfResults = isLastPage
+            page++
+            return
+        }
         val tournaments = pageItems.filterIsInstance<TournamentItem>()
         favoriteInteractor.checkFavorites(tournaments.map { it.id }, "tournament").handleResult { map ->
             items.addAll(tournaments.map { SelectableItem(it, map[it.id] == true) })
+            endOfResults = isLastPage
+            page++
         }
         updateResults(results, items.toList())
     }
