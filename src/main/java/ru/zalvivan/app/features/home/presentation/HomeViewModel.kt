@@ -9,6 +9,8 @@ import app.home.domain.HomeInteractor
 import app.home.domain.LoadContentCoroutine
 import app.interactor.NetworkResponse
 import app.home.items.HomeContentItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import ru.zalvivan.app.features.home.domain.entity.BannerItem
@@ -46,6 +48,8 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
      */
     private var bannerItems: List<BannerItem> = emptyList()
 
+    private var loadJob: Job? = null
+
     init {
         loadContent()
 
@@ -74,8 +78,9 @@ class HomeViewModel(val interactor: HomeInteractor) : EventViewModel<HomeInterac
         // Stays true until the coroutine ends, whether or not content arrived.
         isLoading = true
 
-        viewModelScope.launch { with(this@HomeViewModel) {
-            interactor.runSafely { LoadContentCoroutine(interactor)() }.handleResult { items ->
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { with(this@HomeViewModel) {
+            interactor.runSafely { LoadContentCoroutine(interactor)() }.also { ensureActive() }.handleResult { items ->
                 items.filterIsInstance<HomeContentItem>().firstOrNull()?.let { res ->
                     pageNumber++
 
