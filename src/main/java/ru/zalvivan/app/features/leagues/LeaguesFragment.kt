@@ -78,4 +78,9 @@ class LeaguesFragment :
             rvData?.setPadding(0, 0, 0, dimenPx(R.dimen.margin_xxxl))
         }
     }
+
+    override fun onDestroyView() {
+        binding.swipeList.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }
