@@ -25,10 +25,13 @@ class LocationListener(
     private val fusedClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     /**
-     * Set by requestStart and cleared once updates begin, so only a start still waiting is taken up
-     * by the next ON_START.
+     * Set by requestStart, or by ON_STOP while updates run, and cleared once updates begin, so only
+     * a start still waiting is taken up by the next ON_START.
      */
     private var startPending = false
+
+    /** True while updates are requested and no location has arrived yet. */
+    private var updating = false
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
@@ -38,6 +41,7 @@ class LocationListener(
                 if (location != null) {
                     // Stop updates as soon as a location has arrived
                     fusedClient.removeLocationUpdates(this)
+                    updating = false
                     Timber.d(location.toString())
                     onLocation.invoke(location)
                     return
@@ -70,6 +74,7 @@ class LocationListener(
     @SuppressLint("MissingPermission")
     fun startUpdates() {
         startPending = false
+        updating = true
         fusedClient.requestLocationUpdates(
             locationRequest,
             locationCallback,
@@ -81,6 +86,15 @@ class LocationListener(
     fun start() {
         if (startPending) {
             startUpdates()
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stop() {
+        if (updating) {
+            fusedClient.removeLocationUpdates(locationCallback)
+            updating = false
+            startPending = true
         }
     }
 }
