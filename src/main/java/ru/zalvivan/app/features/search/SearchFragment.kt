@@ -102,7 +102,7 @@ class SearchFragment : BaseBindingFragment(R.layout.fragment_search) {
                     listener(query)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Posting defers this until the current main-thread message, including this method, has
         // finished.
