@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A horizontal list in normal order, with reverseLayout false.
  */
 class CustomLayoutManager protected constructor() : LinearLayoutManager(
+    null,
     RecyclerView.HORIZONTAL,
     false
 )
