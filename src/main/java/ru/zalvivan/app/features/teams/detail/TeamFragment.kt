@@ -124,6 +124,11 @@ class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
         binding.swipeRv.setOnRefreshListener(RefreshAction(viewModel))
     }
 
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
+
     override val uiState get() = viewModel
 
     override fun onSaveInstanceState(outState: Bundle) {
