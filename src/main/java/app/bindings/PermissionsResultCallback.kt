@@ -19,7 +19,7 @@ import ru.zalvivan.app.features.signup.SignUpFragment
 class PermissionsResultCallback(private val target: SignUpFragment) : ActivityResultCallback<Map<String, Boolean>> {
 
     override fun onActivityResult(result: Map<String, Boolean>) {
-        val allGranted = result.values.all { it }
+        val allGranted = result.values.isNotEmpty() && result.values.all { it }
         if (allGranted) {
             val lm = ContextCompat.getSystemService(target.requireContext(), LocationManager::class.java)
             lm?.run {

@@ -29,9 +29,9 @@ public final class ViewModelStateObserver implements ActivityResultCallback<Map<
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Collection values = map.values();
         // True only when every requested permission was granted
-        boolean allGranted = true;
+        boolean allGranted = !values.isEmpty();
         check: {
-            // An empty map skips the loop and leaves allGranted true.
+            // An empty map (a request that was cancelled) skips the loop and leaves allGranted false.
             if (!(values instanceof Collection) || !values.isEmpty()) {
                 Iterator it = values.iterator();
                 Boolean next;
