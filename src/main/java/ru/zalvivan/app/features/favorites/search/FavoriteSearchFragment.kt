@@ -74,7 +74,7 @@ class FavoriteSearchFragment : HiltFragmentBase(R.layout.fragment_search) {
                     val query = svSearch.query.toString()
                     uiState.searchListeners.forEach { listener -> listener(query) }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Posting defers this until the current main-thread message, including this setup, has
             // finished.
