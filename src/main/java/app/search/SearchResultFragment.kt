@@ -66,6 +66,7 @@ abstract class SearchResultFragment : StatefulFragment(R.layout.fragment_search_
     override fun onDestroyView() {
         queryAction?.let { searchViewModel.queryListeners -= it }
         queryAction = null
+        binding.rvData.adapter = null
         super.onDestroyView()
     }
 }

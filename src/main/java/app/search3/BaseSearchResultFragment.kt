@@ -67,6 +67,7 @@ abstract class BaseSearchResultFragment : StatefulFragment(R.layout.fragment_sea
     override fun onDestroyView() {
         searchQueryObserver?.let { viewModel.searchListeners -= it }
         searchQueryObserver = null
+        binding.rvData.adapter = null
         super.onDestroyView()
     }
 }

@@ -63,4 +63,9 @@ abstract class BaseNewsFragment : StatefulFragment(R.layout.fragment_recyclervie
             binding.list.applyBottomPadding(requireActivity())
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

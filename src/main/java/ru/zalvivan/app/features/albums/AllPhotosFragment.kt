@@ -111,4 +111,9 @@ class AllPhotosFragment : BaseAllPhotosFragment(R.layout.fragment_videos) {
             binding.rvData.setVisible(!it)
         }
     }
+
+    override fun onDestroyView() {
+        binding.rvData.adapter = null
+        super.onDestroyView()
+    }
 }

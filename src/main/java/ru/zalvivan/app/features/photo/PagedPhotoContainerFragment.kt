@@ -149,4 +149,9 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.vpPhotos.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -149,4 +149,9 @@ class PhotosFragment: PhotosFragmentBase(R.layout.fragment_videos) {
                         }
                 }
         }
+
+        override fun onDestroyView() {
+                binding.rvData.adapter = null
+                super.onDestroyView()
+        }
 }

@@ -257,4 +257,11 @@ class PlayerFragment : HiltFragmentBase(R.layout.fragment_player) {
         fun openTeam(fragment: PlayerFragment, team: Team, view: View, tag: String) =
             fragment.openTeam(team, view, tag)
     }
+
+    override fun onDestroyView() {
+        binding.rvLastMatches.adapter = null
+        binding.rvVideos.adapter = null
+        binding.rvPlayerAlbums.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -160,4 +160,9 @@ class SoldaVexFragment : HiltFragment(R.layout.fragment_videos) {
         }
 
     }
+
+    override fun onDestroyView() {
+        binding.rvData.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -180,4 +180,9 @@ class VideosFragment : HiltFragment(R.layout.fragment_videos) {
         private const val SMALL_ITEM_RATIO = 0.277777
         private const val LARGE_ITEM_RATIO = 0.594444
     }
+
+    override fun onDestroyView() {
+        binding.rvData.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -59,4 +59,9 @@ class AssociationsFragment : BaseFragment(R.layout.fragment_associations) {
             rvData?.setPadding(0, 0, 0, dimenPx(R.dimen.margin_xxxl))
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

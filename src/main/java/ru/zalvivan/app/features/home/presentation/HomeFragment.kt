@@ -115,4 +115,9 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
         @JvmStatic
         fun getAdapter(fragment: HomeFragment) = fragment.adapter
     }
+
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -68,4 +68,8 @@ class LevelsFragment : BaseFragment(R.layout.fragment_sharable_recyclerview) {
         binding.swipeRv.rvData?.applyBottomPadding(requireActivity())
     }
 
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -83,4 +83,9 @@ class NotificationsFragment : BaseHiltFragment(R.layout.fragment_notifications) 
         val resourceName = root.resources.getResourceName(id)
         return NullPointerException("Missing required view with ID: $resourceName")
     }
+
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -82,4 +82,9 @@ class RalriNexFragment : RalriNexFragmentBase(R.layout.fragment_leagues) {
         // Applied only when the layout has rvData, like the setup above.
         binding.swipeList.rvData?.setPadding(0, 0, 0, binding.swipeList.dimenPx(R.dimen.margin_xxxl))
     }
+
+    override fun onDestroyView() {
+        binding.swipeList.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

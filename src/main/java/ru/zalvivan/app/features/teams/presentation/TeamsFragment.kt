@@ -73,4 +73,9 @@ class TeamsFragment : HiltFragmentBase(R.layout.fragment_associations) {
             it.setPadding(0, 0, 0, binding.list.dimenPx(R.dimen.margin_xxxl))
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

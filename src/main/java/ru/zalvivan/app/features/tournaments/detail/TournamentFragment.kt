@@ -234,4 +234,9 @@ class TournamentFragment : TournamentFragmentBase(R.layout.fragment_tournament) 
         @JvmStatic
         fun getAdapter(fragment: TournamentFragment): FeedAdapter = fragment.adapter
     }
+
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -175,4 +175,9 @@ class TournamentsFragment : TournamentsHiltFragment(R.layout.fragment_tournament
         fun openTournament(fragment: TournamentsFragment, item: TournamentItem, logo: View, logoTransitionName: String) =
             fragment.openTournament(item, logo, logoTransitionName)
     }
+
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -69,4 +69,8 @@ class TournamentSeasonFragment : TournamentSeasonFragmentBase(
         swipeRv.rvData?.setPadding(0, 0, 0, swipeRv.dimenPx(R.dimen.margin_xxxl))
     }
 
+    override fun onDestroyView() {
+        binding.swipeRv.rvData?.adapter = null
+        super.onDestroyView()
+    }
 }
