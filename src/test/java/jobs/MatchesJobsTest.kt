@@ -12,9 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.features.associations.domain.entity.Association
+import ru.zalvivan.app.features.calendar.domain.entity.MatchItem
 import ru.zalvivan.app.features.calendar.presentation.MatchesFragment
 import start.AppRun
 
@@ -76,6 +78,21 @@ class MatchesJobsTest {
         AppRun.tap(card.findViewById(R.id.view_first_team))
         AppRun.waitUntil("the team page") { root.findViewById<View>(R.id.iv_add_to_fav)?.isShown == true }
         AppRun.waitUntil("the team's name") { AppRun.texts(root).contains("Волжанин") }
+    }
+
+    /** Pulling to refresh again before the first refresh has landed lists each match once. */
+    @Test
+    fun secondRefreshBeforeTheFirstLandsListsEachMatchOnce() {
+        val root = openCalendar()
+        val calendar = FragmentManager.findFragment<MatchesFragment>(root.findViewById(R.id.swipe_rv))
+        AppRun.waitUntil("the first list's next page") { !calendar.uiState.hasMore }
+        calendar.uiState.onRefresh()
+        calendar.uiState.onRefresh()
+        AppRun.waitUntil("the refreshed list") { calendar.uiState.page > 1 && calendar.uiState.loadingState.value == false }
+        // a load that was let run would land within this time
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        val ids = calendar.uiState.loadedMatches.filterIsInstance<MatchItem>().map { it.id }
+        assertEquals(ids.distinct(), ids)
     }
 
     /** A city picked from the associations (Ржев's league) lists that league's coming matches. */
