@@ -17,7 +17,7 @@ public final class AllVideosClickHandler extends FunctionReferenceImpl implement
     @Override
     public Object invoke() {
         TeamViewModel h = (TeamViewModel) this.receiver;
-        h.setValue(h.getOpenPlayerEvent(), h.getTeam().requireValue().guid);
+        h.setValue(h.getAllVideosEvent(), h.getTeam().requireValue().guid);
         return Unit.INSTANCE;
     }
 }

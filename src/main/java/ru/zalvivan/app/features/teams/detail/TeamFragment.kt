@@ -100,7 +100,7 @@ class TeamFragment: BaseTeamFragment(R.layout.fragment_team) {
 
         with(viewModel) {
             observeEvent(openAllPhotosEvent, OpenAllPhotosAction(this@TeamFragment))
-            observeEvent(openPlayerEvent, OpenPlayerAction(this@TeamFragment))
+            observeEvent(allVideosEvent, OpenPlayerAction(this@TeamFragment))
             observeState(team, TeamTitleBinder(this@TeamFragment))
             observeState(isLoading, FavoriteStateBinder(this@TeamFragment))
             observeState(items, LineupBinder(this@TeamFragment))

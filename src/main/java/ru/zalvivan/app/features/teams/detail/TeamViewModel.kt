@@ -19,7 +19,7 @@ class TeamViewModel(
     val team = ValueHolder<Team>(null)
     val isInFav = ValueHolder<Boolean>(null)
     val items = ValueHolder<List<Identifiable>>(null)
-    val openPlayerEvent = EventHolder<String>()
+    val allVideosEvent = EventHolder<String>()
     val openAllPhotosEvent = EventHolder<String>()
 
     /**
