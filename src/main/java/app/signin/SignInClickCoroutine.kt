@@ -10,6 +10,6 @@ internal suspend fun SignInViewModel.signInClick() {
         postUnit(navigationEvent)
     }.let {
         postWrappedValue(isLoading, false)
-        postWrappedValue(hasError, true)
+        postWrappedValue(signInEnabled, true)
     }
 }

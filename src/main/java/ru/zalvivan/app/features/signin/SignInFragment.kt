@@ -47,7 +47,7 @@ class SignInFragment : HiltFragmentBase(R.layout.fragment_sign_in) {
         }
 
         binding.etEmail.addTextChangedListener {
-            // Each edit stores the field text and re-runs validateForm, so hasError tracks both
+            // Each edit stores the field text and re-runs validateForm, so signInEnabled tracks both
             // fields.
             uiState.apply {
                 email = binding.etEmail.text.toString()
@@ -62,9 +62,9 @@ class SignInFragment : HiltFragmentBase(R.layout.fragment_sign_in) {
             }
         }
         binding.btnSignIn.setOnDebouncedClick {
-            // Loading is set and the error cleared before the coroutine is launched.
+            // Loading is set and the button disabled before the coroutine is launched.
             uiState.setWrappedValue(uiState.isLoading, true)
-            uiState.setWrappedValue(uiState.hasError, false)
+            uiState.setWrappedValue(uiState.signInEnabled, false)
             // Launched in the view model's scope, so the work is tied to the view model, not this
             // view.
             uiState.viewModelScope.launch(
@@ -81,7 +81,7 @@ class SignInFragment : HiltFragmentBase(R.layout.fragment_sign_in) {
             OnForgotPasswordEmail(this)
         )
         observeState(
-            uiState.hasError,
+            uiState.signInEnabled,
             SetSignInEnabled(this)
         )
         observeState(

@@ -25,7 +25,7 @@ class SignInViewModel(
     /**
      * Starts null until validateForm or a sign-in click sets it.
      */
-    internal val hasError = ValueHolder<Boolean>(null)
+    internal val signInEnabled = ValueHolder<Boolean>(null)
 
     /**
      * Seeded from the stored authorized preference when the view model is created.
@@ -41,11 +41,11 @@ class SignInViewModel(
     internal val resetPasswordEvent = EventHolder<String>()
 
     /**
-     * Called after every edit of either field; writes its result to hasError.
+     * Called after every edit of either field; writes its result to signInEnabled.
      */
     internal fun validateForm() {
         setWrappedValue(
-            hasError,
+            signInEnabled,
             email.isNotEmpty() && password.isNotEmpty()
         )
     }
