@@ -85,7 +85,7 @@ class MatchesJobsTest {
     fun secondRefreshBeforeTheFirstLandsListsEachMatchOnce() {
         val root = openCalendar()
         val calendar = FragmentManager.findFragment<MatchesFragment>(root.findViewById(R.id.swipe_rv))
-        AppRun.waitUntil("the first list's next page") { !calendar.uiState.hasMore }
+        AppRun.waitUntil("the first list's next page") { !calendar.uiState.isLoadingMore }
         calendar.uiState.onRefresh()
         calendar.uiState.onRefresh()
         AppRun.waitUntil("the refreshed list") { calendar.uiState.page > 1 && calendar.uiState.loadingState.value == false }
@@ -101,7 +101,7 @@ class MatchesJobsTest {
         val root = openCalendar()
         // the first list's next page, asked for on its first layout, lands before the city changes
         val calendar = FragmentManager.findFragment<MatchesFragment>(root.findViewById(R.id.swipe_rv))
-        AppRun.waitUntil("the first list's next page") { !calendar.uiState.hasMore }
+        AppRun.waitUntil("the first list's next page") { !calendar.uiState.isLoadingMore }
         AppRun.tap(root.findViewById(R.id.tv_select_city))
         AppRun.waitUntil("the associations", root) { "Ржев" in AppRun.texts(root) }
         AppRun.tapText(root, "Ржев")

@@ -7,6 +7,6 @@ import ru.zalvivan.app.features.calendar.presentation.MatchesViewModel
  */
 suspend fun MatchesViewModel.loadMoreMatches() {
     loadMatches()
-    // Set only after loadMatches completes, marking that no further matches follow.
-    hasMore = false
+    // Cleared only after loadMatches completes, so the next page can be asked for.
+    isLoadingMore = false
 }

@@ -23,15 +23,15 @@ public final class MatchesScrollLoader extends EndlessScrollListener {
     @Override
     public void onLoadMore() {
         final MatchesViewModel uiState = this.fragment.getUiState();
-        // Skips while loading or pending, or while hasMore is already set. A null metaResult means
+        // Skips while loading or pending, or while isLoadingMore is already set. A null metaResult means
         // no page is known yet, so nothing loads.
-        if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.getHasMore()) {
+        if (!uiState.getLoadingState().requireValue() && !uiState.isPending() && !uiState.isLoadingMore()) {
             final NetworkResponse metaResult = uiState.metaResult;
             if (metaResult != null) {
                 if (!NetUtilsKt.isTrue(metaResult.isLastPage)) {
-                    // hasMore is set before launching, so further scroll callbacks cannot start a
+                    // isLoadingMore is set before launching, so further scroll callbacks cannot start a
                     // second load.
-                    uiState.setHasMore(true);
+                    uiState.setLoadingMore(true);
                     uiState.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MatchesLoadMoreCoroutineKt.loadMoreMatches(uiState, continuation)));
                 }
             }

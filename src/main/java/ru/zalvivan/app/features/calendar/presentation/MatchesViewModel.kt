@@ -62,7 +62,7 @@ class MatchesViewModel(
     @JvmField
     var empty = false
     var tournament: TournamentItem? = null
-    var hasMore = false
+    var isLoadingMore = false
     var isPending = false
     /** The running first-page or next-page load; a refresh cancels it before it clears the list. */
     var loadJob: Job? = null
