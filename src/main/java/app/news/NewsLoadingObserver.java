@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reacts to changes in the fragment's loading flag and refreshes the news view model when loading
- * stops.
+ * Reacts to the main screen's location permission result and refreshes the news view model when
+ * the permission was not granted.
  */
 public final class NewsLoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NewsTabFragment this$0;
@@ -25,12 +25,12 @@ public final class NewsLoadingObserver extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(Boolean bool) {
         // A null flag throws here during unboxing. Callers must send a non-null Boolean.
-        boolean isLoading = bool.booleanValue();
+        boolean granted = bool.booleanValue();
         AslNewsViewModel model = this.this$0.getUiState();
         // Throws NullPointerException at once if the fragment has no view model yet.
         Objects.requireNonNull(model);
-        // Once loading has finished, push the model's current state again
-        if (!isLoading) {
+        // Without the permission, push the model's current state again
+        if (!granted) {
             model.update(model.state);
         }
         return Unit.INSTANCE;

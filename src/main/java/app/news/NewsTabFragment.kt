@@ -44,7 +44,7 @@ class NewsTabFragment: BaseHiltFragment()  {
                 }
             }
         }
-        observeEvent(mainViewModel.emptyState, NewsLoadingObserver(this))
+        observeEvent(mainViewModel.permissionResultEvent, NewsLoadingObserver(this))
         observeEvent(mainViewModel.refreshState, NewsRetryHandler(this))
         observeEvent(uiState.refreshEvent, NewsAssociationsClickHandler(this))
     }

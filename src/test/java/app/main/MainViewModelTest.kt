@@ -36,7 +36,7 @@ class MainViewModelTest : AppGraphTest() {
         val model = model()
         model.requestInitialLoad()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Unit, model.loadingState.source.value)
+        assertEquals(Unit, model.permissionRequestEvent.source.value)
 
         // A fix in Rzhev, as MainLocationHandler hands it on.
         runBlocking { MainLocationKnown(model, 56.26, 34.33).run() }
@@ -48,6 +48,6 @@ class MainViewModelTest : AppGraphTest() {
         val next = model()
         next.requestInitialLoad()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(next.loadingState.source.value)
+        assertNull(next.permissionRequestEvent.source.value)
     }
 }

@@ -34,10 +34,10 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, reporting this fragment's shouldCollect value to the shared
-        // location flow.
+        // Runs on every view creation, reporting this fragment's hidesBottomBar value to the shared
+        // bottom-bar flow.
         lifecycleScope.launchWhenCreated {
-            LocationStatusHolder.locationFlow.emit(shouldCollect())
+            LocationStatusHolder.bottomBarHiddenFlow.emit(hidesBottomBar())
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     /**
      * Subclasses override this; the default false is emitted on each view creation.
      */
-    open fun shouldCollect(): Boolean = false
+    open fun hidesBottomBar(): Boolean = false
 
     /**
      * Bound to viewLifecycleOwner, so observation stops when the view is destroyed.

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class LocationStatusHolder {
     public static final LocationStatusHolder INSTANCE = new LocationStatusHolder();
-    public static final MutableSharedFlow<Boolean> locationFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public static final SharedFlow<Boolean> locationState = FlowKt.asSharedFlow(locationFlow);
+    public static final MutableSharedFlow<Boolean> bottomBarHiddenFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public static final SharedFlow<Boolean> bottomBarHidden = FlowKt.asSharedFlow(bottomBarHiddenFlow);
 }

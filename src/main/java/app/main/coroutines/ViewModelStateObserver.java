@@ -51,6 +51,6 @@ public final class ViewModelStateObserver implements ActivityResultCallback<Map<
         }
         // The state is updated in both cases, after any location request.
         MainViewModel mainViewModel = mainFragment.getUiState();
-        mainViewModel.setValue(mainViewModel.emptyState, allGranted);
+        mainViewModel.setValue(mainViewModel.permissionResultEvent, allGranted);
     }
 }

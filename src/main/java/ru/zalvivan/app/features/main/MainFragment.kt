@@ -93,11 +93,11 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
         // recreation is ignored by Lifecycle.
         lifecycle.addObserver(locationListener)
 
-        observeState(uiState.visibilityFlag, BottomBarVisibilityHandler(this))
+        observeState(uiState.bottomBarHidden, BottomBarVisibilityHandler(this))
 
-        observeEvent(uiState.errorState, NavigateToFavoritesHandler(this))
+        observeEvent(uiState.openRalriNexEvent, NavigateToFavoritesHandler(this))
 
-        observeEvent(uiState.loadingState, LaunchPermissionRequestHandler(this))
+        observeEvent(uiState.permissionRequestEvent, LaunchPermissionRequestHandler(this))
 
         observeEvent(uiState.pageState, SelectNavItemHandler(this))
 
@@ -164,7 +164,7 @@ class MainFragment : BaseHiltFragment(R.layout.fragment_main) {
         // repeat it.
         if (argsHolder.isFromSignUp && !uiState.initialized) {
             with(uiState) {
-                postUnit(errorState)
+                postUnit(openRalriNexEvent)
                 initialized = true
             }
         }

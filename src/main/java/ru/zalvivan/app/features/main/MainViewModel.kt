@@ -12,7 +12,7 @@ class MainViewModel(val associationsInteractor: AssociationsInteractor, val pref
     EventViewModel<BaseInteractor>() {
 
     /**
-     * Set by MainFragment so errorState is posted once for this activity-scoped instance.
+     * Set by MainFragment so openRalriNexEvent is posted once for this activity-scoped instance.
      */
     var initialized = false
 
@@ -20,23 +20,23 @@ class MainViewModel(val associationsInteractor: AssociationsInteractor, val pref
 
     val authorizedState = ValueHolder<Boolean>(null)
 
-    val loadingState = EventHolder<Unit>()
+    val permissionRequestEvent = EventHolder<Unit>()
 
     @JvmField
-    val emptyState = EventHolder<Boolean>()
+    val permissionResultEvent = EventHolder<Boolean>()
 
     val refreshState = EventHolder<Unit>()
 
-    val errorState = EventHolder<Unit>()
+    val openRalriNexEvent = EventHolder<Unit>()
 
-    val visibilityFlag = ValueHolder<Boolean>(null)
+    val bottomBarHidden = ValueHolder<Boolean>(null)
 
     init {
         setWrappedValue(authorizedState, prefs.authorized)
         // Collects until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            LocationStatusHolder.locationState.collect { flag ->
-                setWrappedValue(visibilityFlag, flag)
+            LocationStatusHolder.bottomBarHidden.collect { flag ->
+                setWrappedValue(bottomBarHidden, flag)
             }
         }
     }
@@ -44,7 +44,7 @@ class MainViewModel(val associationsInteractor: AssociationsInteractor, val pref
     fun requestInitialLoad() {
         // The load event is posted only while the stored guid is empty.
         if (prefs.associationGuid2.isEmpty()) {
-            postUnit(loadingState)
+            postUnit(permissionRequestEvent)
         }
     }
 

@@ -40,7 +40,7 @@ class PagedPhotoContainerFragment : PhotoContainerFragmentBase(R.layout.fragment
     override val uiState get() = viewModel
 
     private val binding by viewBinding(FragmentPhotoContainerBinding::bind)
-    override fun shouldCollect() = true
+    override fun hidesBottomBar() = true
     private val args: PagedPhotoContainerFragmentArgs by navArgs()
     /**
      * Item lists are diffed off the main thread through ItemCallback. Tapping a photo opens the

@@ -19,7 +19,7 @@ class ZoomedPhotoDetailFragment : ZoomedPhotoDetailFragmentBase(R.layout.item_ph
 
     override val uiState: EventViewModel<*> by viewModels<VideosViewModel>()
     private val binding by viewBinding(ItemPhotoBinding::bind)
-    override fun shouldCollect() = true
+    override fun hidesBottomBar() = true
     private val args: ZoomedPhotoDetailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, state: Bundle?) {

@@ -65,7 +65,7 @@ class MatchesFragment : HiltCalendarFragment(R.layout.fragment_matches) {
         super.onViewCreated(view, savedInstanceState)
 
         observeEvent(
-                liveData = mainViewModel.emptyState,
+                liveData = mainViewModel.permissionResultEvent,
                 action = OnLoadingChanged(this)
         )
 

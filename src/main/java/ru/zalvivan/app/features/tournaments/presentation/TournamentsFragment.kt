@@ -54,7 +54,7 @@ class TournamentsFragment : TournamentsHiltFragment(R.layout.fragment_tournament
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeEvent(mainViewModel.emptyState, RefreshWhenHiddenAction(this))
+        observeEvent(mainViewModel.permissionResultEvent, RefreshWhenHiddenAction(this))
         observeEvent(mainViewModel.refreshState, RefreshAction(this))
         observeEvent(uiState.toastEvents, OpenAssociationsAction(this))
         observeState(uiState.cityState, SubtitleBinder(this))
