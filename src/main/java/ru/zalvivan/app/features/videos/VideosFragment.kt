@@ -116,7 +116,7 @@ class VideosFragment : HiltFragment(R.layout.fragment_videos) {
                 VideoSpacingDecoration(
                     itemsOffsets = mutableMapOf(),
                     fragment = this@VideosFragment,
-                    spanCount = requireContext().getDimensionPixelSize2(R.dimen.margin_l),
+                    spacingLarge = requireContext().getDimensionPixelSize2(R.dimen.margin_l),
                     spaceBetweenItems = requireContext().getDimensionPixelSize2(R.dimen.video_item_inner_margin) / 2,
                     digitsToColumnIndex = mapOf(
                         '0' to 0, '1' to 1, '2' to 0, '3' to 1, '4' to 2,
