@@ -11,6 +11,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
@@ -22,13 +25,19 @@ import standin.ApiServer
  */
 object AppRun {
 
+    private val zone = TimeZone.getDefault()
+
     fun startStandIn() {
+        // The stand-in's matches start at set times of day (today's at 15:00 and 17:00): the run's clock reads ten in
+        // the morning, so today's matches are still to come at any hour.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(10 - LocalTime.now(ZoneOffset.UTC).hour)))
         System.setProperty("api.baseUrl", "http://localhost:${ApiServer.start(0)}/")
     }
 
     fun stopStandIn() {
         ApiServer.stop()
         System.clearProperty("api.baseUrl")
+        TimeZone.setDefault(zone)
     }
 
     /** Posts a form to the stand-in, as the app's calls do; gives the answer's body. */
