@@ -1,11 +1,11 @@
 package app.net;
 
-import c8.a_2;
-import d8.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ListSupplier extends k_2 implements a_2 {
+public final class ListSupplier extends Lambda implements Function0 {
   public final List list;
 
   /**

@@ -3,6 +3,8 @@ package app.net;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import okhttp3.Dns;
 
 /** A DNS that uses [InetAddress.getAllByName] to ask the underlying operating system to lookup IP addresses. */
 public final class SystemDns implements Dns {
@@ -12,7 +14,7 @@ public final class SystemDns implements Dns {
         // A NullPointerException from the lookup is reported as an UnknownHostException, with the
         // original kept as its cause.
         InetAddress[] addresses = InetAddress.getAllByName(hostname);
-        return s7.h_2.Z(addresses);
+        return ArraysKt.toList(addresses);
       } catch (NullPointerException e) {
         UnknownHostException unknownHostException = new UnknownHostException(
                 "Broken system behaviour for dns lookup of " + hostname);
