@@ -179,7 +179,7 @@ public final class TeamDetailDelegate extends Lambda implements Function1 {
                                     // Cards take full width and wrap their height. If margin_l
                                     // were 16px, each card would get 16px left, right and below
                                     // and none above, so stacked cards sit 16px apart.
-                                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     int margin = AppUtils.getDimensionPixelSize2(bindingViewHolder.getContext(), R.dimen.margin_l);
                                     params.setMargins(margin, 0, margin, margin);
                                     ImageView avatarView = (CircleImageView) bestPlayerBinding.avatarView;

@@ -187,9 +187,9 @@ public final class MatchItemBinder extends Lambda implements Function1 {
                                     sb.append(" ");
                                     sb.append(person.getLastName());
                                     textView12.setText(sb.toString());
-                                    // Full width (-1, MATCH_PARENT) and wrapped height (-2,
-                                    // WRAP_CONTENT), with margin_l on start, end and bottom.
-                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                                    // Full width and wrapped height, with margin_l on start, end
+                                    // and bottom.
+                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     layoutParams.setMarginStart(ViewExtensions.dimenPx(host, R.dimen.margin_l));
                                     layoutParams.setMarginEnd(ViewExtensions.dimenPx(host, R.dimen.margin_l));
                                     layoutParams.bottomMargin = ViewExtensions.dimenPx(host, R.dimen.margin_l);

@@ -73,8 +73,8 @@ public final class TopRightCropTransformation extends BitmapTransformation {
             Paint paint = new Paint(TransformationUtils.PAINT_FLAGS);
             // A pooled bitmap may carry another image's alpha flag, so it is set from the source.
             result.setHasAlpha(bitmap.hasAlpha());
-            // Flag 6 is FILTER_BITMAP_FLAG plus DITHER_FLAG, which smooths the scaled image.
-            new Canvas(result).drawBitmap(bitmap, matrix, new Paint(6));
+            // PAINT_FLAGS is FILTER_BITMAP_FLAG plus DITHER_FLAG, which smooths the scaled image.
+            new Canvas(result).drawBitmap(bitmap, matrix, paint);
             bitmap = result;
         }
         // Only an unused pooled bitmap is returned to the pool.
