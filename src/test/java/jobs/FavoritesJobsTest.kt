@@ -4,10 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import ru.zalvivan.app.MainActivity
 import ru.zalvivan.app.R
 import ru.zalvivan.app.core.data.prefs.Prefs
 import ru.zalvivan.app.coreviews.switchcontrol.SwitchButton
+import ru.zalvivan.app.features.favorites.presentation.FavoritesFragment
 import start.AppRun
 import java.time.Duration
 
@@ -86,7 +90,8 @@ class FavoritesJobsTest {
     /**
      * Signed in, home's add item opens the favourites: a switch or a tick follows a tournament and a
      * player, the search's teams tab follows a team, a switch unfollows the tournament again; home's
-     * subscriptions row and the profile's My subscriptions show the new state.
+     * subscriptions row and the profile's My subscriptions show the new state. A teams slider's holder
+     * that scrolls on to the popular teams keeps each block's scroll under that block.
      */
     @Test
     fun favouritesFollowAndUnfollow() {
@@ -119,6 +124,18 @@ class FavoritesJobsTest {
         val teams = AppRun.views(list).first { it is TextView && it.text.toString() == "Мои команды" }
         list.scrollToPosition(list.getChildAdapterPosition(teams) + 1)
         await("Химик in my teams") { "Химик" in texts(list) }
+        val positions = FragmentManager.findFragment<FavoritesFragment>(list).scrollPositions
+        val myTeams = positions[R.id.user_teams_id]
+        // Blocks scrolled off go straight to an empty pool, so the popular teams take my teams' holder.
+        list.setItemViewCacheSize(0)
+        list.recycledViewPool.clear()
+        await("the popular teams") { list.scrollBy(0, 100); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        val slider = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<RecyclerView>(R.id.rv_items)
+        await("the popular teams' cards") { slider.adapter!!.itemCount > 1 }
+        val popular = positions[R.id.popular_teams_id]
+        slider.scrollBy(100, 0)
+        assertEquals(myTeams, positions[R.id.user_teams_id])
+        assertNotEquals(popular, positions[R.id.popular_teams_id])
         top()
         await("my tournament") { "Мои турниры" in texts() }
         val mine = AppRun.views(list).first { it.id == R.id.tournament_league_1 && it.isShown }

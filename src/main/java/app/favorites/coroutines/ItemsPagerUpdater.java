@@ -53,8 +53,9 @@ public final class ItemsPagerUpdater extends Lambda implements Function1 {
         if (!alreadyInitialized) {
             RecyclerView recyclerView = delegateBinding.getBinding().items;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItems");
-            // The saver is keyed by the block id that is current at the first bind.
-            ScrollPositionsKt.attachScrollSaver(recyclerView, delegateBinding.getItem().id, this.spanSizes);
+            // The saver reads the block id on each scroll, so a rebound holder saves under the
+            // block it shows.
+            ScrollPositionsKt.attachScrollSaver(recyclerView, () -> delegateBinding.getItem().id, this.spanSizes);
             this.initialized.element = true;
         }
         this.decorationHelper.setItems(delegateBinding.getItem().items);

@@ -46,21 +46,20 @@ public final class TournamentScrollBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object items) {
         Intrinsics.checkNotNullParameter((List) items, "it");
-        // The flag is shared with the delegate for this holder. The saver is keyed by the item id
-        // at the first call, even if the holder later shows another block.
+        // The flag is shared with the delegate for this holder. The saver reads the item id on
+        // each scroll, so a holder that later shows another block saves under that block's id.
         if (!scrollState.element) {
             // the scroll position saver is attached only on the first bind
             RecyclerView b = adapterHolder.getBinding().items;
             Intrinsics.checkNotNullExpressionValue(b, "binding.rvItems");
-            ScrollPositionsKt.attachScrollSaver(b, adapterHolder.getItem().id,
+            ScrollPositionsKt.attachScrollSaver(b, () -> adapterHolder.getItem().id,
                     popularPlayersState);
             scrollState.element = true;
         }
 
         // Items are submitted before the restore, so the saved position has rows to scroll to.
         tournamentAdapter.setItems(adapterHolder.getItem().items);
-        // The restore uses the current item's id, which can differ from the id the saver was
-        // attached with.
+        // The restore uses the current item's id, as the saver does.
         ScrollPositionsKt.restoreScrollPositions(layoutManager, adapterHolder.getItem().id,
                 popularPlayersState);
         return Unit.INSTANCE;

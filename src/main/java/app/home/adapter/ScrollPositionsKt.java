@@ -37,7 +37,7 @@ public final class ScrollPositionsKt {
      * On every scroll event, overwrites the entry for key with the first visible child's index and
      * offset.
      */
-    public static final void attachScrollSaver(RecyclerView recycler, int key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
+    public static final void attachScrollSaver(RecyclerView recycler, Function0<Integer> key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
         Intrinsics.checkNotNullParameter(scrollPositions, "scrollPositions");
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -45,7 +45,7 @@ public final class ScrollPositionsKt {
                 // The returned map must be mutable, because put on a read-only map throws
                 // UnsupportedOperationException.
                 Map<Integer, Pair<Integer, Integer>> positions = scrollPositions.invoke();
-                Integer keyValue = key;
+                Integer keyValue = key.invoke();
                 RecyclerView.LayoutManager currentManager = recyclerView.getLayoutManager();
                 LinearLayoutManager layoutManager = currentManager instanceof LinearLayoutManager ? (LinearLayoutManager) currentManager : null;
                 View firstChild = recyclerView.getChildAt(0);
@@ -64,5 +64,12 @@ public final class ScrollPositionsKt {
                 positions.put(keyValue, position);
             }
         });
+    }
+
+    /**
+     * attachScrollSaver for a list that always shows the same block: key never changes.
+     */
+    public static final void attachScrollSaver(RecyclerView recycler, int key, Function0<? extends Map<Integer, Pair<Integer, Integer>>> scrollPositions) {
+        attachScrollSaver(recycler, () -> key, scrollPositions);
     }
 }
