@@ -16,7 +16,7 @@ public final class SharedFlowSlot extends c_2 {
 		if (index >= 0) {
 			return false;
 		}
-		final var head = flow.queueEnd;
+		final var head = flow.replayIndex;
 		// Lowering the minimum keeps it at or below every allocated index.
 		if (head < flow.minCollectorIndex) flow.minCollectorIndex = head;
 		index = head;
