@@ -7,9 +7,9 @@ public final class CallbackAction extends Action {
     public final Function0 callback;
 
     public CallbackAction(Function0 callback, String title, boolean enabled, String name, boolean automaticallyPausable) {
-        // The automaticallyPausable argument becomes the enabled field; title and enabled are not
+        // Action keeps the name and the enabled flag; title and automaticallyPausable are not
         // stored.
-        super(name, automaticallyPausable);
+        super(name, enabled);
 
         this.callback = callback;
     }
